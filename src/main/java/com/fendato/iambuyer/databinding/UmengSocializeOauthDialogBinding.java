@@ -1,0 +1,157 @@
+package com.fendato.iambuyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fendato.iambuyer.R;
+
+/**
+ * Holds the eight views of umeng_socialize_oauth_dialog. Its root is a RelativeLayout, unlike the
+ * LinearLayout roots of the item bindings.
+ */
+public final class UmengSocializeOauthDialogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout progressBarParent;
+
+  @NonNull
+  public final RelativeLayout umengBack;
+
+  @NonNull
+  public final TextView umengShareBtn;
+
+  @NonNull
+  public final RelativeLayout umengSocializeFollow;
+
+  @NonNull
+  public final CheckBox umengSocializeFollowCheck;
+
+  @NonNull
+  public final RelativeLayout umengSocializeTitlebar;
+
+  @NonNull
+  public final TextView umengTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  private UmengSocializeOauthDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout progressBarParent, @NonNull RelativeLayout umengBack,
+      @NonNull TextView umengShareBtn, @NonNull RelativeLayout umengSocializeFollow,
+      @NonNull CheckBox umengSocializeFollowCheck, @NonNull RelativeLayout umengSocializeTitlebar,
+      @NonNull TextView umengTitle, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.progressBarParent = progressBarParent;
+    this.umengBack = umengBack;
+    this.umengShareBtn = umengShareBtn;
+    this.umengSocializeFollow = umengSocializeFollow;
+    this.umengSocializeFollowCheck = umengSocializeFollowCheck;
+    this.umengSocializeTitlebar = umengSocializeTitlebar;
+    this.umengTitle = umengTitle;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false still applies parent-derived layout params but returns the
+    // dialog root, which bind requires.
+    View root = inflater.inflate(R.layout.umeng_socialize_oauth_dialog, parent, false);
+    if (attachToParent) {
+      // A null parent combined with attachToParent true throws NullPointerException on this call.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block so its resource name can be reported.
+    int id;
+    missingId: {
+      // Views are checked in field order and the first one not found ends the search. That id
+      // alone appears in the error.
+      id = R.id.progress_bar_parent;
+      RelativeLayout progressBarParent = rootView.findViewById(id);
+      if (progressBarParent == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_back;
+      RelativeLayout umengBack = rootView.findViewById(id);
+      if (umengBack == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_share_btn;
+      TextView umengShareBtn = rootView.findViewById(id);
+      if (umengShareBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_socialize_follow;
+      RelativeLayout umengSocializeFollow = rootView.findViewById(id);
+      if (umengSocializeFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_socialize_follow_check;
+      CheckBox umengSocializeFollowCheck = rootView.findViewById(id);
+      if (umengSocializeFollowCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_socialize_titlebar;
+      RelativeLayout umengSocializeTitlebar = rootView.findViewById(id);
+      if (umengSocializeTitlebar == null) {
+        break missingId;
+      }
+
+      id = R.id.umeng_title;
+      TextView umengTitle = rootView.findViewById(id);
+      if (umengTitle == null) {
+        break missingId;
+      }
+
+      // The WebView is already created during inflation, so its lookup succeeds or fails like any
+      // other view.
+      id = R.id.webView;
+      WebView webView = rootView.findViewById(id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // Every lookup has succeeded by this point. The root must be a RelativeLayout, otherwise the
+      // cast throws ClassCastException.
+      return new UmengSocializeOauthDialogBinding((RelativeLayout) rootView, progressBarParent,
+          umengBack, umengShareBtn, umengSocializeFollow, umengSocializeFollowCheck,
+          umengSocializeTitlebar, umengTitle, webView);
+    }
+    // Turns the numeric id of the missing view into its readable package:id/name form for the
+    // exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

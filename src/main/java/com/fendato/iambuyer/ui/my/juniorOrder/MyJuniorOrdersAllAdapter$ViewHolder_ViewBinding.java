@@ -1,0 +1,76 @@
+package com.fendato.iambuyer.ui.my.juniorOrder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fendato.iambuyer.R;
+
+/**
+ * Generated binder that writes each view into the ViewHolder's fields and can null them all again.
+ */
+public class MyJuniorOrdersAllAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MyJuniorOrdersAllAdapter.ViewHolder target;
+
+  @UiThread
+  public MyJuniorOrdersAllAdapter$ViewHolder_ViewBinding(MyJuniorOrdersAllAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view has a different type.
+    // The quoted field name appears in that error.
+    target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.ivUserHead, "field 'ivUserHead'", ImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tvOrderStatus, "field 'tvOrderStatus'", TextView.class);
+    target.contentLL = Utils.findRequiredViewAsType(source, R.id.contentLL, "field 'contentLL'", LinearLayout.class);
+    target.tvNUm = Utils.findRequiredViewAsType(source, R.id.tvNUm, "field 'tvNUm'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tvTotalMoney, "field 'tvTotalMoney'", TextView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+    target.tvYunfei = Utils.findRequiredViewAsType(source, R.id.tvYunfei, "field 'tvYunfei'", TextView.class);
+    target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", TextView.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btnConfirm, "field 'btnConfirm'", TextView.class);
+    target.llBottomBtnBg = Utils.findRequiredViewAsType(source, R.id.llBottomBtnBg, "field 'llBottomBtnBg'", LinearLayout.class);
+    // Uses the untyped lookup because the field is a plain View, so no cast check is needed.
+    target.v1 = Utils.findRequiredView(source, R.id.v1, "field 'v1'");
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.bottomOver = Utils.findRequiredViewAsType(source, R.id.bottomOver, "field 'bottomOver'", RelativeLayout.class);
+    target.llSubItem = Utils.findRequiredViewAsType(source, R.id.llSubItem, "field 'llSubItem'", LinearLayout.class);
+    target.ivCopy = Utils.findRequiredViewAsType(source, R.id.iv_copy, "field 'ivCopy'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyJuniorOrdersAllAdapter.ViewHolder target = this.target;
+    // A second unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before its fields, so a repeat call fails at the check above. The
+    // fields are then nulled so the holder no longer references the views.
+    this.target = null;
+
+    target.ivUserHead = null;
+    target.tvUserName = null;
+    target.tvOrderStatus = null;
+    target.contentLL = null;
+    target.tvNUm = null;
+    target.tvTotalMoney = null;
+    target.ll1 = null;
+    target.tvYunfei = null;
+    target.btnCancel = null;
+    target.btnConfirm = null;
+    target.llBottomBtnBg = null;
+    target.v1 = null;
+    target.tv2 = null;
+    target.bottomOver = null;
+    target.llSubItem = null;
+    target.ivCopy = null;
+  }
+}

@@ -1,0 +1,1 @@
+package com.fendato.iambuyer.ui.my.teammanager.memberOrTourist

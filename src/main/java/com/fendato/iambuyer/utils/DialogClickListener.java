@@ -1,0 +1,30 @@
+package com.fendato.iambuyer.utils;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.fendato.iambuyer.interfaces.OrderListener;
+
+import java.util.List;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final boolean confirm;
+    public final Context context;
+    public final List orders;
+    public final OrderListener listener;
+    public final Dialog dialog;
+
+    public DialogClickListener(boolean confirm, Context context, List orders, OrderListener listener, Dialog dialog) {
+        this.confirm = confirm;
+        this.context = context;
+        this.orders = orders;
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DialogUtil.access$5100(this.confirm, this.context, this.orders, this.listener, this.dialog, v);
+    }
+}
