@@ -34,8 +34,8 @@ public class DaoSession extends AbstractDaoSession {
         billUseInfoDao = new BillUseInfoDao(billUseInfoDaoConfig, this);
         userDao = new UserDao(userDaoConfig, this);
 
-        a(BillUseInfo.class, billUseInfoDao);
-        a(User.class, userDao);
+        registerDao(BillUseInfo.class, billUseInfoDao);
+        registerDao(User.class, userDao);
     }
 
     /**

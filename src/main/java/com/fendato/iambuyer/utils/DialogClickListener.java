@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import com.fendato.iambuyer.common.CommonMethod;
 import com.fendato.iambuyer.interfaces.OrderListener;
 
 import java.util.List;
@@ -25,6 +26,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DialogUtil.access$5100(this.confirm, this.context, this.orders, this.listener, this.dialog, v);
+        if (this.confirm) {
+            CommonMethod.applyRefund(this.context, this.orders, 3, this.listener);
+        }
+        this.dialog.dismiss();
     }
 }

@@ -1,0 +1,4 @@
+package com.fendato.iambuyer.model;
+
+public class BaseBean extends BaseReturnInfo {
+}

@@ -1,0 +1,26 @@
+package com.fendato.iambuyer.model;
+
+import java.util.List;
+
+public class ConfirmReq {
+
+    private List<ListDTO> list;
+
+    public void setList(List<ListDTO> list) {
+        this.list = list;
+    }
+
+    public static class ListDTO {
+
+        private int cskuId;
+        private int skuNum;
+
+        public void setCskuId(int cskuId) {
+            this.cskuId = cskuId;
+        }
+
+        public void setSkuNum(int skuNum) {
+            this.skuNum = skuNum;
+        }
+    }
+}

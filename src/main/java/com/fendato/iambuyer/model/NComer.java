@@ -1,0 +1,4 @@
+package com.fendato.iambuyer.model;
+
+public class NComer extends BaseResultInfo {
+}

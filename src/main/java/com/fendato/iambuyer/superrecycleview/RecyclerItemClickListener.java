@@ -1,0 +1,4 @@
+package com.fendato.iambuyer.superrecycleview;
+
+public interface RecyclerItemClickListener {
+}

@@ -1,0 +1,4 @@
+package com.fendato.iambuyer.utils;
+
+public class DownloadManagerUtil {
+}

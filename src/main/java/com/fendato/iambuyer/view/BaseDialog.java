@@ -1,0 +1,45 @@
+package com.fendato.iambuyer.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import com.fendato.iambuyer.R;
+
+public class BaseDialog extends Dialog {
+    protected Context mContext;
+    private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int gravity = Gravity.CENTER;
+
+    public BaseDialog(@NonNull Context context) {
+        super(context, R.style.dialog);
+        mContext = context;
+    }
+
+    protected void f(int width) {
+        this.width = width;
+    }
+
+    protected void e(int height) {
+        this.height = height;
+    }
+
+    protected void d(int gravity) {
+        this.gravity = gravity;
+    }
+
+    protected void c() {
+        Window window = getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = width;
+        params.height = height;
+        params.gravity = gravity;
+        window.setAttributes(params);
+    }
+}

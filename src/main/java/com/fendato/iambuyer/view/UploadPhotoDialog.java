@@ -1,0 +1,56 @@
+package com.fendato.iambuyer.view;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.fendato.iambuyer.databinding.UploadDialogBinding;
+
+/** Bottom sheet to take or pick a photo; every tap goes to the listener, which tells the views apart by id. */
+public class UploadPhotoDialog extends BaseDialog implements View.OnClickListener {
+    private OnDialogClickListener litener;
+    private int mAnimations;
+
+    public UploadPhotoDialog(@NonNull Context context) {
+        super(context);
+        UploadDialogBinding binding = UploadDialogBinding.inflate(LayoutInflater.from(context));
+        binding.touchView.setOnClickListener(this);
+        binding.btnCancel.setOnClickListener(this);
+        binding.btnCamera.setOnClickListener(this);
+        binding.btnPictures.setOnClickListener(this);
+        setContentView(binding.getRoot());
+        f(ViewGroup.LayoutParams.MATCH_PARENT);
+        e(ViewGroup.LayoutParams.WRAP_CONTENT);
+        d(Gravity.BOTTOM);
+    }
+
+    public void setOnDialogClickListener(OnDialogClickListener litener) {
+        this.litener = litener;
+    }
+
+    public void setmAnimations(int animations) {
+        mAnimations = animations;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (litener != null) {
+            litener.onSelected(v);
+        }
+    }
+
+    @Override
+    public void show() {
+        c();
+        getWindow().setWindowAnimations(mAnimations);
+        super.show();
+    }
+
+    public interface OnDialogClickListener {
+        void onSelected(View view);
+    }
+}

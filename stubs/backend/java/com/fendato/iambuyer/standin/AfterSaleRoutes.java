@@ -1,0 +1,181 @@
+// Stand-in for the app's backend: after-sale (refund, return, exchange, reissue), its history and statistics, and refunds of unshipped orders.
+package com.fendato.iambuyer.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+
+import static com.fendato.iambuyer.standin.Api.*;
+
+final class AfterSaleRoutes {
+    static final String[] STATUS = {"", "待平台审核", "待寄回", "平台收货", "平台处理中", "售后成功", "售后关闭"};
+
+    static void add(StandInServer s) {
+        Db db = s.db;
+        s.on("paAfterSale/selAllAfterSaleType", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.s("orderId"));
+            return ok(arr(db.all("afterSaleTypes").filter(t -> num(o, "status") >= num(t, "minOrderStatus"))));
+        });
+        s.on("paAfterSale/selAllAfterSaleReasonByAfterSaleTypeId", r -> ok(arr(db.where("afterSaleReasons", "afterSaleTypeId", r.s("afterSaleTypeId")))));
+        s.on("refund/selRefundReasonList", r -> ok(arr(db.where("afterSaleReasons", "afterSaleTypeId", 1))));
+        s.on("paAfterSale/selOrderHistoryByOrderId", r -> ok(history(db, r, r.s("orderId"))));
+        s.on("paAfterSale/selOrderInfoByOrderId", r -> ok(history(db, r, r.s("orderId"))));
+        s.on("paAfterSale/addAfterSale", r -> {
+            JsonObject sub = sub(ShopRoutes.order(db, r, r.s("orderId")), r.s("orderId"));
+            check(db.where("afterSales", "orderId", r.s("orderId")).noneMatch(a -> num(a, "status") < 5), 701001, "该商品已有进行中的售后");
+            check(r.i("goodsNum", 0) > 0 && r.i("goodsNum", 0) <= num(sub, "skunum"), 701002, "售后数量有误");
+            JsonObject a = fill(db, r, obj("userId", r.uid(), "orderId", r.s("orderId"), "spuOrderId", str(sub, "spuOrderId"), "status", 1, "createTime", AccountRoutes.now(), "history", new JsonArray()));
+            db.add("afterSales", "seq", a).addProperty("afterSaleId", "AS" + num(a, "seq"));
+            note(db, a, r.user(), "提交售后申请", 1);
+            return ok(str(a, "afterSaleId"));
+        });
+        s.on("paAfterSale/modAfterSaleInfoByAfterSaleId", r -> {
+            JsonObject a = mine(db, r);
+            check(num(a, "status") == 1, 701003, "售后已受理，无法修改");
+            fill(db, r, a);
+            note(db, a, r.user(), "修改售后申请", 1);
+            return ok(str(a, "afterSaleId"));
+        });
+        s.on("paAfterSale/selAfterSaleList", r -> page(arr(db.where("afterSales", "userId", r.uid()).sorted((a, b) -> str(b, "createTime").compareTo(str(a, "createTime"))).map(a -> {
+            JsonObject sub = sub(db.must("orders", "orderWrapId", str(a, "orderId").split("-")[0]), str(a, "orderId")), info = sub.getAsJsonObject("boCskuInfoVo");
+            return obj("afterSaleId", str(a, "afterSaleId"), "spuOrderId", str(a, "spuOrderId"), "orderPic", str(info, "pic"), "orderName", str(info, "title"),
+                    "orderNum", num(a, "goodsNum"), "status", num(a, "status"), "statusName", STATUS[num(a, "status")], "afterSaleTypeId", num(a, "afterSaleTypeId"),
+                    "orderSkuValue", info.get("specList"), "orderPrice", num(info, "groupPrice"));
+        })), r));
+        s.on("paAfterSale/selAfterSaleInfoByAfterSaleId", r -> {
+            JsonObject a = mine(db, r), sub = sub(db.must("orders", "orderWrapId", str(a, "orderId").split("-")[0]), str(a, "orderId")), info = sub.getAsJsonObject("boCskuInfoVo");
+            JsonObject o = history(db, r, str(a, "orderId")), sku = db.one("skus", "cskuId", num(a, "cskuId"));
+            JsonObject v = pick(a, "afterSaleId", "afterSaleReasonId", "afterSaleTypeId", "alipayName", "alipayNum", "cskuId", "exchangeNum", "format", "orderId", "tel",
+                    "description=exchangeRemark", "addressId", "refundAmount");
+            v.add("urlList", obj("url", a.get("fileUrls")));
+            for (String[] k : new String[][]{{"addressName", "addressName"}, {"addressProvince", "addressProvince"}, {"addresscity", "addresscity"}, {"addressdistrict", "addressdistrict"},
+                    {"addressdetail", "addressDetial"}, {"addressTel", "addressPhone"}}) v.add(k[0], o.get(k[1]));
+            v.addProperty("orderCskuId", num(sub, "cskuid"));
+            v.addProperty("orderCspuId", num(sub, "cspuId"));
+            v.addProperty("orderCskuNum", num(sub, "skunum"));
+            v.addProperty("orderCskuPic", str(info, "pic"));
+            v.addProperty("orderCspuName", str(info, "title"));
+            v.addProperty("orderGroupPrice", num(info, "groupPrice"));
+            v.add("orderCskuValue", info.get("specList"));
+            v.add("exchangeSkuValue", sku == null ? new JsonArray() : sku.get("skuVa"));
+            v.addProperty("afterSaleType", str(db.must("afterSaleTypes", "afterSaleTypeId", num(a, "afterSaleTypeId")), "title"));
+            v.addProperty("afterSaleReason", str(db.must("afterSaleReasons", "afterSaleReasonId", num(a, "afterSaleReasonId")), "title"));
+            v.addProperty("goodsAmount", num(info, "groupPrice") * num(a, "goodsNum"));
+            return ok(v);
+        });
+        s.on("paAfterSale/selAfterSaleDetail", r -> {
+            JsonObject a = mine(db, r), sub = sub(db.must("orders", "orderWrapId", str(a, "orderId").split("-")[0]), str(a, "orderId")), info = sub.getAsJsonObject("boCskuInfoVo");
+            JsonObject v = pick(a, "status", "afterSaleTypeId", "afterSaleReasonId", "deliveryCompany", "deliveryNo", "refuseReason");
+            v.addProperty("processingTime", 0);
+            v.add("boAfterSaleDetailOrderInfoVO", obj("skuValue", info.get("specList"), "afterSaleId", str(a, "afterSaleId"), "cskuPic", str(info, "pic"), "createTime", str(a, "createTime"),
+                    "cspuName", str(info, "title"), "exchangeNum", num(a, "exchangeNum"), "exchangeReason", str(a, "exchangeRemark"), "goodsNum", num(a, "goodsNum"),
+                    "goodsPrice", num(info, "groupPrice"), "cspuPrice", num(info, "groupPrice"), "orderId", str(a, "orderId"), "spuOrderId", str(a, "spuOrderId"),
+                    "refundAmount", num(a, "refundAmount"), "isFreightIncluded", 0, "logisticsFreight", num(a, "logisticsFreight")));
+            v.add("boAfterSaleTimeAndCountVO", obj("isLiveOrder", 0, "isTimeOut", 0, "num", num(sub, "skunum"), "skuId", num(sub, "cskuid"), "time", str(a, "createTime")));
+            JsonObject conf = db.conf().getAsJsonObject("afterSaleReturnAddress");
+            for (String k : new String[]{"platformName", "platformTel", "platformAddres", "platformDetail"}) v.add(k, conf.get(k));
+            return ok(v);
+        });
+        s.on("paAfterSale/selNegotiationHistoryByafterSaleId", r -> ok(mine(db, r).get("history")));
+        s.on("paAfterSale/delAfterSale", r -> {
+            JsonObject a = mine(db, r);
+            check(num(a, "status") < 3, 701004, "售后已在处理中，无法撤销");
+            a.addProperty("status", 6);
+            note(db, a, r.user(), "撤销售后申请", 1);
+            return ok("撤销成功");
+        });
+        s.on("paAfterSale/addLogisticsList", r -> {
+            JsonObject a = mine(db, r);
+            check(num(a, "status") == 2, 701005, "当前状态无需填写物流");
+            a.addProperty("deliveryNo", r.s("deliveryNo"));
+            a.addProperty("logisticsFreight", r.i("logisticsFreight", 0));
+            a.addProperty("status", 3);
+            note(db, a, r.user(), "已寄回商品，物流单号" + r.s("deliveryNo") + (r.s("remark") == null ? "" : "，" + r.s("remark")), 1);
+            return ok("提交成功");
+        });
+        s.on("paAfterSale/selAfterSaleLogisticsInfo", r -> {
+            JsonObject a = db.where("afterSales", "userId", r.uid()).filter(x -> Db.is(x, "deliveryNo", r.s("deliveryNo"))).findFirst().orElse(null);
+            check(a != null, 701006, "物流信息不存在");
+            return ok(obj("deliveryNo", str(a, "deliveryNo"), "deliveryCompany", str(a, "deliveryCompany"), "orderId", str(a, "orderId"), "list", new JsonArray()));
+        });
+        s.on("paAfterSale/selAfterSalePieChart", r -> {
+            String day = AccountRoutes.now().substring(0, 10), month = day.substring(0, 7);
+            JsonObject o = new JsonObject();
+            Object[][] rules = {{"monthApplication", 0, 0}, {"monthPlatformReview", 0, 1}, {"monthUserSendBack", 0, 2}, {"monthPlatformReceipt", 0, 3}, {"monthPlatformDealWith", 0, 4},
+                    {"monthClose", 0, 6}, {"monthOnlyRefund", 1, 5}, {"monthRefundsSuccess", 2, 5}, {"monthExchangeSuccess", 3, 5}, {"monthReissueSuccess", 4, 5}};
+            for (Object[] k : rules) o.addProperty((String) k[0], db.where("afterSales", "userId", r.uid()).filter(a -> str(a, "createTime").startsWith(month)
+                    && ((int) k[1] == 0 || num(a, "afterSaleTypeId") == (int) k[1]) && ((int) k[2] == 0 || num(a, "status") == (int) k[2])).count());
+            String[] today = {"", "todayOnlyRefund", "todayRefunds", "todayExchange", "todayReissue"};
+            for (int t = 1; t < today.length; t++) {
+                int type = t;
+                o.addProperty(today[t], db.where("afterSales", "userId", r.uid()).filter(a -> str(a, "createTime").startsWith(day) && num(a, "afterSaleTypeId") == type).count());
+            }
+            return ok(o);
+        });
+        s.on("refund/selectPromotionRelevanceOrderInfo", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "spuOrderId"));
+            return ok(arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> refundable(db, o, e.getAsJsonObject()))
+                    .filter(v -> r.i("promotionId", 0) == 0 || num(v, "promotionId") == r.i("promotionId", 0) || Db.is(v, "spuOrderId", r.s("spuOrderId")))));
+        });
+        s.on("refund/applyRefund", r -> {
+            String group = "RG" + System.currentTimeMillis();
+            for (String id : OrderRoutes.ids(r, "ids", "orderIds", "subOrderIds")) {
+                JsonObject o = ShopRoutes.order(db, r, id), sub = sub(o, id);
+                check(num(o, "status") == 2 && db.one("refunds", "orderId", str(sub, "orderid")) == null, 702001, "订单已发货或已退款，无法退款");
+                int amount = num(sub.getAsJsonObject("boCskuInfoVo"), "rowAmount");
+                JsonObject u = db.must("users", "userId", num(o, "userId"));
+                u.addProperty("accountBalance", num(u, "accountBalance") + amount);
+                db.t("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
+                        "refundAmount", amount, "payMethod", 1, "status", 2, "refundType", 1, "createTime", AccountRoutes.now(), "doneTime", AccountRoutes.now()));
+                if (o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null)) OrderRoutes.setStatus(o, 7);
+            }
+            return ok(group);
+        });
+        s.on("refund/selUserRefundOrderDetail", r -> ok(arr(db.where("refunds", "refundGroupId", r.s("refundGroupId")).filter(x -> num(x, "userId") == r.uid())
+                .map(x -> refundable(db, db.must("orders", "orderWrapId", str(x, "orderWrapId")), sub(db.must("orders", "orderWrapId", str(x, "orderWrapId")), str(x, "orderId")))))));
+    }
+
+    static JsonObject sub(JsonObject order, String id) {
+        return order.getAsJsonArray("orderVoList").asList().stream().map(JsonElement::getAsJsonObject).filter(v -> Db.is(v, "orderid", id) || Db.is(v, "spuOrderId", id))
+                .findFirst().orElse(order.getAsJsonArray("orderVoList").get(0).getAsJsonObject());
+    }
+
+    static JsonObject mine(Db db, Req r) {
+        JsonObject a = db.one("afterSales", "afterSaleId", r.s("afterSaleId"));
+        check(a != null && num(a, "userId") == r.uid(), 701007, "售后单不存在");
+        return a;
+    }
+
+    static JsonObject fill(Db db, Req r, JsonObject a) {
+        for (String k : new String[]{"afterSaleReasonId", "afterSaleTypeId", "alipayName", "alipayNum", "cskuId", "exchangeAmount", "exchangeNum", "exchangeRemark", "fileUrls", "format",
+                "goodsNum", "tel", "addressId"}) if (r.get(k) != null) a.add(k, r.get(k).deepCopy());
+        db.must("afterSaleTypes", "afterSaleTypeId", num(a, "afterSaleTypeId"));
+        JsonObject sub = sub(db.must("orders", "orderWrapId", str(a, "orderId").split("-")[0]), str(a, "orderId"));
+        a.addProperty("refundAmount", num(a, "afterSaleTypeId") <= 2 ? num(sub.getAsJsonObject("boCskuInfoVo"), "groupPrice") * num(a, "goodsNum") : 0);
+        return a;
+    }
+
+    static void note(Db db, JsonObject a, JsonObject u, String text, int mark) {
+        a.getAsJsonArray("history").add(obj("mark", mark, "createBy", str(u, "nickName"), "avatar", str(u, "avatar"), "createTime", AccountRoutes.now(), "description", text,
+                "boAfterSaleFileVO", obj("format", num(a, "format"), "url", obj("url", a.get("fileUrls")))));
+    }
+
+    static JsonObject history(Db db, Req r, String orderId) {
+        JsonObject o = ShopRoutes.order(db, r, orderId), sub = sub(o, orderId), info = sub.getAsJsonObject("boCskuInfoVo"), ad = o.getAsJsonObject("paAddressVo");
+        return obj("cskuPicurl", str(info, "pic"), "goodsSkuValue", info.get("specList"), "goodsCskuId", num(sub, "cskuid"), "goodsCspuId", num(sub, "cspuId"),
+                "cspuName", str(info, "title"), "goodsNum", num(sub, "skunum"), "goodsGroupPrice", num(info, "groupPrice"), "orderId", str(sub, "orderid"),
+                "addressName", str(ad, "name"), "addressId", str(ad, "addressId"), "addressPhone", str(ad, "tel"), "addressProvince", str(ad, "province"), "addresscity", str(ad, "city"),
+                "addressdistrict", str(ad, "district"), "addressDetial", str(ad, "detail"), "orderPrice", num(o, "totalAmount"), "orderFreight", num(o, "totalFreight"));
+    }
+
+    static JsonObject refundable(Db db, JsonObject o, JsonObject sub) {
+        JsonObject info = sub.getAsJsonObject("boCskuInfoVo"), refund = db.one("refunds", "orderId", str(sub, "orderid"));
+        boolean can = num(o, "status") == 2 && refund == null;
+        return obj("subOrderId", str(sub, "orderid"), "spuOrderId", str(sub, "spuOrderId"), "wrapOrderId", str(o, "orderWrapId"), "goodsName", str(info, "title"),
+                "goodsPicUrl", str(info, "pic"), "goodsMiniPicUrl", str(info, "pic"), "goodsHostUrl", str(info, "pic"), "goodsNum", num(sub, "skunum"),
+                "goodsUnitPrice", num(info, "groupPrice"), "goodsSpecs", info.get("specList"), "goodsCSkuId", num(sub, "cskuid"), "goodsCSpuId", num(sub, "cspuId"),
+                "promotionId", num(db.must("goods", "cspuId", num(sub, "cspuId")), "promotionId"), "subOrderAmount", num(info, "rowAmount"), "subOrderFreight", 0,
+                "subOrderStatus", num(o, "status"), "subOrderCanBeRefund", can, "isRefundable", can ? 1 : 0, "subOrderAddressid", str(sub, "addressid"), "refundVos", refund);
+    }
+}

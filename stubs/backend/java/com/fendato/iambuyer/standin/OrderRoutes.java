@@ -1,0 +1,144 @@
+// Stand-in for the app's backend: my orders by status, search, cancel/delete/receipt, logistics, mini-program and team orders.
+package com.fendato.iambuyer.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.stream.Stream;
+
+import static com.fendato.iambuyer.standin.Api.*;
+
+final class OrderRoutes {
+    static final String[] NAMES = {"", "待付款", "待发货", "待收货", "已收货", "", "", "已关闭"};
+
+    static void add(StandInServer s) {
+        Db db = s.db;
+        s.on("paOrder/selUserAllOrderListNew", r -> page(list(db, r, r.s("flag") == null ? mine(db, r) : team(db, r.uid())), r));
+        s.on("paOrder/searchUserAllOrderListNew", r -> page(list(db, r, mine(db, r)), r));
+        s.on("paOrder/orderStatusCountNew", r -> {
+            int[] n = new int[8];
+            mine(db, r).forEach(o -> n[Math.min(7, num(o, "status"))]++);
+            return ok(obj("waitPayCount", n[1], "waitSendCount", n[2], "waitReceiveCount", n[3], "receiveCount", n[4]));
+        });
+        s.on("paGoods/selWhiteListToJudge", r -> ok(num(r.user(), "xcxWhiteList")));
+        s.on("paOrder/selXcxOrderCount", r -> ok((int) mine(db, r).filter(o -> num(o, "xcx") == 1 && num(o, "status") == 1).count()));
+        s.on("paOrder/selXcxOrderList", r -> page(arr(mine(db, r).filter(o -> num(o, "xcx") == 1).map(OrderRoutes::view)), r));
+        s.on("paOrder/cancelUserOrder", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
+            check(num(o, "status") == 1, 301006, "订单当前状态不可取消");
+            setStatus(o, 7);
+            for (Object v : o.getAsJsonArray("orderVoList")) {
+                JsonObject vo = (JsonObject) v, sku = db.must("skus", "cskuId", num(vo, "cskuid"));
+                sku.addProperty("restNum", num(sku, "restNum") + num(vo, "skunum"));
+            }
+            return ok("订单已取消");
+        });
+        s.on("paOrder/delUserOrder", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
+            check(num(o, "status") == 7 && num(o, "userId") == r.uid(), 301007, "订单当前状态不可删除");
+            db.t("orders").remove(o);
+            return ok("订单删除成功");
+        });
+        s.on("paOrder/confirmReceipt", r -> {
+            for (String id : ids(r, "ids", "orderWrapIds", "orderWrapId", "orderIds", "orderId")) {
+                JsonObject o = ShopRoutes.order(db, r, id);
+                check(num(o, "status") == 3, 301008, "订单当前状态不可确认收货");
+                setStatus(o, 4);
+            }
+            return ok("确认收货成功");
+        });
+        s.on("paOrder/selOrderAddressById", r -> ok(db.all("orders").filter(o -> num(o, "userId") == r.uid() || inTeam(db, r.uid(), num(o, "userId")))
+                .map(o -> o.getAsJsonObject("paAddressVo")).filter(a -> Db.is(a, "addressId", r.s("addressId"))).findFirst().orElse(null)));
+        s.on("paOrder/updateOrderAddressByOrderId", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
+            check(num(o, "status") <= 2, 301009, "订单已发货，无法修改地址");
+            o.add("paAddressVo", db.must("addresses", "addressId", r.s("addressId")).deepCopy());
+            return ok("修改成功");
+        });
+        s.on("paOrder/updateOrderOcrByOrderId", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
+            o.addProperty("ocrId", num(db.must("ocrs", "ocrId", r.s("ocrId")), "ocrId"));
+            return ok("修改成功");
+        });
+        s.on("paBenefit/selectOrderRawAmountByOrderId", r -> ok(String.valueOf(num(ShopRoutes.order(db, r, r.s("orderId")), "originalPrice"))));
+        s.on("paOrder/selLogisticsDetail", r -> {
+            JsonObject o = ShopRoutes.order(db, r, r.s("spuOrderId"));
+            return ok(obj("detailVoList", arr(o.has("logistics") ? Stream.of(obj("paLogisticsVo", o.get("logistics"), "goodsVOList",
+                    arr(o.getAsJsonArray("orderVoList").asList().stream().map(v -> obj("goodsPicUrl", str(v.getAsJsonObject().getAsJsonObject("boCskuInfoVo"), "pic")))))) : Stream.empty())));
+        });
+        s.on("paOrder/selJuniorOrderList", r -> page(arr(team(db, r.uid()).filter(o -> r.i("status", 0) == 0 || num(o, "status") == r.i("status", 0)).map(o -> {
+            JsonObject v = pick(view(o), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
+            v.add("spuOrderId", o.getAsJsonArray("orderVoList").get(0).getAsJsonObject().get("spuOrderId"));
+            v.add("orderList", arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> {
+                JsonObject i = e.getAsJsonObject().getAsJsonObject("boCskuInfoVo");
+                return obj("goodsHostUrl", str(i, "pic"), "goodsName", str(i, "title"), "rowAmount", num(i, "rowAmount"), "skuPrice", num(i, "groupPrice"),
+                        "specList", i.get("specList"), "skuCount", num(e.getAsJsonObject(), "skunum"));
+            })));
+            return v;
+        })), r));
+        s.on("paOrder/selJuniorOrderNumByLevelAndUserId", r -> ok((int) team(db, r.uid()).filter(o -> today(o)
+                && num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("levelType", 1)).count()));
+        s.on("paBenefit/selectTeamOrderInfoByBuyerLevel", r -> {
+            JsonArray mine = arr(mine(db, r).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
+            JsonArray team = arr(team(db, r.uid()).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
+            return ok(obj("personOrderCount", mine.size(), "personOrderSales", sum(mine, "totalAmount"), "personRawAmount", sum(mine, "originalPrice"),
+                    "teamOrderCount", team.size(), "teamOrderSales", sum(team, "totalAmount"), "teamRawAmount", sum(team, "originalPrice")));
+        });
+    }
+
+    static String statusName(int status) {
+        return NAMES[Math.min(7, status)];
+    }
+
+    static void setStatus(JsonObject o, int status) {
+        o.addProperty("status", status);
+        o.addProperty("statusName", statusName(status));
+    }
+
+    /** An unpaid order past its pay time closes. */
+    static void expire(JsonObject o) {
+        if (num(o, "status") == 1 && o.has("payDeadline") && o.get("payDeadline").getAsLong() < System.currentTimeMillis()) setStatus(o, 7);
+    }
+
+    static Stream<JsonObject> mine(Db db, Req r) {
+        return db.where("orders", "userId", r.uid()).peek(OrderRoutes::expire);
+    }
+
+    static Stream<JsonObject> team(Db db, int uid) {
+        return db.all("orders").filter(o -> inTeam(db, uid, num(o, "userId"))).peek(OrderRoutes::expire);
+    }
+
+    static boolean inTeam(Db db, int me, int other) {
+        for (JsonObject u = db.one("users", "userId", other); u != null && num(u, "superiorId") != 0; u = db.one("users", "userId", num(u, "superiorId")))
+            if (num(u, "superiorId") == me) return true;
+        return false;
+    }
+
+    static JsonArray list(Db db, Req r, Stream<JsonObject> orders) {
+        String key = r.any("conditionName", "keyword", "goodsName", "nameAndTel");
+        int status = r.get("status") != null ? r.i("status", 0) : r.i("type", 0);
+        return arr(orders.filter(o -> status == 0 || num(o, "status") == status)
+                .filter(o -> r.s("orderType") == null || num(o, "type") == r.i("orderType", 0))
+                .filter(o -> key == null || o.toString().contains(key) || String.valueOf(db.must("users", "userId", num(o, "userId"))).contains(key))
+                .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view));
+    }
+
+    static JsonObject view(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.addProperty("countDownTime", num(o, "status") == 1 && o.has("payDeadline") ? Math.max(0, o.get("payDeadline").getAsLong() - System.currentTimeMillis()) : 0);
+        return v;
+    }
+
+    static boolean today(JsonObject o) {
+        return str(o, "orderTime").startsWith(AccountRoutes.now().substring(0, 10));
+    }
+
+    static int sum(JsonArray a, String k) {
+        return a.asList().stream().mapToInt(e -> num(e.getAsJsonObject(), k)).sum();
+    }
+
+    static String[] ids(Req r, String... keys) {
+        for (String k : keys) if (r.get(k) != null) return r.a(k).asList().stream().flatMap(e -> Stream.of(e.getAsString().split("-"))).filter(x -> !x.isEmpty()).toArray(String[]::new);
+        return new String[0];
+    }
+}

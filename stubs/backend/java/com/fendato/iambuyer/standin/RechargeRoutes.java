@@ -1,0 +1,51 @@
+// Stand-in for the app's backend: recharge applications, their audit by the superior and the records.
+package com.fendato.iambuyer.standin;
+
+import com.google.gson.JsonObject;
+
+import static com.fendato.iambuyer.standin.Api.*;
+
+final class RechargeRoutes {
+    static final int PENDING = 1, APPROVED = 2, REJECTED = 3;
+
+    static void add(StandInServer s) {
+        Db db = s.db;
+        s.on("paCharge/addCharge", r -> {
+            JsonObject u = r.user();
+            check(r.i("amount", 0) > 0, 803001, "充值金额有误");
+            check(r.s("url") != null && !r.s("url").isEmpty(), 803002, "请上传支付凭证");
+            check(db.where("charges", "userId", r.uid()).noneMatch(c -> num(c, "status") == PENDING && num(c, "chargeType") == r.i("chargeType", 1)), 803003, "您有待审核的充值申请");
+            JsonObject auditor = db.one("users", "userId", num(u, "superiorId"));
+            db.add("charges", "chargeId", obj("userId", r.uid(), "auditorId", auditor == null ? 0 : num(auditor, "userId"), "realName", str(u, "realName"), "tel", str(u, "tel"),
+                    "amount", r.i("amount", 0), "chargeType", r.i("chargeType", 1), "credentialsType", r.i("credentialsType", 0), "chargePic", r.s("url"), "miniUrl", r.s("miniUrl"),
+                    "status", PENDING, "chargeTime", AccountRoutes.now(), "remark", ""));
+            return ok("提交成功，请等待审核");
+        });
+        s.on("paCharge/auditChargeByChargeId", r -> {
+            JsonObject u = r.user(), c = db.one("charges", "chargeId", r.s("chargeId"));
+            check(c != null && num(c, "auditorId") == r.uid(), 803004, "充值申请不存在");
+            check(num(c, "status") == PENDING, 803005, "该申请已审核");
+            boolean agree = "1".equals(r.s("auditFlag"));
+            if (agree) check(r.s("payPassword") != null && r.s("payPassword").equals(str(u, "payPassword")), 301014, "支付密码错误");
+            c.addProperty("status", agree ? APPROVED : REJECTED);
+            c.addProperty("auditTime", AccountRoutes.now());
+            c.addProperty("remark", r.s("remark"));
+            if (agree) WalletRoutes.entry(db, db.must("users", "userId", num(c, "userId")), "accountBalance", num(c, "amount"), "充值");
+            return ok();
+        });
+        s.on("paCharge/selChargeList", r -> page(arr(db.all("charges").filter(c -> num(c, r.i("selfType", 1) == 1 ? "userId" : "auditorId") == r.uid())
+                .filter(c -> r.s("chargeType") == null || num(c, "chargeType") == r.i("chargeType", 0))
+                .filter(c -> r.s("status") == null || num(c, "status") == r.i("status", 0))
+                .filter(c -> r.s("keyWord") == null || (str(c, "realName") + str(c, "tel")).contains(r.s("keyWord")))
+                .sorted((a, b) -> num(b, "chargeId") - num(a, "chargeId")).map(c -> {
+                    JsonObject o = c.deepCopy();
+                    o.add("baChargeStatisticsInfoVo", obj("realName", str(c, "realName"), "tel", str(c, "tel"),
+                            "succeedCharge", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == APPROVED).count(),
+                            "awaitCharge", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == PENDING).count(),
+                            "accumulativeChargeAmount", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == APPROVED).mapToInt(x -> num(x, "amount")).sum()));
+                    return o;
+                })), r));
+        s.on("paCharge/selCountChargeIdByStatus", r -> ok((int) db.where("charges", "userId", r.uid())
+                .filter(c -> num(c, "status") == PENDING && (r.s("type") == null || num(c, "chargeType") == r.i("type", 0))).count()));
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for the app's backend: team management, members' figures, rankings, new members and upgrade audits.
+package com.fendato.iambuyer.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import static com.fendato.iambuyer.standin.Api.*;
+
+final class TeamRoutes {
+    static void add(StandInServer s) {
+        Db db = s.db;
+        s.on("paUser/selectAppUserTeamInfo", r -> {
+            JsonObject u = r.user(), o = stats(db, u);
+            List<JsonObject> team = team(db, r.uid()).collect(Collectors.toList());
+            o.addProperty("goldTeamNum", team.stream().filter(m -> num(m, "buyerLevel") == 12).count());
+            o.addProperty("smallGoldNum", team.stream().filter(m -> num(m, "buyerLevel") == 11).count());
+            o.addProperty("majorNum", team.stream().filter(m -> num(m, "buyerLevel") == 13).count());
+            o.addProperty("memberNum", team.stream().filter(m -> num(m, "buyerLevel") == 10).count());
+            o.addProperty("visitorNum", team.stream().filter(m -> num(m, "buyerLevel") < 10).count());
+            o.addProperty("refereesNum", db.where("users", "superiorId", r.uid()).count());
+            return ok(o);
+        });
+        s.on("paUser/selectAppUserTeamPersonInfo", r -> {
+            JsonObject m = db.must("users", "userId", r.s("targetId"));
+            check(OrderRoutes.inTeam(db, r.uid(), num(m, "userId")), 901001, "该成员不在您的团队中");
+            return ok(stats(db, m));
+        });
+        s.on("paUser/selTeamInfoBySuperiorId", r -> ok(arr(db.where("users", "superiorId", r.uid()).map(m -> pick(m, "userId", "realName", "tel", "nickName")))));
+        for (String[] k : new String[][]{{"paUser/selectAppBoldUserDriveRank", "12"}, {"paUser/selectAppBoldUserTeamRank", "12"}, {"paUser/selectAppSmallBoldUserDriveRank", "11"},
+                {"paUser/selectAppSmallBoldPersonDriveRank", "11"}, {"paUser/selectAppSmallBoldTeamDriveRank", "11"}, {"paUser/selectAppMajorUserRank", "13"},
+                {"paUser/queryMemberTeamSalesRank", "10"}, {"paUser/queryMemberVisitorSalesRank", "9"}, {"paUser/selectAppPersonSalesList", "0"}}) {
+            s.on(k[0], r -> rank(db, r, Integer.parseInt(k[1])));
+        }
+        s.on("paUser/selectAppNewUserInfo", r -> {
+            String from = r.s("startTime") != null && !r.s("startTime").isEmpty() ? r.s("startTime") : since(r.i("queryDayId", 0));
+            String to = r.s("endTime") != null && !r.s("endTime").isEmpty() ? r.s("endTime") + "~" : "9999";
+            return page(arr(team(db, r.uid()).filter(m -> str(m, "registerTime").compareTo(from) >= 0 && str(m, "registerTime").compareTo(to) <= 0)
+                    .filter(m -> r.i("typeId", 0) == 0 || r.i("typeId", 0) == 1 && num(m, "superiorId") == r.uid() || r.i("typeId", 0) == 2 && num(m, "superiorId") != r.uid())
+                    .sorted(Comparator.comparing(m -> str((JsonObject) m, "registerTime")).reversed()).map(m -> stats(db, m))), r);
+        });
+        s.on("paNewUser/queryBuyerProfitRanking", r -> {
+            List<JsonObject> pool = db.all("users").filter(m -> num(m, "companyId") == num(r.user(), "companyId") && (r.i("buyerLevel", 0) == 0 || num(m, "buyerLevel") == r.i("buyerLevel", 0)))
+                    .map(m -> obj("userId", num(m, "userId"), "buyerName", str(m, "buyerName"), "rankIconUrl", str(m, "rankIconUrl"), "todayProfit", profit(db, m, 1),
+                            "yesterdayProfit", profit(db, m, 2) - profit(db, m, 1), "ago7Profit", profit(db, m, 7), "ago30Profit", profit(db, m, 30)))
+                    .sorted(Comparator.comparingInt(m -> -num((JsonObject) m, new String[]{"todayProfit", "yesterdayProfit", "ago7Profit", "ago30Profit"}[Math.max(0, Math.min(3, r.i("typeId", 1) - 1))])))
+                    .collect(Collectors.toList());
+            for (int i = 0; i < pool.size(); i++) pool.get(i).addProperty("amongNumber", i + 1);
+            return page(arr(pool.stream()), r);
+        });
+        s.on("paNewUser/queryAppUpgradeAuditList", r -> page(arr(db.where("upgradeAudits", "auditorId", r.uid())
+                .filter(a -> r.i("status", 0) == 0 || num(a, "status") == r.i("status", 0))
+                .filter(a -> r.s("nickOrTel") == null || (str(a, "applyName") + str(a, "applyTel")).contains(r.s("nickOrTel")))), r));
+        s.on("paNewUser/queryUpgradeAuditDetail", r -> ok(audit(db, r)));
+        s.on("paNewUser/performAuditUpgradeInfo", r -> {
+            JsonObject a = audit(db, r);
+            check(num(a, "status") == 1, 902001, "该申请已审核");
+            a.addProperty("status", r.i("status", 3));
+            a.addProperty("auditNote", r.s("auditNote"));
+            a.addProperty("auditTime", AccountRoutes.now());
+            if (num(a, "status") == 2) db.must("users", "userId", num(a, "userId")).addProperty("buyerLevel", num(a, "targetLevel"));
+            return ok("审核完成");
+        });
+    }
+
+    /** A member's figures as the My tab and the team screens show them, worked out from their orders, team and ledger. */
+    static JsonObject stats(Db db, JsonObject u) {
+        int uid = num(u, "userId");
+        String day = AccountRoutes.now().substring(0, 10);
+        JsonArray sold = arr(db.where("orders", "userId", uid).filter(o -> num(o, "status") > 1 && num(o, "status") < 7));
+        JsonArray today = arr(sold.asList().stream().filter(o -> OrderRoutes.today(o.getAsJsonObject())));
+        JsonObject o = pick(u, "userId", "buyerLevel", "buyerName", "rankName", "rankIconUrl", "accountBalance", "buyerTel=tel", "registerTime", "totalBenefits=benefit",
+                "totalScores=score", "realName", "headPhotoUrl=avatar");
+        o.addProperty("driveOrTeamNum", team(db, uid).count());
+        o.addProperty("todayNewAddNum", team(db, uid).filter(m -> str(m, "registerTime").startsWith(day)).count());
+        o.addProperty("monthNewAddNum", team(db, uid).filter(m -> str(m, "registerTime").startsWith(day.substring(0, 7))).count());
+        o.addProperty("todayWinNumber", today.size());
+        o.addProperty("todayWinSales", OrderRoutes.sum(today, "totalAmount"));
+        o.addProperty("todayPreBenefit", today.asList().stream().mapToInt(e -> MyRoutes.income(db, e.getAsJsonObject())).sum());
+        o.addProperty("sales", OrderRoutes.sum(sold, "totalAmount"));
+        o.addProperty("totalSales", OrderRoutes.sum(sold, "totalAmount"));
+        o.addProperty("teamSales", OrderRoutes.sum(sold, "totalAmount") + team(db, uid).mapToInt(m -> db.where("orders", "userId", num(m, "userId"))
+                .filter(x -> num(x, "status") > 1 && num(x, "status") < 7).mapToInt(x -> num(x, "totalAmount")).sum()).sum());
+        o.addProperty("totalOrderCount", sold.size());
+        o.addProperty("totalRecharge", db.where("charges", "userId", uid).filter(c -> num(c, "status") == RechargeRoutes.APPROVED).mapToInt(c -> num(c, "amount")).sum());
+        return o;
+    }
+
+    static Stream<JsonObject> team(Db db, int uid) {
+        return db.all("users").filter(m -> OrderRoutes.inTeam(db, uid, num(m, "userId")));
+    }
+
+    static String since(int queryDayId) {
+        int days = queryDayId == 1 ? 0 : queryDayId == 2 ? 1 : queryDayId == 3 ? 6 : queryDayId == 4 ? 29 : 36500;
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - days * 86400_000L));
+    }
+
+    static int profit(Db db, JsonObject u, int days) {
+        String from = since(days == 1 ? 1 : days == 2 ? 2 : days == 7 ? 3 : 4);
+        return db.where("orders", "userId", num(u, "userId")).filter(o -> num(o, "status") > 1 && num(o, "status") < 7 && str(o, "orderTime").compareTo(from) >= 0)
+                .mapToInt(o -> MyRoutes.income(db, o)).sum();
+    }
+
+    /** Team members of one level (0: all), ranked by their sales in the period asked for. */
+    static JsonObject rank(Db db, Req r, int level) {
+        int lv = r.i("buyerLevel", level);
+        String from = since(r.i("queryDayId", 0));
+        List<JsonObject> pool = team(db, r.uid()).filter(m -> lv == 0 || (lv < 10 ? num(m, "buyerLevel") < 10 : num(m, "buyerLevel") == lv)).map(m -> {
+            JsonObject o = stats(db, m);
+            o.addProperty("sales", db.where("orders", "userId", num(m, "userId")).filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0)
+                    .mapToInt(x -> num(x, "totalAmount")).sum());
+            return o;
+        }).sorted(Comparator.comparingInt(m -> (r.i("sortWay", 1) == 2 ? 1 : -1) * num((JsonObject) m, "sales"))).collect(Collectors.toList());
+        for (int i = 0; i < pool.size(); i++) pool.get(i).addProperty("amongNumber", i + 1);
+        return page(arr(pool.stream()), r);
+    }
+
+    static JsonObject audit(Db db, Req r) {
+        JsonObject a = db.one("upgradeAudits", "upgradeAuditId", r.s("upgradeAuditId"));
+        check(a != null && num(a, "auditorId") == r.uid(), 902002, "申请不存在");
+        return a;
+    }
+}

@@ -1,0 +1,185 @@
+// Stand-in for the app's backend: wallet (earnings, points, orange coins), transfers between them, coin roll-outs and bank cards.
+package com.fendato.iambuyer.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.stream.Stream;
+
+import static com.fendato.iambuyer.standin.Api.*;
+
+final class WalletRoutes {
+    static void add(StandInServer s) {
+        Db db = s.db;
+        StandInServer.Route benefit = r -> {
+            JsonObject u = r.user();
+            String day = AccountRoutes.now().substring(0, 10);
+            JsonArray mine = arr(OrderRoutes.mine(db, r).filter(o -> num(o, "status") > 1 && num(o, "status") < 7)), team = arr(OrderRoutes.team(db, r.uid()).filter(o -> num(o, "status") > 1 && num(o, "status") < 7));
+            return ok(obj("userId", r.uid(), "usableBenefit", num(u, "benefit"), "yetBenefit", total(db, r.uid(), "benefit", 1), "yetRefundBenefit", total(db, r.uid(), "benefit", 2),
+                    "stayBenefit", income(db, mine, o -> num(o, "status") < 4), "monthRawBenefit", income(db, mine, o -> str(o, "orderTime").startsWith(day.substring(0, 7))),
+                    "todayPersonRawBenefit", income(db, mine, OrderRoutes::today), "todayTeamRawBenefit", income(db, team, OrderRoutes::today),
+                    "todayPersonWinNumber", count(mine, OrderRoutes::today), "todayTeamWinNumber", count(team, OrderRoutes::today)));
+        };
+        s.on("paBenefit/selAppUserHomeBenefitInfo", benefit);
+        s.on("paBenefit/selAppUserMonthBenefitInfo", benefit);
+        StandInServer.Route score = r -> {
+            JsonObject u = r.user();
+            return ok(obj("userId", r.uid(), "usableScore", num(u, "score"), "totalScores", total(db, r.uid(), "score", 1), "yetScore", total(db, r.uid(), "score", 1),
+                    "yetScores", total(db, r.uid(), "score", 1), "yetRefundScore", total(db, r.uid(), "score", 2), "stayScore", 0, "basicScore", num(u, "score")));
+        };
+        s.on("paBenefit/selAppUserHomeScoreInfo", score);
+        s.on("paBenefit/selAppUserMonthScoreInfo", score);
+        s.on("paBenefit/queryBenefitInConfig", r -> ok(db.conf().get("benefitRollOutWays")));
+        s.on("paBenefit/queryScoreInWalletConfig", r -> ok(db.conf().get("scoreRollOutWays")));
+        s.on("paBenefit/queryBenefitInWalletConfig", r -> ok(str(db.conf(), "benefitRollOutWays")));
+        s.on("paBenefit/selAppUserBenefitTradeInfo", r -> page(trades(db, r, "benefit", r.i("typeId", 0)), r));
+        s.on("paBenefit/selAppUserScoreTradeInfo", r -> page(trades(db, r, "score", r.i("typeId", 0)), r));
+        s.on("paBenefit/selAppUserBenefitTradeInfoDetail", r -> ok(trade(db, r, r.s("tradeId"))));
+        s.on("paBenefit/selAppUserSalesTarget", r -> {
+            int sales = OrderRoutes.mine(db, r).filter(o -> num(o, "status") > 1 && num(o, "status") < 7 && str(o, "orderTime").startsWith(AccountRoutes.now().substring(0, 7)))
+                    .mapToInt(o -> num(o, "totalAmount")).sum();
+            return ok(arr(db.conf().getAsJsonArray("salesTargets").asList().stream().map(t -> {
+                JsonObject o = t.getAsJsonObject().deepCopy();
+                o.addProperty("currentSales", sales);
+                o.addProperty("forecastRatio", num(o, "targetSales") == 0 ? 0 : Math.min(100, sales * 100 / num(o, "targetSales")));
+                return o;
+            })));
+        });
+        s.on("paBenefit/selAppUserOrderCountKind", r -> {
+            String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(r.l("queryTime", System.currentTimeMillis())));
+            JsonArray mine = arr(OrderRoutes.mine(db, r).filter(o -> str(o, "orderTime").startsWith(month))), team = arr(OrderRoutes.team(db, r.uid()).filter(o -> str(o, "orderTime").startsWith(month)));
+            return ok(obj("monthWinTotalNum", mine.size() + team.size(), "monthPersonNum", mine.size(), "monthTeamNum", team.size(), "stayDeGoodsNum", count(mine, o -> num(o, "status") == 2),
+                    "stayOfGoodsNum", count(mine, o -> num(o, "status") == 3), "receivedNum", count(mine, o -> num(o, "status") == 4), "completeGoodsNum", count(mine, o -> num(o, "status") == 4),
+                    "refundGoodsNum", (int) db.where("refunds", "userId", r.uid()).count()));
+        });
+        s.on("paBenefit/updateAppUserBenefitRollOut", r -> rollOut(db, r, "benefit", "accountBalance", "收益转出到余额"));
+        s.on("paBenefit/updateAppUserBenefitRollOutToChenCoin", r -> rollOut(db, r, "benefit", "chenCoin", "收益转出到橙币"));
+        s.on("paBenefit/updateAppUserScoreRollOutToChenCoin", r -> rollOut(db, r, "score", "chenCoin", "积分兑换到橙币"));
+        s.on("paBenefit/updateAppUserScoreExchange", r -> rollOut(db, r, "score", "accountBalance", "积分兑换到余额"));
+        s.on("paChenCoin/modifyUserChenCoinRollOut", r -> rollOut(db, r, "chenCoin", "accountBalance", "橙币转出到余额"));
+        s.on("paChenCoin/queryUserChenCoinDataInfo", r -> ok(coins(db, r)));
+        s.on("paChenCoin/queryUserChenCoinCollect", r -> ok(coins(db, r)));
+        s.on("paChenCoin/queryUserChenCoinTradeInfo", r -> page(trades(db, r, "chenCoin", r.i("chenCoinTypeId", 0)), r));
+        s.on("paChenCoin/queryUserChenCoinTradeInfoDetail", r -> {
+            JsonObject t = trade(db, r, r.s("userTradeId"));
+            return ok(obj("tradeName", str(t, "tradeName"), "tradeTypeId", num(t, "typeId"), "amount", num(t, "tradeMoney"), "flow", num(t, "flow"), "createTime", str(t, "tradeTime"),
+                    "usableChenCoin", num(t, "afterBalance"), "stayChenCoin", 0, "orderId", str(t, "orderId")));
+        });
+        s.on("paChenCoin/queryAppUserChenCoinRollOutRate", r -> {
+            JsonObject card = db.where("bankCards", "userId", r.uid()).findFirst().orElse(new JsonObject());
+            JsonObject o = pick(card, "bankId=id", "bankName", "cardIcon=bankPic", "cardNumber", "cardholder");
+            o.add("poundageFee", db.conf().get("coinRollOutFeeRate"));
+            o.add("outerFee", db.conf().get("coinRollOutFeeRate"));
+            return ok(o);
+        });
+        s.on("paChenCoin/queryAppUserChenCoinRollOutWay", r -> {
+            boolean card = db.where("bankCards", "userId", r.uid()).findAny().isPresent();
+            return ok(obj("rollOutWay", db.conf().get("coinRollOutWays"), "isBindingCard", card ? 1 : -1));
+        });
+        s.on("paChenCoin/chenCoinSubmitCheck", r -> ok(checkRollOut(db, r)));
+        s.on("paChenCoin/modifyUserChenCoinRollOutBalance", r -> coinOut(db, r, 1));
+        s.on("paChenCoin/modifyUserChenCoinRollOutBankCard", r -> coinOut(db, r, 2));
+        s.on("paChenCoin/queryAppUserChenCoinRollOutInfo", r -> page(arr(db.where("transfers", "userId", r.uid())), r));
+        s.on("paChenCoin/queryAppUserChenCoinRollOutInfoDetail", r -> ok(db.where("transfers", "userId", r.uid()).filter(t -> Db.is(t, "transferAccountId", r.s("transferAccountId")))
+                .findFirst().orElseThrow(() -> new Fail(801001, "记录不存在"))));
+        s.on("paUserAccount/selUserAccountByUserId", r -> ok(obj("balance", num(r.user(), "accountBalance"), "totalCharge",
+                db.where("charges", "userId", r.uid()).filter(c -> num(c, "status") == RechargeRoutes.APPROVED).mapToInt(c -> num(c, "amount")).sum())));
+        s.on("paUserAccount/selAppUserTrade", r -> page(trades(db, r, "accountBalance", 0), r));
+        s.on("paBankCard/selBankCardList", r -> page(arr(db.where("bankCards", "userId", r.uid())), r));
+        s.on("paBankCard/selAllBankList", r -> ok(db.t("banks")));
+        s.on("paBankCard/addBankCard", r -> {
+            JsonObject bank = db.must("banks", "bankName", r.s("bankName"));
+            check(r.s("cardNumber") != null && r.s("cardholder") != null, 802001, "请填写完整银行卡信息");
+            db.add("bankCards", "id", obj("userId", r.uid(), "bankName", str(bank, "bankName"), "bankPic", str(bank, "bankPic"), "cardNumber", r.s("cardNumber"), "cardholder", r.s("cardholder")));
+            return ok(true);
+        });
+        s.on("paBankCard/modBankCard", r -> {
+            JsonObject c = card(db, r);
+            for (String k : new String[]{"bankName", "cardNumber", "cardholder"}) if (r.s(k) != null) c.addProperty(k, r.s(k));
+            return ok(true);
+        });
+        s.on("paBankCard/delBankCard", r -> ok(db.t("bankCards").remove(card(db, r))));
+    }
+
+    /** Moves money between two of the user's accounts and writes both sides to the ledger. */
+    static void move(Db db, JsonObject u, String from, String to, int amount, String name) {
+        check(amount > 0, 100011, "转出金额有误");
+        check(num(u, from) >= amount, 100011, "可转出金额不足");
+        entry(db, u, from, -amount, name);
+        if (to != null) entry(db, u, to, amount, name);
+    }
+
+    static void entry(Db db, JsonObject u, String account, int amount, String name) {
+        u.addProperty(account, num(u, account) + amount);
+        db.add("trades", "userTradeId", obj("userId", num(u, "userId"), "account", account, "typeId", amount > 0 ? 1 : 2, "tradeName", name, "tradeMoney", Math.abs(amount),
+                "flow", amount > 0 ? 1 : 2, "afterBalance", num(u, account), "tradeTime", AccountRoutes.now()));
+    }
+
+    static JsonObject rollOut(Db db, Req r, String from, String to, String name) {
+        JsonObject u = r.user();
+        if (r.s("checkCode") != null) AccountRoutes.checkCode(db, r, str(u, "tel"));
+        move(db, u, from, to, r.i("follOutMoney", 0), name);
+        return ok("转出成功");
+    }
+
+    static JsonArray trades(Db db, Req r, String account, int typeId) {
+        return arr(db.where("trades", "userId", r.uid()).filter(t -> Db.is(t, "account", account) && (typeId == 0 || num(t, "typeId") == typeId))
+                .sorted((a, b) -> num(b, "userTradeId") - num(a, "userTradeId")));
+    }
+
+    static JsonObject trade(Db db, Req r, String id) {
+        JsonObject t = db.one("trades", "userTradeId", id);
+        check(t != null && num(t, "userId") == r.uid(), 801001, "记录不存在");
+        return t;
+    }
+
+    static int total(Db db, int uid, String account, int flow) {
+        return db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", account) && num(t, "flow") == flow).mapToInt(t -> num(t, "tradeMoney")).sum();
+    }
+
+    static int income(Db db, JsonArray orders, java.util.function.Predicate<JsonObject> p) {
+        return orders.asList().stream().map(e -> e.getAsJsonObject()).filter(p).mapToInt(o -> MyRoutes.income(db, o)).sum();
+    }
+
+    static int count(JsonArray orders, java.util.function.Predicate<JsonObject> p) {
+        return (int) orders.asList().stream().map(e -> e.getAsJsonObject()).filter(p).count();
+    }
+
+    static JsonObject coins(Db db, Req r) {
+        JsonObject u = r.user();
+        int uid = r.uid();
+        Stream<JsonObject> out = db.where("transfers", "userId", uid);
+        return obj("userId", uid, "usableChenCoin", num(u, "chenCoin"), "totalGetChenCoin", total(db, uid, "chenCoin", 1), "totalSpendOrIncome", total(db, uid, "chenCoin", 2),
+                "turnBalance", db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && "橙币转出到余额".equals(str(t, "tradeName"))).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "turnBank", out.filter(t -> num(t, "collectionMethod") == 2).mapToInt(t -> num(t, "expendChenCoin")).sum(), "stayChenCoin", 0, "stayDealChenCoin", 0,
+                "benefitInto", db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && str(t, "tradeName").startsWith("收益")).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "scoreInto", db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && str(t, "tradeName").startsWith("积分")).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "turnNumber", (int) db.where("transfers", "userId", uid).count(), "createTime", str(u, "registerTime"));
+    }
+
+    /** The fee is the configured rate of the coins spent; what arrives is the rest. */
+    static JsonObject checkRollOut(Db db, Req r) {
+        int spend = r.i("expendChenCoin", 0), fee = spend * num(db.conf(), "coinRollOutFeeRate") / 100;
+        check(spend > 0 && spend <= num(r.user(), "chenCoin"), 100008, "可转出橙币不足");
+        check(r.i("serviceFee", fee) == fee && r.i("balanceAccount", spend - fee) == spend - fee, 100009, "转出金额有误，请刷新后重试");
+        check(r.i("typeId", 1) == 1 || db.one("bankCards", "id", r.s("bankId")) != null, 100010, "请先绑定银行卡");
+        return obj("expendChenCoin", spend, "serviceFee", fee, "balanceAccount", spend - fee);
+    }
+
+    static JsonObject coinOut(Db db, Req r, int way) {
+        JsonObject u = r.user(), c = checkRollOut(db, r);
+        AccountRoutes.checkCode(db, r, str(u, "tel"));
+        move(db, u, "chenCoin", way == 1 ? "accountBalance" : null, num(c, "expendChenCoin"), "橙币转出");
+        if (way == 1) entry(db, u, "accountBalance", -num(c, "serviceFee"), "橙币转出手续费");
+        db.add("transfers", "seq", obj("userId", num(u, "userId"), "transferAccountId", "T" + System.currentTimeMillis(), "collectionMethod", way, "createTime", AccountRoutes.now(),
+                "status", way == 1 ? 2 : 1, "remitStatus", way == 1 ? 1 : 0, "expendChenCoin", num(c, "expendChenCoin"), "stayChenCoinNum", num(u, "chenCoin"),
+                "serviceFee", num(c, "serviceFee"), "balanceAccount", num(c, "balanceAccount"), "bankId", r.s("bankId")));
+        return ok("转出成功");
+    }
+
+    static JsonObject card(Db db, Req r) {
+        JsonObject c = db.one("bankCards", "id", r.any("id", "bankCardId", "bankId"));
+        check(c != null && num(c, "userId") == r.uid(), 802002, "银行卡不存在");
+        return c;
+    }
+}
