@@ -201,7 +201,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
 
         })
         authViewModel.dataStatusLive.observe(this, object : Observer<Int> {
-            override fun onChanged(t: Int?) {
+            override fun onChanged(t: Int) {
                 // Status 1 shows the loading overlay and blocks back presses. Status 0 hides it.
                 // Status 2 hides it and also deselects the commit button.
                 when (t) {

@@ -119,7 +119,7 @@ class RealNameAuthManagerActivity : BaseActivity() {
         })
 
         authManagerViewModel.dataStatusLive.observe(this, object : Observer<Int> {
-            override fun onChanged(t: Int?) {
+            override fun onChanged(t: Int) {
                 // Status codes: 1 loading, 0 success, 2 failure.
                 if (t == 1) {
                     if (refreshType != 9008) {
