@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.SystemClock;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -22,7 +23,11 @@ public class MaterialHeader extends View implements RefreshHeader {
     private boolean refreshing;
 
     public MaterialHeader(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public MaterialHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         circlePaint.setColor(Color.WHITE);
         circlePaint.setShadowLayer(2 * density, 0, density, 0x40000000);
