@@ -18,6 +18,11 @@ public class BankCardListEntity extends BaseResultInfo {
         private String bankPic;
         private String cardNumber;
         private String cardholder;
+        private int isDefault;
+
+        public int getIsDefault() {
+            return isDefault;
+        }
 
         public Integer getId() {
             return id;

@@ -1,4 +1,9 @@
 package com.fendato.iambuyer.model;
 
 public class BenefitTradeInfoDetailBean extends BaseResultInfo {
+    private BenefitTradeInfoBean.ResultBean result;
+
+    public BenefitTradeInfoBean.ResultBean getResult() {
+        return result;
+    }
 }

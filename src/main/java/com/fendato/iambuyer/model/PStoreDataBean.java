@@ -32,6 +32,21 @@ public class PStoreDataBean extends BaseResultInfo {
                 private String goodsName;
                 private String picUrl;
                 private String microAppId;
+                private int groupPrice;
+                private int originalPrice;
+                private int groupNum;
+
+                public int getGroupPrice() {
+                    return groupPrice;
+                }
+
+                public int getOriginalPrice() {
+                    return originalPrice;
+                }
+
+                public int getGroupNum() {
+                    return groupNum;
+                }
 
                 public int getCloudSpuId() {
                     return cloudSpuId;

@@ -1,4 +1,9 @@
 package com.fendato.iambuyer.model;
 
 public class SetDefaultRequestBean {
+    private String addressId;
+
+    public SetDefaultRequestBean(String addressId) {
+        this.addressId = addressId;
+    }
 }

@@ -16,6 +16,7 @@ public class BaseDialog extends Dialog {
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int gravity = Gravity.CENTER;
+    private int mAnimations;
 
     public BaseDialog(@NonNull Context context) {
         super(context, R.style.dialog);
@@ -34,6 +35,10 @@ public class BaseDialog extends Dialog {
         this.gravity = gravity;
     }
 
+    public void setmAnimations(int animations) {
+        mAnimations = animations;
+    }
+
     protected void c() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -41,5 +46,8 @@ public class BaseDialog extends Dialog {
         params.height = height;
         params.gravity = gravity;
         window.setAttributes(params);
+        if (mAnimations != 0) {
+            window.setWindowAnimations(mAnimations);
+        }
     }
 }

@@ -13,7 +13,6 @@ import com.fendato.iambuyer.databinding.UploadDialogBinding;
 /** Bottom sheet to take or pick a photo; every tap goes to the listener, which tells the views apart by id. */
 public class UploadPhotoDialog extends BaseDialog implements View.OnClickListener {
     private OnDialogClickListener litener;
-    private int mAnimations;
 
     public UploadPhotoDialog(@NonNull Context context) {
         super(context);
@@ -32,10 +31,6 @@ public class UploadPhotoDialog extends BaseDialog implements View.OnClickListene
         this.litener = litener;
     }
 
-    public void setmAnimations(int animations) {
-        mAnimations = animations;
-    }
-
     @Override
     public void onClick(View v) {
         if (litener != null) {
@@ -46,7 +41,6 @@ public class UploadPhotoDialog extends BaseDialog implements View.OnClickListene
     @Override
     public void show() {
         c();
-        getWindow().setWindowAnimations(mAnimations);
         super.show();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: start and account (version, check codes, logins, register, WeChat binding, user info).
+// Stand-in for the app's backend: start and account (version and its package, check codes, logins, register, WeChat binding, user info, H5 pages).
 package com.fendato.iambuyer.standin;
 
 import com.google.gson.JsonObject;
@@ -15,6 +15,14 @@ final class AccountRoutes {
             JsonObject v = db.conf().getAsJsonObject("appVersion").getAsJsonObject(String.valueOf(r.s("platform"))).deepCopy();
             v.addProperty("downloadUrl", r.base + str(v, "downloadUrl"));
             return ok(v);
+        });
+        JsonObject android = db.conf().getAsJsonObject("appVersion").getAsJsonObject("android");
+        db.files.put(str(android, "downloadUrl").substring(6), ("stand-in package " + str(android, "latestVersion")).getBytes());
+        s.on("h5/*", r -> {
+            JsonObject page = db.conf().getAsJsonObject("h5").getAsJsonObject(r.path.substring(3));
+            check(page != null, 404, "no such page");
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(page, "title") + "</title></head><body><h1>"
+                    + str(page, "title") + "</h1><p>" + str(page, "text") + "</p></body></html>";
         });
         s.on("paLogin/sendCheckCode", r -> ok(sendCode(db, mobile(r))));
         s.on("paLogin/sendRegisterCheckCode", r -> {
@@ -121,8 +129,8 @@ final class AccountRoutes {
         JsonObject o = u.deepCopy();
         o.remove("loginPassword");
         o.remove("payPassword");
-        o.add("baAddressVo", db.where("addresses", "userId", num(u, "userId")).filter(a -> num(a, "isDefault") == 1).findFirst().map(JsonObject::deepCopy).orElse(null));
-        o.add("ocrVo", db.where("ocrs", "userId", num(u, "userId")).filter(a -> num(a, "isDefault") == 1).findFirst().map(JsonObject::deepCopy).orElse(null));
+        o.add("baAddressVo", db.where("addresses", "userId", num(u, "userId")).filter(a -> num(a, "isDefault") == 0).findFirst().map(JsonObject::deepCopy).orElse(null));
+        o.add("ocrVo", db.where("ocrs", "userId", num(u, "userId")).filter(a -> num(a, "isDefault") == 0).findFirst().map(JsonObject::deepCopy).orElse(null));
         return o;
     }
 }

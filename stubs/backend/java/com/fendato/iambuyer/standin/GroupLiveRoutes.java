@@ -29,7 +29,10 @@ final class GroupLiveRoutes {
         s.on("paActivity/selActivityBanner", r -> ok(arr(db.where("banners", "adPlaceid", 20))));
         s.on("paActivity/selActivtyGoodsInfo", r -> ok(obj("activityGoods", pageInfo(arr(activities(db)
                 .filter(a -> r.s("goodsName") == null || str(a, "goodsName").contains(r.s("goodsName")))), r))));
-        s.on("paActivity/selActivityGroupToday", r -> ok(arr(activities(db).filter(a -> str(a, "startTime").startsWith(AccountRoutes.now().substring(0, 10))))));
+        s.on("paActivity/selActivityGroupToday", r -> {
+            JsonArray today = arr(OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId") && OrderRoutes.today(o) && num(o, "status") > 1 && num(o, "status") < 7));
+            return ok(obj("groupSum", today.size(), "totalAmount", OrderRoutes.sum(today, "totalAmount")));
+        });
         s.on("paActivity/selActivtyGoodsDetailById", r -> {
             JsonObject a = activities(db).filter(x -> Db.is(x, "cloudSpuId", r.s("cloudSpuId"))).findFirst().orElse(null);
             check(a != null, 601001, "拼团活动不存在");
@@ -42,7 +45,12 @@ final class GroupLiveRoutes {
             check(g != null, 601002, "拼团不存在");
             return ok(detail(db, g, r));
         });
-        s.on("paGroupInfo/selMyGroup", r -> ok(arr(db.all("groups").filter(g -> g.getAsJsonArray("members").contains(j(r.uid()))).map(g -> detail(db, g, r)))));
+        s.on("paGroupInfo/selMyGroup", r -> {
+            int[] n = new int[8];
+            OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId")).forEach(o -> n[Math.min(7, num(o, "status"))]++);
+            return ok(obj("waitPayNum", n[1], "groupingNum", db.all("groups").filter(g -> num(g, "groupInfoStatus") == 1 && g.getAsJsonArray("members").contains(j(r.uid()))).count(),
+                    "waitDeliverNum", n[2], "waitReceiveNum", n[3]));
+        });
     }
 
     /** A room's live_status from its times: 101 live, 102 not started, 103 finished. */
@@ -50,11 +58,12 @@ final class GroupLiveRoutes {
         long now = System.currentTimeMillis() / 1000;
         JsonObject o = room.deepCopy();
         o.remove("goods");
-        o.addProperty("live_status", now < num(room, "start_time") ? 102 : now <= room.get("end_time").getAsLong() ? 101 : 103);
+        o.addProperty("live_status", now < room.get("start_time").getAsLong() ? 102 : now <= room.get("end_time").getAsLong() ? 101 : 103);
         o.addProperty("update_time", now);
         return o;
     }
 
+    /** An activity's status: 1 not started, 2 on (goods on sale), 3 over. */
     static Stream<JsonObject> activities(Db db) {
         return db.all("groupActivities").map(a -> {
             JsonObject g = db.must("goods", "cspuId", num(a, "cspuId")), sku = db.where("skus", "cspuId", num(a, "cspuId")).findFirst().orElse(new JsonObject());
@@ -65,7 +74,8 @@ final class GroupLiveRoutes {
             o.addProperty("picUrl", str(g, "picUrl"));
             o.addProperty("pic", str(g, "picUrl"));
             o.addProperty("delivery", num(g, "delivery"));
-            o.addProperty("status", num(g, "status"));
+            String now = AccountRoutes.now();
+            o.addProperty("status", now.compareTo(str(a, "startTime")) < 0 ? 1 : now.compareTo(str(a, "endTime")) > 0 || num(g, "status") != 1 ? 3 : 2);
             o.addProperty("originalPrice", num(sku, "groupPrice"));
             o.addProperty("estimatedReturn", num(sku, "estimatedReturn"));
             return o;
@@ -90,6 +100,7 @@ final class GroupLiveRoutes {
             g.addProperty("succeedTime", AccountRoutes.now());
         }
         order.addProperty("groupInfoId", str(g, "groupInfoId"));
+        order.addProperty("type", 2);
         order.add("boActivityGroupInfoVo", obj("isAlonebBuy", num(info, "isAlonebBuy"), "groupInfoNum", num(g, "groupInfoNum")));
     }
 

@@ -21,7 +21,7 @@ final class MyRoutes {
         s.on("paUser/wxindexPoster", r -> poster(db, r));
         s.on("paUser/invitationPoster", r -> poster(db, r));
         s.on("paUser/selBuyerInfoByUserId", r -> {
-            JsonObject u = r.user(), sup = db.one("users", "userId", num(u, "superiorId")), ocr = db.where("ocrs", "userId", num(u, "userId")).filter(o -> num(o, "isDefault") == 1).findFirst().orElse(null);
+            JsonObject u = r.user(), sup = db.one("users", "userId", num(u, "superiorId")), ocr = db.where("ocrs", "userId", num(u, "userId")).filter(o -> num(o, "isDefault") == 0).findFirst().orElse(null);
             JsonObject o = pick(u, "userId", "realName", "buyerLevel", "rankName", "buyerName", "gender", "avatarUrl=avatar", "buyerTel=tel", "birthday", "city", "province",
                     "inviteCode", "baAddressDto", "companyId", "companyName", "userDetailId=userId");
             o.addProperty("idNumber", ocr == null ? null : str(ocr, "identityNo"));
@@ -40,7 +40,7 @@ final class MyRoutes {
             u.addProperty("buyerName", str(u, "nickName"));
             return ok("修改成功");
         });
-        s.on("paAddress/selAddressAll", r -> ok(slice(arr(db.where("addresses", "userId", r.uid()).sorted((a, b) -> num(b, "isDefault") - num(a, "isDefault"))), r)));
+        s.on("paAddress/selAddressAll", r -> ok(slice(arr(db.where("addresses", "userId", r.uid()).sorted((a, b) -> num(a, "isDefault") - num(b, "isDefault"))), r)));
         s.on("paAddress/selAddressLike", r -> ok(arr(db.where("addresses", "userId", r.uid()).filter(a -> a.toString().contains(String.valueOf(r.any("keyword", "name", "detail", "tel")))))));
         s.on("paAddress/addAddress", r -> ok(str(saveAddress(db, r, null), "addressId")));
         s.on("paAddress/modAddress", r -> {
@@ -49,8 +49,8 @@ final class MyRoutes {
         });
         s.on("paAddress/modIsDefault", r -> {
             JsonObject a = mine(db, r);
-            db.where("addresses", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 0));
-            a.addProperty("isDefault", 1);
+            db.where("addresses", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 1));
+            a.addProperty("isDefault", 0);
             return ok("设置成功");
         });
         s.on("paAddress/delAddress", r -> {
@@ -73,7 +73,7 @@ final class MyRoutes {
                 : db.where("regions", "level", r.any("areaLevel", "level")))));
         s.on("paOcr/selOcrList", r -> page(arr(db.where("ocrs", "userId", r.uid()).map(o -> {
             JsonObject v = o.deepCopy();
-            v.addProperty("currentUse", num(o, "isDefault") == 1);
+            v.addProperty("currentUse", num(o, "isDefault") == 0);
             return v;
         })), r));
         s.on("paOcr/selOneOcr", r -> ok(ocr(db, r, r.s("ocrId"))));
@@ -83,8 +83,8 @@ final class MyRoutes {
         });
         s.on("paOcr/updDefaultOcr", r -> {
             JsonObject o = ocr(db, r, r.s("ocrId"));
-            db.where("ocrs", "userId", r.uid()).forEach(x -> x.addProperty("isDefault", 0));
-            o.addProperty("isDefault", 1);
+            db.where("ocrs", "userId", r.uid()).forEach(x -> x.addProperty("isDefault", 1));
+            o.addProperty("isDefault", 0);
             r.user().addProperty("realName", str(o, "name"));
             return ok("设置成功");
         });
@@ -156,8 +156,8 @@ final class MyRoutes {
         JsonObject a = address(r);
         a.addProperty("userId", r.uid());
         boolean first = db.where("addresses", "userId", r.uid()).findAny().isEmpty();
-        a.addProperty("isDefault", first || r.i("isDefault", 0) == 1 ? 1 : 0);
-        if (num(a, "isDefault") == 1) db.where("addresses", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 0));
+        a.addProperty("isDefault", first || r.i("isDefault", 1) == 0 ? 0 : 1);
+        if (num(a, "isDefault") == 0) db.where("addresses", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 1));
         if (old == null) return db.add("addresses", "addressId", a);
         a.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
         return old;
@@ -173,9 +173,9 @@ final class MyRoutes {
     static String addOcr(Db db, Req r, int type, String name, String number) {
         check(name != null && !name.isEmpty() && number != null && !number.isEmpty(), 405001, "请填写姓名和证件号");
         JsonObject u = r.user();
-        boolean first = db.where("ocrs", "userId", r.uid()).findAny().isEmpty() || r.i("isDefault", 0) == 1;
-        if (first) db.where("ocrs", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 0));
-        JsonObject o = db.add("ocrs", "ocrId", obj("userId", r.uid(), "name", name, "identityNo", number, "type", type, "isDefault", first ? 1 : 0,
+        boolean first = db.where("ocrs", "userId", r.uid()).findAny().isEmpty() || r.i("isDefault", 1) == 0;
+        if (first) db.where("ocrs", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 1));
+        JsonObject o = db.add("ocrs", "ocrId", obj("userId", r.uid(), "name", name, "identityNo", number, "type", type, "isDefault", first ? 0 : 1,
                 "identityFrontUrl", r.files.isEmpty() ? r.s("identityFrontUrl") : store(db, r).get(0).getAsString(), "identityBackUrl", r.s("identityBackUrl"),
                 "validStartTime", r.s("validStartTime"), "validEndTime", r.s("validEndTime")));
         if (first) u.addProperty("realName", name);

@@ -13,6 +13,7 @@ final class OrderRoutes {
 
     static void add(StandInServer s) {
         Db db = s.db;
+        db.all("orders").filter(o -> num(o, "status") == 1 && !o.has("payDeadline")).forEach(o -> o.addProperty("payDeadline", System.currentTimeMillis() + ShopRoutes.PAY_MINUTES * 60000));
         s.on("paOrder/selUserAllOrderListNew", r -> page(list(db, r, r.s("flag") == null ? mine(db, r) : team(db, r.uid())), r));
         s.on("paOrder/searchUserAllOrderListNew", r -> page(list(db, r, mine(db, r)), r));
         s.on("paOrder/orderStatusCountNew", r -> {
@@ -66,7 +67,9 @@ final class OrderRoutes {
             return ok(obj("detailVoList", arr(o.has("logistics") ? Stream.of(obj("paLogisticsVo", o.get("logistics"), "goodsVOList",
                     arr(o.getAsJsonArray("orderVoList").asList().stream().map(v -> obj("goodsPicUrl", str(v.getAsJsonObject().getAsJsonObject("boCskuInfoVo"), "pic")))))) : Stream.empty())));
         });
-        s.on("paOrder/selJuniorOrderList", r -> page(arr(team(db, r.uid()).filter(o -> r.i("status", 0) == 0 || num(o, "status") == r.i("status", 0)).map(o -> {
+        s.on("paOrder/selJuniorOrderList", r -> page(arr(team(db, r.uid()).filter(o -> juniorTab(r.i("status", 0), num(o, "status")))
+                .filter(o -> r.i("type", 0) == 0 || num(db.must("users", "userId", num(o, "userId")), "superiorId") == r.uid())
+                .filter(o -> r.get("listType") == null || num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("listType", 0)).map(o -> {
             JsonObject v = pick(view(o), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
             v.add("spuOrderId", o.getAsJsonArray("orderVoList").get(0).getAsJsonObject().get("spuOrderId"));
             v.add("orderList", arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> {
@@ -84,6 +87,11 @@ final class OrderRoutes {
             return ok(obj("personOrderCount", mine.size(), "personOrderSales", sum(mine, "totalAmount"), "personRawAmount", sum(mine, "originalPrice"),
                     "teamOrderCount", team.size(), "teamOrderSales", sum(team, "totalAmount"), "teamRawAmount", sum(team, "originalPrice")));
         });
+    }
+
+    /** The team list's tabs: all, to send, to receive, received, finished. */
+    static boolean juniorTab(int tab, int status) {
+        return tab == 0 || (tab < 4 ? status == tab + 1 : status > 4 && status != 7);
     }
 
     static String statusName(int status) {

@@ -98,14 +98,16 @@ final class ShopRoutes {
         s.on("paPromotion/promotion/calcPromotionByCSkuIds", r -> ok(lines(db, r.a("list").asList().stream()
                 .map(e -> obj("cskuId", num(e.getAsJsonObject(), "cskuId"), "skuNum", num(e.getAsJsonObject(), "skuNum"), "haveChosen", true)).collect(Collectors.toList()))));
         s.on("paOrder/OrderQueue", r -> {
-            JsonObject built = build(db, r.user(), r.get("buildOrderDto").getAsJsonObject());
             String queue = UUID.randomUUID().toString();
-            db.t("orderQueue").add(obj("queueNumber", queue, "userId", r.uid(), "result", built));
+            db.t("orderQueue").add(obj("queueNumber", queue, "userId", r.uid(), "dto", r.get("buildOrderDto")));
             return ok(obj("status", 1, "queueNumber", queue, "message", "排队中"));
         });
         s.on("paOrder/selOrderQueue", r -> {
             JsonObject q = db.one("orderQueue", "queueNumber", r.s("queueNumber"));
             check(q != null && num(q, "userId") == r.uid(), 301023, "排队信息不存在");
+            boolean queued = !q.has("result");
+            if (queued) q.add("result", build(db, r.user(), q.getAsJsonObject("dto")));
+            check(!queued, 301022, "订单排队中");
             JsonObject b = q.getAsJsonObject("result");
             return ok(obj("status", num(b, "buildResultCode") == 0 ? 1 : 0, "orderWrapId", b.get("orderWrapId"), "remainPayTime", b.get("remainPayTime"),
                     "errorMessage", b.get("buildErrMsg"), "goodsCloseCSpudIds", b.get("goodsCloseCSpudIds"), "lackGoodsCSpuIds", b.get("lackGoodsCSpuIds")));
@@ -132,6 +134,11 @@ final class ShopRoutes {
         s.on("paPay/preOrderForAliPay", r -> {
             JsonObject pay = payment(db, r);
             return ok(obj("orderStr", "out_trade_no=" + str(pay, "payId") + "&total_amount=" + num(pay, "amount") / 100.0));
+        });
+        s.on("payNotify/wechat", r -> {
+            JsonObject pay = db.must("payments", "payId", r.s("payId"));
+            if (!pay.get("tradeResult").getAsBoolean()) paid(db, pay);
+            return ok();
         });
         s.on("paPay/balancePay", r -> payWith(db, r, "accountBalance"));
         s.on("paPay/benefitPay", r -> payWith(db, r, "benefit"));

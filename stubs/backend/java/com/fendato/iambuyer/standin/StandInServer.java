@@ -75,6 +75,7 @@ public class StandInServer {
                 type = "image/png";
             } else {
                 out = o.toString().getBytes(StandardCharsets.UTF_8);
+                if (o instanceof String) type = "text/html;charset=UTF-8";
             }
         } catch (Api.Fail f) {
             if (f.code == 404) status = 404;

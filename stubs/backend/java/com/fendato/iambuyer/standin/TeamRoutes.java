@@ -17,9 +17,9 @@ final class TeamRoutes {
         s.on("paUser/selectAppUserTeamInfo", r -> {
             JsonObject u = r.user(), o = stats(db, u);
             List<JsonObject> team = team(db, r.uid()).collect(Collectors.toList());
-            o.addProperty("goldTeamNum", team.stream().filter(m -> num(m, "buyerLevel") == 12).count());
-            o.addProperty("smallGoldNum", team.stream().filter(m -> num(m, "buyerLevel") == 11).count());
-            o.addProperty("majorNum", team.stream().filter(m -> num(m, "buyerLevel") == 13).count());
+            o.addProperty("goldTeamNum", team.stream().filter(m -> num(m, "buyerLevel") == 10).count());
+            o.addProperty("smallGoldNum", team.stream().filter(m -> num(m, "buyerLevel") == 12).count());
+            o.addProperty("majorNum", team.stream().filter(m -> num(m, "buyerLevel") == 11).count());
             o.addProperty("memberNum", team.stream().filter(m -> num(m, "buyerLevel") == 10).count());
             o.addProperty("visitorNum", team.stream().filter(m -> num(m, "buyerLevel") < 10).count());
             o.addProperty("refereesNum", db.where("users", "superiorId", r.uid()).count());
@@ -31,16 +31,18 @@ final class TeamRoutes {
             return ok(stats(db, m));
         });
         s.on("paUser/selTeamInfoBySuperiorId", r -> ok(arr(db.where("users", "superiorId", r.uid()).map(m -> pick(m, "userId", "realName", "tel", "nickName")))));
-        for (String[] k : new String[][]{{"paUser/selectAppBoldUserDriveRank", "12"}, {"paUser/selectAppBoldUserTeamRank", "12"}, {"paUser/selectAppSmallBoldUserDriveRank", "11"},
-                {"paUser/selectAppSmallBoldPersonDriveRank", "11"}, {"paUser/selectAppSmallBoldTeamDriveRank", "11"}, {"paUser/selectAppMajorUserRank", "13"},
+        for (String[] k : new String[][]{{"paUser/selectAppBoldUserDriveRank", "10"}, {"paUser/selectAppBoldUserTeamRank", "10"}, {"paUser/selectAppSmallBoldUserDriveRank", "12"},
+                {"paUser/selectAppSmallBoldPersonDriveRank", "12"}, {"paUser/selectAppSmallBoldTeamDriveRank", "12"}, {"paUser/selectAppMajorUserRank", "11"},
                 {"paUser/queryMemberTeamSalesRank", "10"}, {"paUser/queryMemberVisitorSalesRank", "9"}, {"paUser/selectAppPersonSalesList", "0"}}) {
             s.on(k[0], r -> rank(db, r, Integer.parseInt(k[1])));
         }
         s.on("paUser/selectAppNewUserInfo", r -> {
-            String from = r.s("startTime") != null && !r.s("startTime").isEmpty() ? r.s("startTime") : since(r.i("queryDayId", 0));
-            String to = r.s("endTime") != null && !r.s("endTime").isEmpty() ? r.s("endTime") + "~" : "9999";
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            long start = r.l("startTime", 0), end = r.l("endTime", 0);
+            String from = start > 0 ? day.format(new java.util.Date(start)) : since(r.i("queryDayId", 0));
+            String to = end > 0 ? day.format(new java.util.Date(end)) + "~" : "9999";
             return page(arr(team(db, r.uid()).filter(m -> str(m, "registerTime").compareTo(from) >= 0 && str(m, "registerTime").compareTo(to) <= 0)
-                    .filter(m -> r.i("typeId", 0) == 0 || r.i("typeId", 0) == 1 && num(m, "superiorId") == r.uid() || r.i("typeId", 0) == 2 && num(m, "superiorId") != r.uid())
+                    .filter(m -> r.i("typeId", 0) == 0 || (r.i("typeId", 0) == 1 || r.i("typeId", 0) == 3) && num(m, "superiorId") == r.uid() || r.i("typeId", 0) == 2 && num(m, "superiorId") != r.uid())
                     .sorted(Comparator.comparing(m -> str((JsonObject) m, "registerTime")).reversed()).map(m -> stats(db, m))), r);
         });
         s.on("paNewUser/queryBuyerProfitRanking", r -> {
@@ -95,7 +97,8 @@ final class TeamRoutes {
     }
 
     static String since(int queryDayId) {
-        int days = queryDayId == 1 ? 0 : queryDayId == 2 ? 1 : queryDayId == 3 ? 6 : queryDayId == 4 ? 29 : 36500;
+        int days = queryDayId == 1 || queryDayId == 5 ? 0 : queryDayId == 2 ? 1 : queryDayId == 3 ? 6 : queryDayId == 4 ? 29 : 36500;
+        if (queryDayId == 6) return new java.text.SimpleDateFormat("yyyy-MM-01").format(new java.util.Date());
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - days * 86400_000L));
     }
 

@@ -58,7 +58,11 @@ final class WalletRoutes {
         s.on("paBenefit/updateAppUserScoreExchange", r -> rollOut(db, r, "score", "accountBalance", "积分兑换到余额"));
         s.on("paChenCoin/modifyUserChenCoinRollOut", r -> rollOut(db, r, "chenCoin", "accountBalance", "橙币转出到余额"));
         s.on("paChenCoin/queryUserChenCoinDataInfo", r -> ok(coins(db, r)));
-        s.on("paChenCoin/queryUserChenCoinCollect", r -> ok(coins(db, r)));
+        s.on("paChenCoin/queryUserChenCoinCollect", r -> {
+            JsonObject o = coins(db, r);
+            o.addProperty("totalSpendOrIncome", total(db, r.uid(), "chenCoin", r.i("selId", 2)));
+            return ok(o);
+        });
         s.on("paChenCoin/queryUserChenCoinTradeInfo", r -> page(trades(db, r, "chenCoin", r.i("chenCoinTypeId", 0)), r));
         s.on("paChenCoin/queryUserChenCoinTradeInfoDetail", r -> {
             JsonObject t = trade(db, r, r.s("userTradeId"));
@@ -69,14 +73,17 @@ final class WalletRoutes {
             JsonObject card = db.where("bankCards", "userId", r.uid()).findFirst().orElse(new JsonObject());
             JsonObject o = pick(card, "bankId=id", "bankName", "cardIcon=bankPic", "cardNumber", "cardholder");
             o.add("poundageFee", db.conf().get("coinRollOutFeeRate"));
-            o.add("outerFee", db.conf().get("coinRollOutFeeRate"));
+            o.add("outerFee", db.conf().get("coinRollOutOuterFee"));
             return ok(o);
         });
         s.on("paChenCoin/queryAppUserChenCoinRollOutWay", r -> {
             boolean card = db.where("bankCards", "userId", r.uid()).findAny().isPresent();
             return ok(obj("rollOutWay", db.conf().get("coinRollOutWays"), "isBindingCard", card ? 1 : -1));
         });
-        s.on("paChenCoin/chenCoinSubmitCheck", r -> ok(checkRollOut(db, r)));
+        s.on("paChenCoin/chenCoinSubmitCheck", r -> {
+            checkRollOut(db, r);
+            return ok();
+        });
         s.on("paChenCoin/modifyUserChenCoinRollOutBalance", r -> coinOut(db, r, 1));
         s.on("paChenCoin/modifyUserChenCoinRollOutBankCard", r -> coinOut(db, r, 2));
         s.on("paChenCoin/queryAppUserChenCoinRollOutInfo", r -> page(arr(db.where("transfers", "userId", r.uid())), r));
@@ -84,7 +91,24 @@ final class WalletRoutes {
                 .findFirst().orElseThrow(() -> new Fail(801001, "记录不存在"))));
         s.on("paUserAccount/selUserAccountByUserId", r -> ok(obj("balance", num(r.user(), "accountBalance"), "totalCharge",
                 db.where("charges", "userId", r.uid()).filter(c -> num(c, "status") == RechargeRoutes.APPROVED).mapToInt(c -> num(c, "amount")).sum())));
-        s.on("paUserAccount/selAppUserTrade", r -> page(trades(db, r, "accountBalance", 0), r));
+        s.on("paUserAccount/selAppUserTrade", r -> page(arr(trades(db, r, "accountBalance", 0).asList().stream()
+                .map(t -> t.getAsJsonObject()).filter(t -> r.s("flow") == null || r.s("flow").isEmpty() || num(t, "flow") == r.i("flow", 0))
+                .map(t -> pick(t, "userTradeId", "tradeType=tradeName", "flow", "amount=tradeMoney", "balance=afterBalance", "createTime=tradeTime"))), r));
+        s.on("paBenefit/selectAppUserDayBenefitInfo", r -> page(arr(benefits(db, r).filter(o -> str(o, "orderTime").startsWith(String.valueOf(r.s("queryTime")))).map(o -> dayBenefit(db, o))), r));
+        s.on("paBenefit/selectAppUserDayBenefitInfoDetail", r -> ok(dayBenefit(db, benefits(db, r).filter(o -> Db.is(o, "orderWrapId", r.s("benefitId"))).findFirst()
+                .orElseThrow(() -> new Fail(801001, "记录不存在")))));
+        s.on("paBenefit/selectAppUserMonthBenefitReport", r -> page(arr(benefits(db, r).map(o -> str(o, "orderTime").substring(0, 7)).distinct().sorted(java.util.Comparator.reverseOrder()).map(m -> {
+            JsonArray days = arr(benefits(db, r).filter(o -> str(o, "orderTime").startsWith(m)).map(o -> dayBenefit(db, o)));
+            return obj("reportDate", m, "orderTime", m, "yetBenefit", settled(days, 1), "stayBenefit", settled(days, 0), "yetRefundBenefit", settled(days, -1));
+        })), r));
+        s.on("paBenefit/selAppUserOrderSalesKind", r -> {
+            String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(r.l("queryTime", System.currentTimeMillis())));
+            JsonArray mine = arr(OrderRoutes.mine(db, r).filter(o -> num(o, "status") > 1 && num(o, "status") < 7 && str(o, "orderTime").startsWith(month)));
+            JsonArray team = arr(OrderRoutes.team(db, r.uid()).filter(o -> num(o, "status") > 1 && num(o, "status") < 7 && str(o, "orderTime").startsWith(month)));
+            int person = sales(mine, 0), teamSales = sales(team, 0);
+            return ok(obj("userId", r.uid(), "monthTotalSales", person + teamSales, "monthPersonSales", person, "monthTeamSales", teamSales, "staySendGoodSales", sales(mine, 2) + sales(team, 2),
+                    "stayPutGoodSales", sales(mine, 3) + sales(team, 3), "haveSignForSales", sales(mine, 4) + sales(team, 4), "monthCompleteSales", sales(mine, 4) + sales(team, 4)));
+        });
         s.on("paBankCard/selBankCardList", r -> page(arr(db.where("bankCards", "userId", r.uid())), r));
         s.on("paBankCard/selAllBankList", r -> ok(db.t("banks")));
         s.on("paBankCard/addBankCard", r -> {
@@ -96,6 +120,10 @@ final class WalletRoutes {
         s.on("paBankCard/modBankCard", r -> {
             JsonObject c = card(db, r);
             for (String k : new String[]{"bankName", "cardNumber", "cardholder"}) if (r.s(k) != null) c.addProperty(k, r.s(k));
+            if (r.s("isDefault") != null) {
+                db.where("bankCards", "userId", r.uid()).forEach(o -> o.addProperty("isDefault", 0));
+                c.addProperty("isDefault", 1);
+            }
             return ok(true);
         });
         s.on("paBankCard/delBankCard", r -> ok(db.t("bankCards").remove(card(db, r))));
@@ -157,9 +185,9 @@ final class WalletRoutes {
                 "turnNumber", (int) db.where("transfers", "userId", uid).count(), "createTime", str(u, "registerTime"));
     }
 
-    /** The fee is the configured rate of the coins spent; what arrives is the rest. */
+    /** The fee is the configured per-mille rate of the coins spent plus a fixed fee in fen; what arrives is the rest. */
     static JsonObject checkRollOut(Db db, Req r) {
-        int spend = r.i("expendChenCoin", 0), fee = spend * num(db.conf(), "coinRollOutFeeRate") / 100;
+        int spend = r.i("expendChenCoin", 0), fee = (int) Math.round(spend * num(db.conf(), "coinRollOutFeeRate") / 1000.0) + num(db.conf(), "coinRollOutOuterFee");
         check(spend > 0 && spend <= num(r.user(), "chenCoin"), 100008, "可转出橙币不足");
         check(r.i("serviceFee", fee) == fee && r.i("balanceAccount", spend - fee) == spend - fee, 100009, "转出金额有误，请刷新后重试");
         check(r.i("typeId", 1) == 1 || db.one("bankCards", "id", r.s("bankId")) != null, 100010, "请先绑定银行卡");
@@ -175,6 +203,26 @@ final class WalletRoutes {
                 "status", way == 1 ? 2 : 1, "remitStatus", way == 1 ? 1 : 0, "expendChenCoin", num(c, "expendChenCoin"), "stayChenCoinNum", num(u, "chenCoin"),
                 "serviceFee", num(c, "serviceFee"), "balanceAccount", num(c, "balanceAccount"), "bankId", r.s("bankId")));
         return ok("转出成功");
+    }
+
+    /** The user's own paid orders, each of which is one income entry. */
+    static Stream<JsonObject> benefits(Db db, Req r) {
+        return OrderRoutes.mine(db, r).filter(o -> num(o, "status") > 1 && num(o, "status") < 7);
+    }
+
+    /** settleStatus: 1 settled once received, 0 pending before. */
+    static JsonObject dayBenefit(Db db, JsonObject o) {
+        int status = num(o, "status");
+        return obj("benefitId", str(o, "orderWrapId"), "benefitName", "订单收益", "rawAmount", MyRoutes.income(db, o), "orderTime", str(o, "orderTime"),
+                "settleStatus", status == 4 ? 1 : 0, "orderId", str(o, "orderWrapId"));
+    }
+
+    static int settled(JsonArray days, int settleStatus) {
+        return days.asList().stream().map(e -> e.getAsJsonObject()).filter(d -> num(d, "settleStatus") == settleStatus).mapToInt(d -> num(d, "rawAmount")).sum();
+    }
+
+    static int sales(JsonArray orders, int status) {
+        return orders.asList().stream().map(e -> e.getAsJsonObject()).filter(o -> status == 0 || num(o, "status") == status).mapToInt(o -> num(o, "totalAmount")).sum();
     }
 
     static JsonObject card(Db db, Req r) {

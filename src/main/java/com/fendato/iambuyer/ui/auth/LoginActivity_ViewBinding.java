@@ -45,7 +45,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.editPwd = Utils.findRequiredViewAsType(source, R.id.edit_pwd, "field 'editPwd'", EditText.class);
     target.relyPwd = Utils.findRequiredViewAsType(source, R.id.rely_pwd, "field 'relyPwd'", RelativeLayout.class);
     target.loginBtn = Utils.findRequiredViewAsType(source, R.id.loginBtn, "field 'loginBtn'", TextView.class);
-    target.wxLoginBtn = Utils.findRequiredViewAsType(source, R.id.wxLoginBtn, "field 'wxLoginBtn'", TextView.class);
+    target.wxLoginBtn = Utils.findRequiredViewAsType(source, R.id.wx_login_btn, "field 'wxLoginBtn'", TextView.class);
     target.llUserAgreement = Utils.findRequiredViewAsType(source, R.id.ll_userAgreement, "field 'llUserAgreement'", LinearLayout.class);
     target.pwdLogin = Utils.findRequiredViewAsType(source, R.id.pwd_login, "field 'pwdLogin'", TextView.class);
     target.tvForgetPwd = Utils.findRequiredViewAsType(source, R.id.tv_forgetPwd, "field 'tvForgetPwd'", TextView.class);

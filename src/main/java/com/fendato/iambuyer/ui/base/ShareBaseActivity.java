@@ -319,7 +319,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
             @Override
             public void onClick(View view) {
                 // The poster request keeps running after the dialog closes; its result goes to
-                // onPosterLoaded.
+                // showPosterBitmap.
                 getPoster();
                 dialog.dismiss();
             }
@@ -358,9 +358,9 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         if (app_let_model == 0) {
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         } else if (app_let_model == 1) {
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
         } else if (app_let_model == 2) {
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
         } else {
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         }
@@ -439,9 +439,9 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         if (app_let_model == 0) {
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         } else if (app_let_model == 1) {
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;// 正式版:0，测试版:1，体验版:2
         } else if (app_let_model == 2) {
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
         } else {
             miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         }
@@ -485,9 +485,9 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
                 try {
                     bytes = response.bytes();
                     // decodeByteArray gives null for bytes it cannot decode; then bitmap is null,
-                    // onPosterLoaded gets null, and sharing or saving does nothing.
+                    // showPosterBitmap gets null, and sharing or saving does nothing.
                     bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    onPosterLoaded(bitmap);
+                    showPosterBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -509,7 +509,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
     /**
      * Subclass hook, called after a poster response has been decoded.
      */
-    protected void onPosterLoaded(Bitmap bitmap) {
+    protected void showPosterBitmap(Bitmap bitmap) {
     }
 
     public void sharePicture(int shareType) {

@@ -209,6 +209,9 @@ public class ConfirmOrdersActivity extends PayBaseActivity implements View.OnCli
     @BindView(R.id.tvRealName)
     TextView tvRealName;
 
+    @BindView(R.id.tvFactory)
+    TextView tvFactory;
+
     @BindView(R.id.relyOcrBg)
     RelativeLayout relyOcrBg;
 

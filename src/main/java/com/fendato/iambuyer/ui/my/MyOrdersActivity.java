@@ -109,7 +109,7 @@ public class MyOrdersActivity extends PayBaseActivity implements PayListener, Vi
 
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        tabLayout.setViewPager(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
 
         // Five pages with a limit of 5 keep every fragment alive, so switching tabs never
         // recreates them. Fresh data then comes only from authRefresh on selection.

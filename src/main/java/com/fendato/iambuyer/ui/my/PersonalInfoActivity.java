@@ -124,6 +124,9 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
     @BindView(R.id.rel_wechatCard_bg)
     RelativeLayout relWechatCardBg;
 
+    @BindView(R.id.tv_wechatCard)
+    TextView tvWechatCard;
+
     @BindView(R.id.rel_city_bg)
     RelativeLayout relCityBg;
 

@@ -15,6 +15,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int ALPHAIN = 1;
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     private static final int SLIDEIN_LEFT = 4;
     private static final int HEADER_VIEW = 0x10000111;
     private static final int FOOTER_VIEW = 0x10000333;

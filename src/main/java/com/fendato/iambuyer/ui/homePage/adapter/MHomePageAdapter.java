@@ -569,7 +569,7 @@ public class MHomePageAdapter extends BaseRecycleViewAdapter implements View.OnC
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 // Each channel row shows its image and title, and tapping the image opens that
                 // channel's store.
-                HomeChannel.ResultBean.BgHomeChannelSimpleVOSBean.ListBean chennelItem = datas.get(circlePosition);
+                HomeChannel.ResultBean.BgHomeChannelSimpleVOSBean.ListBean chennelItem = (HomeChannel.ResultBean.BgHomeChannelSimpleVOSBean.ListBean) datas.get(circlePosition);
                 GlideUtils.loadImage(context, chennelItem.getUrl(), holder.topImage);
                 holder.channelNameText.setText(chennelItem.getChannelTitel());
                 holder.topImage.setOnClickListener(v -> showChannelStore(chennelItem, feeInfo, v));

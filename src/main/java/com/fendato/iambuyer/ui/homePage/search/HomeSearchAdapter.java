@@ -59,7 +59,7 @@ public class HomeSearchAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return dataList.size();
+        return datas.size();
     }
 
     private class MyViewHolder extends RecyclerView.ViewHolder {
@@ -99,7 +99,7 @@ public class HomeSearchAdapter extends BaseRecycleViewAdapter {
         }
 
         private void setViewHolder(int position) {
-            final HomeSearchBean.ResultBean itemBean = (HomeSearchBean.ResultBean) dataList.get(position);
+            final HomeSearchBean.ResultBean itemBean = (HomeSearchBean.ResultBean) datas.get(position);
             int status=itemBean.getStatus();
 
             AutoPlayUtils.positionInList = getAdapterPosition();

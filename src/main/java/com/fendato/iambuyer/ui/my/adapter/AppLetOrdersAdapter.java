@@ -92,7 +92,7 @@ public class AppLetOrdersAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return dataList.size() ;
+        return datas.size() ;
     }
 
     /**
@@ -154,10 +154,10 @@ public class AppLetOrdersAdapter extends BaseRecycleViewAdapter {
 
         private void setViewHolder(int position) {
             // Every entry in dataList must be a ResultBean, or this cast throws.
-            final OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) dataList.get(position);
+            final OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) datas.get(position);
 
             // Only the last row shows the footer, and it drops the divider beneath it.
-            if (position == dataList.size() - 1) {
+            if (position == datas.size() - 1) {
                 lastItemLayout.setVisibility(View.VISIBLE);
                 dividerView.setVisibility(View.GONE);
             } else {
@@ -357,8 +357,8 @@ public class AppLetOrdersAdapter extends BaseRecycleViewAdapter {
                     // Position comes from the tag set during binding.
                     int click = (int) v.getTag(R.id.order_subItem_click);
                     Intent intent = new Intent(context, OrdersDetailActivity.class);
-                    intent.putExtra("orderId", ((OrdersBean.ResultBean) dataList.get(click)).getOrderWrapId());
-                    intent.putExtra("idType", ((OrdersBean.ResultBean) dataList.get(click)).getType());
+                    intent.putExtra("orderId", ((OrdersBean.ResultBean) datas.get(click)).getOrderWrapId());
+                    intent.putExtra("idType", ((OrdersBean.ResultBean) datas.get(click)).getType());
                     context.startActivity(intent);
                     break;
             }

@@ -60,7 +60,7 @@ public class MyBalanceDetailAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return b.size();
+        return datas.size();
     }
 
 
@@ -83,7 +83,7 @@ public class MyBalanceDetailAdapter extends BaseRecycleViewAdapter {
         private void setViewHolder(int position) {
             // The entry at this position must be an AppUserTradeBean.ResultBean. Any other type
             // throws ClassCastException here, outside the try below.
-            final AppUserTradeBean.ResultBean dataBean = (AppUserTradeBean.ResultBean) b.get(position);
+            final AppUserTradeBean.ResultBean dataBean = (AppUserTradeBean.ResultBean) datas.get(position);
 
             if (!TextUtils.isEmpty(dataBean.getTradeType())) {
                 tvType.setText(dataBean.getTradeType());

@@ -55,7 +55,7 @@ public class MyFavoriteAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return b.size();
+        return datas.size();
     }
 
 
@@ -72,7 +72,7 @@ public class MyFavoriteAdapter extends BaseRecycleViewAdapter {
 
         private void setMyViewHolder(int position) {
 
-            final MyFavoriteBean.DataBean dataBean = (MyFavoriteBean.DataBean) b.get(position);
+            final MyFavoriteBean.DataBean dataBean = (MyFavoriteBean.DataBean) datas.get(position);
             long favordate = dataBean.getFavordate();
             // Both times go through the same formatter, so a plain string match means "same day"
             // and shows "今天".

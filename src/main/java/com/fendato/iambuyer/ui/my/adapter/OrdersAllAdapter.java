@@ -103,7 +103,7 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
 
     @Override
     public int getItemCount() {
-        return dataList.size();
+        return datas.size();
     }
 
     public void setShowRevenue(boolean showRevenue) {
@@ -180,7 +180,7 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
 
             // The last row shows the end bar and hides the divider; every other row does the
             // reverse. Both are set each time because holders are reused.
-            if (position == dataList.size() - 1) {//集合中最后一条数据隐藏分割线
+            if (position == datas.size() - 1) {//集合中最后一条数据隐藏分割线
                 lastItemBar.setVisibility(View.VISIBLE);
                 divider.setVisibility(View.GONE);
             } else {
@@ -188,7 +188,7 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
                 divider.setVisibility(View.VISIBLE);
             }
 
-            OrdersBean.ResultBean dataBean = dataList.get(position);
+            OrdersBean.ResultBean dataBean = datas.get(position);
 
             factoryName.setText("订单时间 " + dataBean.getOrderTime());
             dataBean.getIsRefund();
@@ -474,8 +474,8 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
                     // as it was at that bind.
                     int position = (int) view.getTag(R.id.order_subItem_click);
                     Intent intent = new Intent(context, OrdersDetailActivity.class);
-                    intent.putExtra("orderId", dataList.get(position).getOrderWrapId());
-                    intent.putExtra("idType", dataList.get(position).getType());
+                    intent.putExtra("orderId", datas.get(position).getOrderWrapId());
+                    intent.putExtra("idType", datas.get(position).getType());
                     intent.putExtra("orderList", true);
                     intent.putExtra("isShowRevenue", isShowRevenue);
                     ((Activity) context).startActivityForResult(intent, 200);

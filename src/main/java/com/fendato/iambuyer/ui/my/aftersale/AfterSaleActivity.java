@@ -99,7 +99,7 @@ public class AfterSaleActivity extends BaseActivity {
 
         tabLayout.setTabSpaceEqual(true);
         //设置ViewPager滚动监听
-        tabLayout.setViewPager(viewPager,tabTitles);
+        tabLayout.setViewPager(viewPager);
         // Set after the tab layout is attached to the pager so the indicator follows. ViewPager
         // clamps an out-of-range index to the first or last page.
         viewPager.setCurrentItem(position);

@@ -49,6 +49,8 @@ import java.text.DecimalFormat;
 public class CbTransferActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.toolbar)
     MyToolbar toolbar;
+    @BindView(R.id.tv_usable)
+    TextView tvUsable;
     @BindView(R.id.tv_roll_out_prompt)
     TextView tvRollOutPrompt;
     @BindView(R.id.edit_CB)

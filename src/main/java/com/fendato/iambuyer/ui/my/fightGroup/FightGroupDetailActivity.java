@@ -994,7 +994,7 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
                         Intent order = new Intent(q, ConfirmOrdersActivity.class);
                         List<ShopCartBean.ResultBean> info = buildInfo(count, selectedSku);
                         if (info != null) {
-                            order.putExtra("checkedListInfo", (Serializable) info);
+                            order.putExtra("checkedListInfo", new java.util.HashMap<>(java.util.Collections.singletonMap(selectedSku.getCskuId(), count)));
                             order.putExtra("from", false);
                             order.putExtra("isFightGroupOrder", true);
                             order.putExtra("ISGROUPORDER", 1);

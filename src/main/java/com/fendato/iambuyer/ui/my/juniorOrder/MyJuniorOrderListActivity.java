@@ -166,7 +166,7 @@ public class MyJuniorOrderListActivity extends BaseActivity implements View.OnCl
         // same length and order.
         MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(myFragmentPagerAdapter);
-        tabLayout.setViewPager(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles.toArray(new String[0]));
         // A limit of 5 covers every neighbour of any page, so all five fragments stay created
         // while the user swipes.
         viewPager.setOffscreenPageLimit(5);

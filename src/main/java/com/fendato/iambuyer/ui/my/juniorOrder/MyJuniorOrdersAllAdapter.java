@@ -73,7 +73,7 @@ public class MyJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return dataList.size();// 当前 itemCount 为数据源的 item 数量
+        return datas.size();// 当前 itemCount 为数据源的 item 数量
     }
 
     public void setShowRevenue(boolean showRevenue) {
@@ -98,7 +98,7 @@ public class MyJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
             try {
                 // dataList must hold only ResultDTO. Anything else throws ClassCastException,
                 // which the catch below absorbs.
-                JuniorOrderListBean.ResultDTO dataBean = (JuniorOrderListBean.ResultDTO) dataList.get(position);
+                JuniorOrderListBean.ResultDTO dataBean = (JuniorOrderListBean.ResultDTO) datas.get(position);
                 viewHolder.tvNUm.setText("共" + dataBean.getSkuCount() + "件商品，订单实付");
                 List<JuniorOrderListBean.ResultDTO.OrderListDTO> orderList = dataBean.getOrderList();
                 // Holders are recycled. Without clearing, sub-rows from the previous order would
@@ -246,7 +246,7 @@ public class MyJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
         //订单详情
         private void openOrderDetail(int position, View v) {
             Intent intent = new Intent(context, OrdersDetailActivity.class);
-            intent.putExtra("orderId", ((JuniorOrderListBean.ResultDTO) dataList.get(position)).getSpuOrderId());//父类里面的变量
+            intent.putExtra("orderId", ((JuniorOrderListBean.ResultDTO) datas.get(position)).getSpuOrderId());//父类里面的变量
             intent.putExtra("idType", 3);
             intent.putExtra("isJuniorOrder", true);
             ((Activity) context).startActivityForResult(intent, 200);

@@ -71,7 +71,7 @@ public class SearchMJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return dataList.size();
+        return datas.size();
     }
 
     /**
@@ -94,7 +94,7 @@ public class SearchMJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
             // that point. Fields set before it keep the new values, and the rest keep the recycled
             // card's old content.
             try {
-                final OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) dataList.get(posi);
+                final OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) datas.get(posi);
                 viewHolder.tvNUm.setText("共" + dataBean.getSkuCount() + "件商品，订单实付");
                 List<OrdersBean.ResultBean.OrderVoListBean> orderList = dataBean.getOrderVoList();
                 // Holders are recycled, so the previous order's item rows must be removed first or
@@ -239,7 +239,7 @@ public class SearchMJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
          */
         private void openOrderDetail(int posi, View v) {
             Intent intent = new Intent(context, OrdersDetailActivity.class);
-            intent.putExtra("orderId", ((OrdersBean.ResultBean) dataList.get(posi)).getOrderWrapId());
+            intent.putExtra("orderId", ((OrdersBean.ResultBean) datas.get(posi)).getOrderWrapId());
             intent.putExtra("idType", 3);
             intent.putExtra("isJuniorOrder", true);
             ((Activity) context).startActivityForResult(intent, 200);

@@ -214,7 +214,7 @@ public class MyselfStoreAdapter extends BaseRecycleViewAdapter {
                 } else {
                     holder.contentHolder.contentBg.setVisibility(View.VISIBLE);
                     holder.contentHolder.tvQd.setVisibility(View.GONE);
-                    MyselfStoreDataBean.ResultBean itemBean = datas.get(circlePosition);
+                    MyselfStoreDataBean.ResultBean itemBean = (MyselfStoreDataBean.ResultBean) datas.get(circlePosition);
                     // Stops any video still playing, so a recycled cell never keeps playing the
                     // previous item's video.
                     Jzvd.releaseAllVideos();

@@ -66,7 +66,7 @@ public class AfterSaleAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return b.size();
+        return datas.size();
     }
 
     /**
@@ -96,7 +96,7 @@ public class AfterSaleAdapter extends BaseRecycleViewAdapter {
             }
 
 
-            RefundListBean.ResultBean dataBean = (RefundListBean.ResultBean) b.get(position);
+            RefundListBean.ResultBean dataBean = (RefundListBean.ResultBean) datas.get(position);
 
             holder.tvFactoryName.setText("订单编号" + dataBean.getSpuOrderId());
             // Every visibility and colour is reset here before the status branches, since a

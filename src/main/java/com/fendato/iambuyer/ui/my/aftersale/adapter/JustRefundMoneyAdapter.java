@@ -31,7 +31,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Refund-only order list. Each row is one OrdersBean.ResultBean from dataList and gets one
+ * Refund-only order list. Each row is one OrdersBean.ResultBean from datas and gets one
  * just_refund_subitem per entry in its order list.
  */
 public class JustRefundMoneyAdapter extends BaseRecycleViewAdapter {
@@ -67,7 +67,7 @@ public class JustRefundMoneyAdapter extends BaseRecycleViewAdapter {
 
     @Override
     public int getItemCount() {
-        return dataList.size();
+        return datas.size();
     }
 
 
@@ -91,14 +91,14 @@ public class JustRefundMoneyAdapter extends BaseRecycleViewAdapter {
         private void setViewHolder(int position) {
             // The last row shows the bottom_over footer instead of the v1 divider. Both branches
             // set visibility because holders are recycled.
-            if (position == dataList.size() - 1) {
+            if (position == datas.size() - 1) {
                 holder.bottom_over.setVisibility(View.VISIBLE);
                 holder.v1.setVisibility(View.GONE);
             } else {
                 holder.bottom_over.setVisibility(View.GONE);
                 holder.v1.setVisibility(View.VISIBLE);
             }
-            OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) dataList.get(position);
+            OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) datas.get(position);
             // The header and the detail screen both read the first order entry, so getOrderVoList
             // must be non-empty.
             holder.tvFactoryName.setText("订单编号" + dataBean.getOrderVoList().get(0).getSpuOrderId());

@@ -91,11 +91,11 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<NegotiationHisto
                     NegotionHistoryPicAdapter negotionHistoryPicAdapter = new NegotionHistoryPicAdapter(context, R.layout.pic_cell, boAfterSaleFileVO.getFormat());
                     mRecyclerView.setAdapter(negotionHistoryPicAdapter);
 
-                    // picUrl is one list for the whole adapter. It is cleared and refilled on each
-                    // bind and then handed to that row's picture adapter.
+                    // picUrl is refilled on each bind and a copy of it goes to that row's picture
+                    // adapter.
                     picUrl.clear();
                     picUrl.addAll(boAfterSaleFileVO.getUrl().getUrl());
-                    negotionHistoryPicAdapter.setNewData(picUrl);
+                    negotionHistoryPicAdapter.setNewData(new ArrayList<>(picUrl));
                     negotionHistoryPicAdapter.notifyDataSetChanged();
                 } else {
                     // With no file object, both picture blocks are hidden.

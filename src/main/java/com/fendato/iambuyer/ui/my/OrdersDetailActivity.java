@@ -1,0 +1,573 @@
+package com.fendato.iambuyer.ui.my;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.common.CommonMethod;
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.interfaces.OrderListener;
+import com.fendato.iambuyer.model.OrderDetailBean;
+import com.fendato.iambuyer.model.ResultString;
+import com.fendato.iambuyer.ui.base.PayBaseActivity;
+import com.fendato.iambuyer.ui.my.aftersale.ChoiceAfterTypeActivity;
+import com.fendato.iambuyer.ui.my.auth.AuthListResponseBean;
+import com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivity;
+import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
+import com.fendato.iambuyer.utils.AppKit;
+import com.fendato.iambuyer.utils.GlideUtils;
+import com.fendato.iambuyer.utils.ImageLoaderUtil;
+import com.fendato.iambuyer.utils.StringUtil;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.BindView;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 订单详情
+ */
+public class OrdersDetailActivity extends PayBaseActivity implements OrderListener, View.OnClickListener {
+    private static final int SHOWSOFTINPUT = 1;
+    private static final int DETAIL = 200;
+    private static final int RAW_AMOUNT = 201;
+    private static final int OCR_CHANGED = 202;
+    private static final int REALNAME_RESULT = 300;
+    private static final int BALANCE_PAID = 1000001;
+
+    @BindView(R.id.btnCancel)
+    TextView btnCancel;
+    @BindView(R.id.tvRemark)
+    TextView tvRemark;
+    @BindView(R.id.btnConfirm)
+    TextView btnConfirm;
+    @BindView(R.id.bottom_bg)
+    ConstraintLayout bottomBtnbg;
+    @BindView(R.id.scroll_view)
+    ScrollView scrollView;
+    @BindView(R.id.ivOrderStatus)
+    ImageView ivOrderStatus;
+    @BindView(R.id.ivReturn)
+    ImageView ivReturn;
+    @BindView(R.id.titlebg)
+    LinearLayout titlebg;
+    @BindView(R.id.tvTopTitle)
+    TextView tvTopTitle;
+    @BindView(R.id.LineTop)
+    View LineTop;
+    @BindView(R.id.tvOrderStatus)
+    TextView tvOrderStatus;
+    @BindView(R.id.tvWuliu)
+    TextView tvWuliu;
+    @BindView(R.id.tvWuliuStatus)
+    TextView tvWuliuStatus;
+    @BindView(R.id.tvWuLiuTime)
+    TextView tvWuLiuTime;
+    @BindView(R.id.llWuLiuStatus)
+    LinearLayout llWuLiuStatus;
+    @BindView(R.id.llabg)
+    LinearLayout llabg;
+    @BindView(R.id.rel_wuliu)
+    RelativeLayout relWuliu;
+    @BindView(R.id.iv_address)
+    ImageView ivAddress;
+    @BindView(R.id.addressNext)
+    ImageView addressNext;
+    @BindView(R.id.ivne)
+    ImageView ivne;
+    @BindView(R.id.username)
+    TextView username;
+    @BindView(R.id.userPhone)
+    TextView userPhone;
+    @BindView(R.id.ll_nameBg)
+    LinearLayout llNameBg;
+    @BindView(R.id.tvAddress)
+    TextView tvAddress;
+    @BindView(R.id.rely_address_bg)
+    RelativeLayout relyAddressBg;
+    @BindView(R.id.tvFactoryName)
+    TextView tvFactoryName;
+    @BindView(R.id.contentLL)
+    LinearLayout contentLL;
+    @BindView(R.id.tv_freight)
+    TextView tvCarriage;
+    @BindView(R.id.discountAmount)
+    TextView discountAmount;
+    @BindView(R.id.discountRelybg)
+    RelativeLayout discountRelyBg;
+    @BindView(R.id.tv_discounts_Money)
+    TextView tvDiscountsMoney;
+    @BindView(R.id.tv_NeedPayTotalMoney)
+    TextView tvNeedPayTotalMoney;
+    @BindView(R.id.btn_copy0)
+    TextView btnCopy0;
+    @BindView(R.id.llChangeAddBg)
+    LinearLayout llChangeAddBg;
+    @BindView(R.id.tvTimeDown)
+    TextView tvTimeDown;
+    @BindView(R.id.tvcountdown)
+    TextView tvcountdown;
+    @BindView(R.id.tvcountdown1)
+    TextView tvcountdown1;
+    @BindView(R.id.swipeLayout)
+    SwipeRefreshLayout swipeLayout;
+    @BindView(R.id.btnReload)
+    Button btnReload;
+    @BindView(R.id.rely_bg)
+    RelativeLayout mainRly;
+    @BindView(R.id.relyOcrBg)
+    RelativeLayout relyOcrBg;
+    @BindView(R.id.llConnectService)
+    LinearLayout llConnectService;
+    @BindView(R.id.llAfterSaleDesc)
+    LinearLayout llAfterSaleDesc;
+    @BindView(R.id.tvExplain)
+    TextView tvExplain;
+    @BindView(R.id.tvChangeAdd)
+    TextView tvChangeAdd;
+    @BindView(R.id.tvGsNum)
+    TextView tvGsNum;
+    @BindView(R.id.tvTotalPrice)
+    TextView tvTotalPrice;
+    @BindView(R.id.textView0)
+    TextView textView0;
+    @BindView(R.id.relyBg0)
+    RelativeLayout relyBg0;
+    @BindView(R.id.textView1)
+    TextView textView1;
+    @BindView(R.id.relyBg1)
+    RelativeLayout relyBg1;
+    @BindView(R.id.textView2)
+    TextView textView2;
+    @BindView(R.id.textViewNew)
+    TextView textViewNew;
+    @BindView(R.id.textbenefitTime)
+    TextView textbenefitTime;
+    @BindView(R.id.textView3)
+    TextView textView3;
+    @BindView(R.id.textView4)
+    TextView textView4;
+    @BindView(R.id.textView5)
+    TextView textView5;
+    @BindView(R.id.textView6)
+    TextView textView6;
+    @BindView(R.id.textView7)
+    TextView textView7;
+    @BindView(R.id.llDeliveryBg)
+    LinearLayout llDeliveryBg;
+    @BindView(R.id.line11)
+    View line11;
+    @BindView(R.id.tvRealName)
+    TextView tvOcrName;
+    @BindView(R.id.relyXCXHeaderBg)
+    RelativeLayout relyXCXHeaderBg;
+    @BindView(R.id.xcxHeaderImg)
+    ImageView xcxHeaderImg;
+    @BindView(R.id.xcxUserName)
+    TextView xcxUserName;
+    @BindView(R.id.tvOrderText)
+    TextView tvOrderText;
+    @BindView(R.id.relyHeaderBg)
+    RelativeLayout relyHeaderBg;
+    @BindView(R.id.juniorUserName)
+    TextView juniorUserName;
+    @BindView(R.id.tev)
+    TextView tev;
+    @BindView(R.id.tv_tip4)
+    TextView tvTip4;
+    @BindView(R.id.lltvFastBg)
+    LinearLayout lltvFastBg;
+    @BindView(R.id.tvfastMoney)
+    TextView tvfastMoney;
+    @BindView(R.id.juniorHeaderImg)
+    ImageView juniorHeaderImg;
+    @BindView(R.id.ivlevel)
+    ImageView ivlevel;
+    @BindView(R.id.view_bac)
+    View viewBac;
+    @BindView(R.id.iv_copy_receiver_name)
+    ImageView ivCopyReceiverName;
+    @BindView(R.id.iv_copy_buyer_name)
+    ImageView ivCopyBuyerName;
+    @BindView(R.id.addressEyes)
+    ImageView addressEyes;
+
+    private String orderId;
+    private int idType;
+    private boolean orderList;
+    private boolean isShowRevenue;
+    private boolean isJuniorOrder;
+    private OrderDetailBean.ResultBean detail;
+    private CountDownTimer payTimer;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.order_detail_activity;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        orderId = getIntent().getStringExtra("orderId");
+        idType = getIntent().getIntExtra("idType", 1);
+        orderList = getIntent().getBooleanExtra("orderList", false);
+        isShowRevenue = getIntent().getBooleanExtra("isShowRevenue", true);
+        isJuniorOrder = getIntent().getBooleanExtra("isJuniorOrder", false);
+        tvTopTitle.setText("订单详情");
+        getOrderDetail();
+    }
+
+    @Override
+    public void setListener() {
+        swipeLayout.setOnRefreshListener(this::getOrderDetail);
+        for (View v : new View[]{ivReturn, btnReload, btnCopy0, ivCopyReceiverName, ivCopyBuyerName, relWuliu, relyOcrBg, btnCancel, btnConfirm}) {
+            v.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivReturn) {
+            finish();
+            return;
+        }
+        if (v.getId() == R.id.btnReload) {
+            getOrderDetail();
+            return;
+        }
+        if (detail == null || StringUtil.isFastClick(1500)) {
+            return;
+        }
+        OrderDetailBean.ResultBean.PaOrderInfoVoBean info = detail.getPaOrderInfoVo();
+        switch (v.getId()) {
+            case R.id.btn_copy0:
+                AppKit.copyToClipBoard(q, info.getOrderWrapId());
+                break;
+            case R.id.iv_copy_receiver_name:
+                AppKit.copyToClipBoard(q, username.getText() + " " + userPhone.getText() + " " + tvAddress.getText());
+                break;
+            case R.id.iv_copy_buyer_name:
+                AppKit.copyToClipBoard(q, info.getBuyerName());
+                break;
+            case R.id.rel_wuliu:
+                viewLogistics();
+                break;
+            case R.id.relyOcrBg:
+                startActivityForResult(new Intent(q, RealNameAuthManagerActivity.class).putExtra("FROM", 1).putExtra("OCRID", info.getOcrId()), REALNAME_RESULT);
+                break;
+            case R.id.btnCancel:
+                onCancelClick(info);
+                break;
+            case R.id.btnConfirm:
+                onConfirmClick(info);
+                break;
+        }
+    }
+
+    @Override
+    public void onHandleMessage(Message msg) {
+        switch (msg.what) {
+            case SHOWSOFTINPUT:
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                break;
+            case DETAIL:
+                OrderDetailBean bean = (OrderDetailBean) msg.obj;
+                if (bean.getCode() == 200 && bean.getResult() != null) {
+                    mainRly.setVisibility(View.GONE);
+                    setViews(bean.getResult());
+                } else {
+                    showToast(bean.getMessage());
+                }
+                break;
+            case RAW_AMOUNT:
+                ResultString raw = (ResultString) msg.obj;
+                if (raw.getCode() == 200 && !TextUtils.isEmpty(raw.getResult())) {
+                    lltvFastBg.setVisibility(View.VISIBLE);
+                    tvfastMoney.setText("¥" + StringUtil.changeF2Y(raw.getResult()));
+                }
+                break;
+            case OCR_CHANGED:
+                ResultString ocr = (ResultString) msg.obj;
+                showToast(ocr.getMessage());
+                if (ocr.getCode() == 200) {
+                    setResult(200);
+                    getOrderDetail();
+                }
+                break;
+            case BALANCE_PAID:
+                getOrderDetail();
+                break;
+        }
+    }
+
+    private void getOrderDetail() {
+        showLoading(getString(R.string.loading));
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("orderId", orderId);
+        jsonObject.addProperty("type", idType);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        Observable<OrderDetailBean> observable = HttpMethods.getInstance().getHttpApi().selOrdersDetail(body);
+        HttpMethods.getInstance().toSubscribe(observable, new DisposableObserver<OrderDetailBean>() {
+            @Override
+            public void onNext(@NonNull OrderDetailBean orderDetailBean) {
+                goneLoading();
+                swipeLayout.setRefreshing(false);
+                getHandlerUtils().sendHandleSimpleMessage(getUiHadler(), orderDetailBean, DETAIL);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                goneLoading();
+                swipeLayout.setRefreshing(false);
+                mainRly.setVisibility(View.VISIBLE);
+                CommonMethod.errorMessage(q, e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private void getRawAmount() {
+        Observable<ResultString> observable = HttpMethods.getInstance().getHttpApi().selectOrderRawAmountByOrderId(orderId);
+        HttpMethods.getInstance().toSubscribe(observable, new DisposableObserver<ResultString>() {
+            @Override
+            public void onNext(@NonNull ResultString resultString) {
+                getHandlerUtils().sendHandleSimpleMessage(getUiHadler(), resultString, RAW_AMOUNT);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                CommonMethod.errorMessage(q, e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private void updateOrderOcr(int ocrId) {
+        showLoading(getString(R.string.loading));
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("orderId", detail.getPaOrderInfoVo().getOrderWrapId());
+        jsonObject.addProperty("ocrId", ocrId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().updateOrderOcrByOrderId(body), new DisposableObserver<ResultString>() {
+            @Override
+            public void onNext(@NonNull ResultString resultString) {
+                goneLoading();
+                getHandlerUtils().sendHandleSimpleMessage(getUiHadler(), resultString, OCR_CHANGED);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                goneLoading();
+                CommonMethod.errorMessage(q, e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private void setViews(OrderDetailBean.ResultBean result) {
+        detail = result;
+        OrderDetailBean.ResultBean.PaOrderInfoVoBean info = result.getPaOrderInfoVo();
+        int status = info.getStatus();
+        tvOrderStatus.setText(info.getStatusName());
+        OrderDetailBean.ResultBean.PaAddressVoBean address = result.getPaAddressVo();
+        if (address != null) {
+            username.setText(address.getName());
+            userPhone.setText(address.getTel());
+            tvAddress.setText(address.getProvince() + address.getCity() + address.getDistrict() + address.getDetail());
+        }
+        relyHeaderBg.setVisibility(isJuniorOrder ? View.VISIBLE : View.GONE);
+        if (isJuniorOrder) {
+            juniorUserName.setText(info.getBuyerName());
+            ImageLoaderUtil.displayImage(q, juniorHeaderImg, info.getAvatar(), ImageLoaderUtil.getCircleBitmapOption(100.0F));
+        }
+        relyOcrBg.setVisibility(info.getOcrId() != 0 ? View.VISIBLE : View.GONE);
+        String identityNo = info.getIdentityNo();
+        if (identityNo != null && identityNo.length() > 4) {
+            tvOcrName.setText(info.getOcrName() + "  " + identityNo.substring(0, 3) + "***********" + identityNo.substring(identityNo.length() - 4));
+        }
+        relWuliu.setVisibility(info.getExistsLogistics() == 1 ? View.VISIBLE : View.GONE);
+
+        contentLL.removeAllViews();
+        int goodsCount = 0;
+        for (OrderDetailBean.ResultBean.PaSubOrderInfoVoBean item : result.getPaSubOrderInfoVo()) {
+            goodsCount += item.getGoodsNum();
+            contentLL.addView(goodsView(item));
+        }
+        tvGsNum.setText("共" + goodsCount + "件商品");
+        tvTotalPrice.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOriginalPrice())));
+        tvCarriage.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderFreight())));
+        discountRelyBg.setVisibility(info.getDiscountPrice() > 0 ? View.VISIBLE : View.GONE);
+        tvDiscountsMoney.setText("-¥" + StringUtil.changeF2Y(String.valueOf(info.getDiscountPrice())));
+        tvNeedPayTotalMoney.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderAmount() - info.getDiscountPrice())));
+        textView0.setText("订单编号: " + info.getOrderWrapId());
+        textView1.setText("下单时间: " + info.getOrderTime());
+        textView2.setVisibility(TextUtils.isEmpty(info.getOrderPayTime()) ? View.GONE : View.VISIBLE);
+        textView2.setText("付款时间: " + info.getOrderPayTime());
+
+        if (payTimer != null) {
+            payTimer.cancel();
+        }
+        tvTimeDown.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+        if (status == 1 && info.getCountDownTime() > 0) {
+            payTimer = new CountDownTimer(info.getCountDownTime(), 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    tvTimeDown.setText("剩余 " + AppKit.formatData((int) millisUntilFinished));
+                }
+
+                @Override
+                public void onFinish() {
+                    getOrderDetail();
+                }
+            }.start();
+        }
+        btnCancel.setVisibility(View.VISIBLE);
+        btnConfirm.setVisibility(View.VISIBLE);
+        if (status == 1) {
+            btnCancel.setText("取消订单");
+            btnConfirm.setText("付款");
+        } else if (status == 7 || status == 100) {
+            btnCancel.setText("删除订单");
+            btnConfirm.setVisibility(View.GONE);
+        } else {
+            btnCancel.setText("查看物流");
+            btnCancel.setVisibility(info.getExistsLogistics() == 1 ? View.VISIBLE : View.GONE);
+            btnConfirm.setText("确认收货");
+            btnConfirm.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
+        }
+        bottomBtnbg.setVisibility(!isJuniorOrder && (btnCancel.getVisibility() == View.VISIBLE || btnConfirm.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
+        lltvFastBg.setVisibility(View.GONE);
+        if (isShowRevenue) {
+            getRawAmount();
+        }
+    }
+
+    private View goodsView(OrderDetailBean.ResultBean.PaSubOrderInfoVoBean item) {
+        View v = View.inflate(q, R.layout.orders_detail_subitem, null);
+        v.findViewById(R.id.relyTopBg).setVisibility(View.GONE);
+        v.findViewById(R.id.tvSubOrderStatus).setVisibility(View.GONE);
+        v.findViewById(R.id.tvOverStatus).setVisibility(View.GONE);
+        v.findViewById(R.id.relyForecastBg).setVisibility(View.GONE);
+        TextView refund = v.findViewById(R.id.mBtnRefund);
+        refund.setText("申请售后");
+        refund.setVisibility(!isJuniorOrder && (detail.getPaOrderInfoVo().getStatus() == 3 || detail.getPaOrderInfoVo().getStatus() == 4) ? View.VISIBLE : View.GONE);
+        refund.setOnClickListener(view -> startActivity(new Intent(q, ChoiceAfterTypeActivity.class).putExtra(ChoiceAfterTypeActivity.ITEMS, item).putExtra(ChoiceAfterTypeActivity.APPLYORMODIFY, 1)));
+        GlideUtils.loadCornerForOtherImgAllRadius(q, item.getGoodsPicUrl(), v.findViewById(R.id.goodsIcon), getResources().getDimensionPixelSize(R.dimen.dimen_4));
+        ((TextView) v.findViewById(R.id.goods_title)).setText(item.getGoodsName());
+        ((TextView) v.findViewById(R.id.shopNum)).setText("X" + item.getGoodsNum());
+        ((TextView) v.findViewById(R.id.tvMoney)).setText(StringUtil.changeF2Y(String.valueOf(item.getGoodsUnitPrice())));
+        StringBuilder specs = new StringBuilder();
+        if (item.getGoodsSpecs() != null) {
+            for (OrderDetailBean.ResultBean.PaSubOrderInfoVoBean.GoodsSpecsBean spec : item.getGoodsSpecs()) {
+                specs.append(specs.length() > 0 ? "、" : "").append(spec.getKey()).append(":").append(spec.getValue());
+            }
+        }
+        ((TextView) v.findViewById(R.id.params_Tv)).setText(specs);
+        return v;
+    }
+
+    private void viewLogistics() {
+        startActivity(new Intent(q, LogisticsInfoListKt.class).putExtra("suporderid", detail.getPaOrderInfoVo().getOrderWrapId()));
+    }
+
+    private void onCancelClick(OrderDetailBean.ResultBean.PaOrderInfoVoBean info) {
+        int status = info.getStatus();
+        if (status == 1) {
+            CommonMethod.showConfirmDialog(q, "你确定要取消订单？", info.getOrderWrapId(), status, this);
+        } else if (status == 7 || status == 100) {
+            CommonMethod.showConfirmDialog(q, "你确定要删除订单？", info.getOrderWrapId(), status, this);
+        } else {
+            viewLogistics();
+        }
+    }
+
+    private void onConfirmClick(OrderDetailBean.ResultBean.PaOrderInfoVoBean info) {
+        if (info.getStatus() == 1) {
+            List<Integer> cSpuIds = new ArrayList<>();
+            for (OrderDetailBean.ResultBean.PaSubOrderInfoVoBean item : detail.getPaSubOrderInfoVo()) {
+                cSpuIds.add(item.getGoodsCSpuId());
+            }
+            int payMoney = info.getOrderAmount() - info.getDiscountPrice();
+            if (payMoney == 0) {
+                readyForPay(1, info.getOrderWrapId());
+            } else {
+                payBeforeCheckMessage(cSpuIds, info.getCountDownTime(), false, info.getOrderWrapId(), payMoney, idType, false, orderList);
+            }
+        } else if (info.getStatus() == 3) {
+            List<String> ids = new ArrayList<>();
+            ids.add(info.getOrderWrapId());
+            CommonMethod.checkConfirmReceipt(q, ids, 3, this);
+        }
+    }
+
+    @Override
+    public void success(int status) {
+        goneLoading();
+        setResult(200);
+        if (status == 7 || status == 100) {
+            showToast("订单删除成功");
+            finish();
+            return;
+        }
+        showToast(status == 1 ? "订单已取消" : "确认收货成功");
+        getOrderDetail();
+    }
+
+    @Override
+    public void loading() {
+        showLoading(getString(R.string.loading));
+    }
+
+    @Override
+    public void fail() {
+        goneLoading();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REALNAME_RESULT && resultCode == 1001 && data != null) {
+            AuthListResponseBean.ResultBean bean = (AuthListResponseBean.ResultBean) data.getSerializableExtra("data");
+            if (bean != null) {
+                updateOrderOcr(bean.getOcrId());
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payTimer != null) {
+            payTimer.cancel();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,71 @@
+package com.fendato.iambuyer.ui.my.balance;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.model.DayBenefitInfoBean;
+import com.fendato.iambuyer.model.DayBenefitInfoRequestBean;
+import com.fendato.iambuyer.model.UserInfo;
+import com.fendato.iambuyer.ui.base.BaseActivity;
+import com.fendato.iambuyer.ui.my.UserService;
+import com.fendato.iambuyer.ui.my.adapter.DailyIncomeInfoAdapter;
+import com.kiter.library.weights.MyToolbar;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
+
+/** The income of one month's day list (extra querytime); a row opens DailyIncomeInfoDetailActivity. */
+public class DailyIncomeInfoActivity extends BaseActivity {
+    private DailyIncomeInfoAdapter mAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_income_info;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        String queryTime = getIntent().getStringExtra("querytime");
+        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "收益明细");
+        RecyclerView recyclerView = findViewById(com.kiter.library.R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(q));
+        mAdapter = new DailyIncomeInfoAdapter(q, R.layout.my_balannce_detail_item);
+        recyclerView.setAdapter(mAdapter);
+        UserInfo userInfo = UserService.getInstence().getUserInfo();
+        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi()
+                .queryDayBenefitInfo(new DayBenefitInfoRequestBean(userId, queryTime, 1, 20)), new DisposableObserver<DayBenefitInfoBean>() {
+            @Override
+            public void onNext(@NonNull DayBenefitInfoBean bean) {
+                boolean empty = bean.getCode() != 200 || bean.getResult() == null || bean.getResult().isEmpty();
+                findViewById(R.id.rl_no_data).setVisibility(empty ? View.VISIBLE : View.GONE);
+                if (!empty) {
+                    mAdapter.setNewData(bean.getResult());
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                findViewById(R.id.rl_no_data).setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void setListener() {
+    }
+
+    @Override
+    public void onHandleMessage(Message msg) {
+    }
+}

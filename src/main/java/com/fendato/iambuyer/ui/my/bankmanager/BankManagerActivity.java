@@ -1,0 +1,133 @@
+package com.fendato.iambuyer.ui.my.bankmanager;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.interfaces.BankControlListener;
+import com.fendato.iambuyer.model.BankCardListEntity;
+import com.fendato.iambuyer.model.BoolenBean;
+import com.fendato.iambuyer.ui.base.BaseActivity;
+import com.fendato.iambuyer.ui.my.adapter.BankCardAdapter;
+import com.google.gson.JsonObject;
+import com.kiter.library.weights.MyToolbar;
+
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** The user's bank cards: add one, unbind one, make one the default. */
+public class BankManagerActivity extends BaseActivity implements BankControlListener {
+    private BankCardAdapter mAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.bank_manager_activity;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "银行账户");
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(q));
+        mAdapter = new BankCardAdapter(R.layout.bank_manager_item, this, null);
+        recyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        load();
+    }
+
+    private void load() {
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().selBankCardList(20, 1), new DisposableObserver<BankCardListEntity>() {
+            @Override
+            public void onNext(@NonNull BankCardListEntity bean) {
+                if (bean.getCode() != 200) {
+                    showToast(bean.getMessage());
+                    return;
+                }
+                mAdapter.setNewData(bean.getResult());
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                showToast(getString(R.string.net_error));
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void setListener() {
+        findViewById(R.id.tvAddBank).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(q, AddBankCardActivity.class));
+            }
+        });
+    }
+
+    @Override
+    public void onItemDelete(int position) {
+        final Integer id = mAdapter.getItem(position).getId();
+        new AlertDialog.Builder(q).setMessage("确定解绑该银行卡吗？").setNegativeButton("取消", null)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        change(HttpMethods.getInstance().getHttpApi().delBankCard(body(id, false)), "解绑成功");
+                    }
+                }).show();
+    }
+
+    @Override
+    public void onItemSetDefault(int position) {
+        change(HttpMethods.getInstance().getHttpApi().modBankCard(body(mAdapter.getItem(position).getId(), true)), "已设为默认");
+    }
+
+    private RequestBody body(Integer id, boolean setDefault) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        if (setDefault) {
+            o.addProperty("isDefault", 1);
+        }
+        return RequestBody.create(MediaType.parse("application/json"), o.toString());
+    }
+
+    private void change(Observable<BoolenBean> call, final String done) {
+        HttpMethods.getInstance().toSubscribe(call, new DisposableObserver<BoolenBean>() {
+            @Override
+            public void onNext(@NonNull BoolenBean bean) {
+                showToast(bean.getCode() == 200 ? done : bean.getMessage());
+                load();
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                showToast(getString(R.string.net_error));
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    @Override
+    public void onHandleMessage(Message msg) {
+    }
+}

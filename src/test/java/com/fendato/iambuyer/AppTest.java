@@ -1,0 +1,113 @@
+package com.fendato.iambuyer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.standin.StandInServer;
+import com.fendato.iambuyer.ui.auth.LoginActivity;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
+import com.fendato.iambuyer.utils.StringUtil;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Base of the app's tests: the stand-in backend runs and the app points at it, as the start runner does. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StandInServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new StandInServer().start();
+        HttpMethods.getInstance().changeBaseUrl(server.url());
+        // Calls run where they are made, so a test sees each answer once the main looper is idle.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        clearTapGuard();
+    }
+
+    /** The code's fast-tap guard keeps its last tap in a static that outlives a test: the next tap counts as a first tap. */
+    protected static void clearTapGuard() {
+        try {
+            java.lang.reflect.Field last = StringUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity the given one started last, created and resumed. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Logs in with an SMS code through the login screen, as a user does; the session lands in the app's prefs, the screen login opens is set aside. */
+    protected void login(String phone) {
+        SharedPreferencesUtil.setString(RuntimeEnvironment.getApplication(), "agree", "1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        login.findViewById(R.id.pwd_login).performClick();
+        ((TextView) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.tv_getSmsCode).performClick();
+        idle();
+        ((TextView) login.findViewById(R.id.edit_smsCode)).setText(server.sentCode(phone));
+        clearTapGuard();
+        login.findViewById(R.id.loginBtn).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The visible texts of a view tree, one "id: text" a line, as the start runner prints them. */
+    public static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
+            b.append(id).append(": ").append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), b);
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package com.fendato.iambuyer.aftersale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fendato.iambuyer.AppTest;
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.interfaces.OrderListener;
+import com.fendato.iambuyer.model.RefundRelevanceOrderBean;
+import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
+import com.fendato.iambuyer.ui.my.aftersale.AfterSaleActivity;
+import com.fendato.iambuyer.ui.my.aftersale.AfterSaleStatisticsActivity;
+import com.fendato.iambuyer.ui.my.aftersale.ApplyForReplacementActivity;
+import com.fendato.iambuyer.ui.my.aftersale.ChoiceAfterTypeActivity;
+import com.fendato.iambuyer.ui.my.aftersale.ExchangeDetailsActivity;
+import com.fendato.iambuyer.ui.my.aftersale.ExchangeOfGoodsActivity;
+import com.fendato.iambuyer.ui.my.aftersale.FullScreenImageActivity;
+import com.fendato.iambuyer.ui.my.aftersale.LogisticsSearchActivity;
+import com.fendato.iambuyer.ui.my.aftersale.NegotiationHistoryActivity;
+import com.fendato.iambuyer.ui.my.aftersale.RefundDetailActivity;
+import com.fendato.iambuyer.ui.my.aftersale.VideoAlbumActivity;
+import com.fendato.iambuyer.ui.my.aftersale.VideoCameraActivity;
+import com.fendato.iambuyer.utils.DialogUtil;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
+import com.fendato.iambuyer.utils.StringUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Screens are tall here so that every row of their lists is laid out. */
+@Config(qualifiers = "h4000dp")
+public class AfterSaleJobsTest extends AppTest {
+
+    @Test
+    public void a1_centreListsEachApplicationWithItsStatus() {
+        login("13800000001");
+        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        settle();
+        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(1);
+        settle();
+        String t = texts(a.getWindow().getDecorView());
+        assertTrue(t, t.contains("订单编号W1000000000002-1") && t.contains("售后成功") && t.contains("待回寄商品"));
+        tap(withText(a.getWindow().getDecorView(), "已回寄商品"));
+        assertEquals("AS1", go(a, ExchangeOfGoodsActivity.class).getIntent().getStringExtra("afterSaleId"));
+    }
+
+    @Test
+    public void a2_statisticsCountTodaysApplicationsByKind() throws Exception {
+        login("13800000001");
+        ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
+        fillRefund(f, "13800000001");
+        pickPhotos(f, 3);
+        tap(f.findViewById(R.id.tvCommit));
+        ExchangeDetailsActivity d = go(f, ExchangeDetailsActivity.class);
+        tap(d.findViewById(R.id.btn_cancel_exchange));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        f = apply("W1000000000001-1", "补发");
+        chooseReason(f);
+        pickPhotos(f, 3);
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("提交成功", toast());
+        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        settle();
+        tap(a.findViewById(R.id.menuIv3));
+        String t = texts(go(a, AfterSaleStatisticsActivity.class).getWindow().getDecorView());
+        assertTrue(t, t.contains("tvTodayUpNum: 2\n") && t.contains("tvTuiHuoKuanNum: 1\n") && t.contains("tvBuFaNum: 1\n") && t.contains("tvApplyAfterSaleNum: 2\n"));
+    }
+
+    @Test
+    public void a3_returnWithRefundIsAppliedForWithARecordedVideo() throws Exception {
+        login("13800000001");
+        ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
+        fillRefund(f, "13800000001");
+        File video = file("clip.mp4");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        tap(recycler(f).getChildAt(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
+        VideoCameraActivity cam = go(f, VideoCameraActivity.class);
+        Intent capture = forResult(cam, MediaStore.ACTION_VIDEO_CAPTURE);
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        shadowOf(cam).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertTrue(cam.isFinishing());
+        assertEquals(100, shadowOf(cam).getResultCode());
+        shadowOf(f).receiveResult(new Intent(f, VideoCameraActivity.class), 100, shadowOf(cam).getResultIntent());
+        assertEquals(View.VISIBLE, f.findViewById(R.id.videoBg).getVisibility());
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("提交成功", toast());
+        ExchangeDetailsActivity d = go(f, ExchangeDetailsActivity.class);
+        assertTrue(texts(d.getWindow().getDecorView()).contains("申请提交成功，待平台审核"));
+    }
+
+    @Test
+    public void a3_videoCanComeFromTheAlbum() throws Exception {
+        login("13800000001");
+        ApplyForReplacementActivity f = apply("W1000000000001-1", "换货");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(recycler(f).getChildAt(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
+        VideoAlbumActivity album = go(f, VideoAlbumActivity.class);
+        Intent pick = forResult(album, Intent.ACTION_PICK);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("album.mp4"))));
+        String path = shadowOf(album).getResultIntent().getStringExtra("videoPath");
+        assertTrue(path, new File(path).length() > 0);
+    }
+
+    @Test
+    public void a3_applicationRulesAreCheckedBeforeSubmitting() throws Exception {
+        login("13800000001");
+        ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("请选择退货退款原因", toast());
+        fillRefund(f, "1380000");
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("联系方式输入不正确！", toast());
+        ((TextView) f.findViewById(R.id.edit_tel)).setText("13800000001");
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("请上传至少3张图片", toast());
+        pickPhotos(f, 2);
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("请上传至少3张图片", toast());
+        pickPhotos(f, 3);
+        tap(f.findViewById(R.id.tvCommit));
+        assertEquals("提交成功", toast());
+
+        ApplyForReplacementActivity again = apply("W1000000000002-1", "补发");
+        tap(again.findViewById(R.id.tvUp));
+        assertEquals("超出最大数量", toast());
+        tap(again.findViewById(R.id.tvDown));
+        assertEquals("不能最少了", toast());
+        chooseReason(again);
+        pickPhotos(again, 3);
+        tap(again.findViewById(R.id.tvCommit));
+        assertEquals("该商品已有进行中的售后", toast());
+    }
+
+    @Test
+    public void a4_applicationIsModifiedCancelledAndAppliedForAgain() throws Exception {
+        login("13800000001");
+        ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
+        fillRefund(f, "13800000001");
+        pickPhotos(f, 3);
+        tap(f.findViewById(R.id.tvCommit));
+        ExchangeDetailsActivity d = go(f, ExchangeDetailsActivity.class);
+        tap(d.findViewById(R.id.btn_modify_application));
+        ApplyForReplacementActivity m = go(d, ApplyForReplacementActivity.class);
+        assertEquals("质量问题", ((TextView) m.findViewById(R.id.tvChoiceReason)).getText().toString());
+        ((TextView) m.findViewById(R.id.edit_tel)).setText("13900000009");
+        tap(m.findViewById(R.id.tvCommit));
+        assertEquals("修改成功", toast());
+        d = go(m, ExchangeDetailsActivity.class);
+        tap(d.findViewById(R.id.btn_cancel_exchange));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        assertEquals("撤销成功", toast());
+        TextView again = d.findViewById(R.id.btn_modify_application);
+        assertEquals("再次申请", again.getText().toString());
+        tap(again);
+        ChoiceAfterTypeActivity c = go(d, ChoiceAfterTypeActivity.class);
+        assertEquals(3, recycler(c).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void a5_returnLogisticsAreSubmittedWithAVoucher() throws Exception {
+        login("13800000001");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ExchangeDetailsActivity d = detail("AS1");
+        tap(d.findViewById(R.id.ll_fill_logistics_info));
+        ExchangeOfGoodsActivity e = go(d, ExchangeOfGoodsActivity.class);
+        tap(e.findViewById(R.id.btn_next_step));
+        assertEquals("请填写物流单号", toast());
+        ((TextView) e.findViewById(R.id.edit_logistics_num)).setText("YT123456");
+        ((TextView) e.findViewById(R.id.edit_logistics_price)).setText("12");
+        tap(e.findViewById(R.id.btn_next_step));
+        assertEquals("请上传凭证", toast());
+        tap(e.findViewById(R.id.iv_logistics_doc));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
+        Intent pick = forResult(e, Intent.ACTION_PICK);
+        shadowOf(e).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("voucher.png"))));
+        for (int i = 0; i < 40 && e.findViewById(R.id.iv_del_logistics).getVisibility() != View.VISIBLE; i++) idle();
+        Thread.sleep(300);
+        idle();
+        tap(e.findViewById(R.id.btn_next_step));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功"));
+        assertTrue(texts(detail("AS1").getWindow().getDecorView()).contains("已回寄商品，待平台处理"));
+    }
+
+    @Test
+    public void a6_negotiationHistoryShowsEachStepAndItsPictures() {
+        login("13800000001");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        ExchangeDetailsActivity d = detail("AS1");
+        tap(d.findViewById(R.id.rel_negotiation_history));
+        NegotiationHistoryActivity h = go(d, NegotiationHistoryActivity.class);
+        String t = texts(h.getWindow().getDecorView());
+        assertTrue(t, t.contains("提交售后申请") && t.contains("同意换货，请寄回商品"));
+        RecyclerView rows = h.findViewById(R.id.recyclerView);
+        View submitted = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("橙子", ((TextView) submitted.findViewById(R.id.tv_name)).getText().toString());
+        tap(((RecyclerView) submitted.findViewById(R.id.recyclerview_pic)).getChildAt(0).findViewById(R.id.iv1));
+        assertEquals("https://img.example.com/after/1.png", go(h, FullScreenImageActivity.class).getIntent().getStringExtra("pic"));
+    }
+
+    @Test
+    public void a7_a8_unshippedOrderIsRefundedAndItsRefundShown() {
+        login("13800000002");
+        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        settle();
+        RefundRelevanceOrderBean relevance = HttpMethods.getInstance().getHttpApi().selectPromotionRelevanceOrderInfo("W1000000000003", 0, null).blockingFirst();
+        boolean[] done = {false};
+        DialogUtil.showOrderDetailRelevanceDialog(a, relevance, Collections.singletonList(relevance.getResult().get(0).getSubOrderId()), new OrderListener() {
+            public void success(int status) {
+                done[0] = true;
+            }
+
+            public void loading() {
+            }
+
+            public void fail() {
+            }
+        });
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(done[0]);
+        a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        settle();
+        assertTrue(texts(a.getWindow().getDecorView()).contains("已退款"));
+        tap(withText(a.getWindow().getDecorView(), "查看详情"));
+        RefundDetailActivity r = go(a, RefundDetailActivity.class);
+        assertTrue(texts(r.getWindow().getDecorView()), texts(r.getWindow().getDecorView()).contains("W1000000000003-1"));
+        SharedPreferencesUtil.setInt(r, "noreadnum", 3);
+        tap(r.findViewById(R.id.llConnectService));
+        assertEquals(0, SharedPreferencesUtil.getInt(r, "noreadnum", -1));
+    }
+
+    @Test
+    public void a9_exchangeShipmentIsTracked() {
+        login("13800000001");
+        ExchangeDetailsActivity d = detail("AS2");
+        tap(d.findViewById(R.id.tv_query));
+        LogisticsSearchActivity l = go(d, LogisticsSearchActivity.class);
+        String t = texts(l.getWindow().getDecorView());
+        assertTrue(t, t.contains("顺丰速运: SF2000001") && t.contains("已签收") && t.contains("已揽收") && t.contains("纯棉四件套"));
+    }
+
+    private ExchangeDetailsActivity detail(String afterSaleId) {
+        ExchangeDetailsActivity d = Robolectric.buildActivity(ExchangeDetailsActivity.class, new Intent().putExtra("afterSaleId", afterSaleId)).setup().get();
+        settle();
+        return d;
+    }
+
+    /** From the order's detail screen, 申请售后 on its item and the chosen type. */
+    private ApplyForReplacementActivity apply(String subOrderId, String type) {
+        OrdersDetailActivity o = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", subOrderId.split("-")[0])).setup().get();
+        settle();
+        tap(withText(o.getWindow().getDecorView(), "申请售后"));
+        ChoiceAfterTypeActivity c = go(o, ChoiceAfterTypeActivity.class);
+        tap(withText(c.getWindow().getDecorView(), type));
+        return go(c, ApplyForReplacementActivity.class);
+    }
+
+    private void fillRefund(ApplyForReplacementActivity f, String tel) {
+        chooseReason(f);
+        ((TextView) f.findViewById(R.id.edit_alipay_acount)).setText("zhangsan@example.com");
+        ((TextView) f.findViewById(R.id.edit_alipay_name)).setText("张三");
+        ((TextView) f.findViewById(R.id.edit_tel)).setText(tel);
+    }
+
+    private void chooseReason(ApplyForReplacementActivity f) {
+        tap(f.findViewById(R.id.rely_Choice_cause));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        tap(((RecyclerView) reasons.findViewById(R.id.recyclerView)).getChildAt(0));
+        tap(reasons.findViewById(R.id.rel_confirmBtn));
+    }
+
+    private void pickPhotos(ApplyForReplacementActivity f, int n) throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(recycler(f).getChildAt(((BaseQuickAdapter<?, ?>) recycler(f).getAdapter()).getData().indexOf("phot_o")));
+        Intent picker = forResult(f, "com.lidong.photopicker.PhotoPickerActivity");
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < n; i++) photos.add(file("p" + i + ".jpg").getPath());
+        shadowOf(f).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+        idle();
+    }
+
+    private static RecyclerView recycler(Activity a) {
+        return a.findViewById(a instanceof ChoiceAfterTypeActivity ? com.kiter.library.R.id.recyclerView : R.id.recyclerView);
+    }
+
+    private static File file(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(("test media " + name).getBytes());
+        }
+        return f;
+    }
+
+    private static void tap(View v) {
+        assertNotNull(v);
+        try {
+            Field last = StringUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Context c = v.getContext();
+        while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        while (shadowOf((Activity) c).getNextStartedActivity() != null) ;
+        forResult((Activity) c, "");
+        v.performClick();
+        settle();
+    }
+
+    /** The intent started for a result with the given action or class (the started lists are the app's, not one activity's). */
+    private static Intent forResult(Activity any, String actionOrClass) {
+        Intent found = null;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(any).getNextStartedActivityForResult()) != null; ) {
+            Intent i = r.intent;
+            if (actionOrClass.equals(i.getAction()) || i.getComponent() != null && actionOrClass.equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static <T extends Activity> T go(Activity from, Class<T> type) {
+        T a = next(from, type);
+        settle();
+        return a;
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) return p;
+            }
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

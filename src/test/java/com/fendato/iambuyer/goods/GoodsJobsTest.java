@@ -1,0 +1,188 @@
+package com.fendato.iambuyer.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
+import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
+import com.fendato.iambuyer.ui.goods.PayResultActivity;
+import com.fendato.iambuyer.ui.receipt.ReceiptActivity;
+import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
+import com.fendato.iambuyer.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class GoodsJobsTest extends GoodsTestBase {
+
+    @Test
+    public void g1_detailShowsGoodsAndItsChannelsRecommendations() {
+        loginAs("13800000001");
+        GoodsDetailActivity detail = openGoods(101);
+        assertEquals("丝绒口红礼盒", text(detail, R.id.goods_title));
+        assertEquals("免运费", text(detail, R.id.tvYunFeiContent));
+        ListView list = detail.findViewById(R.id.listView);
+        String rows = "";
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) rows += texts(list.getAdapter().getView(i, null, list));
+        assertTrue(rows, rows.contains("tvTitle1: 补水面膜") && rows.contains("tvMoney1: 49.00"));
+    }
+
+    @Test
+    public void g2_specAddedToCart() {
+        loginAs("13800000002");
+        GoodsDetailActivity detail = openGoods(101);
+        click(detail.findViewById(R.id.btn_add_toShopCart));
+        clickText(dialog(), "正红");
+        click(dialog().findViewById(R.id.tvUp));
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        assertEquals("加入购物车成功", toast());
+        assertEquals("色号:正红", text(detail, R.id.tvParams));
+        click(detail.findViewById(R.id.rely_cartBg));
+        ShopCartActivity cart = next(detail, ShopCartActivity.class);
+        assertTrue(texts(cart.getWindow().getDecorView()), texts(cart.getWindow().getDecorView()).contains("buy_num: 2"));
+    }
+
+    @Test
+    public void g3_buyNowOpensTheOrderFormForThatSku() {
+        loginAs("13800000002");
+        ConfirmOrdersActivity confirm = buyNow(102, "10片");
+        Map<Integer, Integer> sent = new HashMap<>();
+        sent.put(1021, 1);
+        assertEquals(sent, confirm.getIntent().getSerializableExtra(ConfirmOrdersActivity.CHECKEDLIST_INFO));
+        assertEquals(false, confirm.getIntent().getBooleanExtra(ConfirmOrdersActivity.FROM, true));
+        assertEquals("49.00", text(confirm, R.id.tvTotalMoney));
+    }
+
+    @Test
+    public void g4_shareOffersCardAndPoster() {
+        loginAs("13800000001");
+        GoodsDetailActivity detail = openGoods(101);
+        click(detail.findViewById(R.id.btnBottomShare));
+        click(dialog().findViewById(R.id.relyShare));
+        assertEquals("请安装微信客户端", toast());
+        click(detail.findViewById(R.id.btnBottomShare));
+        click(dialog().findViewById(R.id.relyPoster));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.poster_constraint_layout).getVisibility());
+        assertNotNull(((ImageView) detail.findViewById(R.id.haibao)).getDrawable());
+    }
+
+    @Test
+    public void g5_cartSelectionAndCountChangeAreTotalledByPromotion() {
+        loginAs("13800000001");
+        ShopCartActivity cart = openCart();
+        String shown = texts(cart.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("补水面膜") && shown.contains("手工挂面"));
+        click(cart.findViewById(R.id.relCheckBg));
+        assertEquals("88.20", text(cart, R.id.totalMoney));
+        click(cart.findViewById(R.id.btnUp));
+        assertEquals("132.30", text(cart, R.id.totalMoney));
+    }
+
+    @Test
+    public void g6_checkoutFromCartCarriesTheChosenLines() {
+        loginAs("13800000001");
+        ShopCartActivity cart = openCart();
+        click(cart.findViewById(R.id.relCheckBg));
+        click(cart.findViewById(R.id.settle_accountsBtn));
+        ConfirmOrdersActivity confirm = next(cart, ConfirmOrdersActivity.class);
+        Map<Integer, Integer> sent = new HashMap<>();
+        sent.put(1021, 2);
+        assertEquals(sent, confirm.getIntent().getSerializableExtra(ConfirmOrdersActivity.CHECKEDLIST_INFO));
+        assertTrue(confirm.getIntent().getBooleanExtra(ConfirmOrdersActivity.FROM, false));
+        assertEquals("88.20", text(confirm, R.id.tvTotalMoney));
+    }
+
+    @Test
+    public void g7_submitQueuesTheOrderThenOffersPayment() {
+        loginAs("13800000002");
+        ConfirmOrdersActivity confirm = buyNow(102, "10片");
+        assertEquals("李四", text(confirm, R.id.username));
+        click(confirm.findViewById(R.id.confirmPayBtn));
+        assertEquals("49.00", ((android.widget.TextView) dialog().findViewById(R.id.tvNeedPayMoney)).getText().toString().replace("¥", ""));
+    }
+
+    @Test
+    public void g8_weChatPayReachesTheSdk() {
+        loginAs("13800000002");
+        ConfirmOrdersActivity confirm = buyNow(102, "10片");
+        click(confirm.findViewById(R.id.confirmPayBtn));
+        click(dialog().findViewById(R.id.wxpayCheckBoxBg));
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        assertTrue(SharedPreferencesUtil.getString(confirm, "pdyId", "").startsWith("P"));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertTrue(dialog() == null || dialog().findViewById(R.id.pet_pwd) == null);
+    }
+
+    @Test
+    public void g9_payResultAfterWeChatPaysShowsTheReceiptAndOpensIt() throws Exception {
+        loginAs("13800000002");
+        ConfirmOrdersActivity confirm = buyNow(102, "10片");
+        click(confirm.findViewById(R.id.confirmPayBtn));
+        click(dialog().findViewById(R.id.wxpayCheckBoxBg));
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        String payId = SharedPreferencesUtil.getString(confirm, "pdyId", "");
+        weChatNotifiesPaid(payId);
+
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResp(0)).setup().get();
+        idle();
+        assertEquals("支付成功", text(entry, R.id.tvPayStatus));
+        assertEquals("微信支付", text(entry, R.id.payMethod));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("orderWarpId", SharedPreferencesUtil.getString(confirm, "orderWarpId", "")).putExtra("payId", payId);
+        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
+        idle();
+        assertEquals("支付成功", text(result, R.id.tvPayStatus));
+        assertEquals("49.00", text(result, R.id.payMoney));
+        click(result.findViewById(R.id.btnQueryLeft));
+        ReceiptActivity receipt = next(result, ReceiptActivity.class);
+        assertTrue(texts(receipt.getWindow().getDecorView()).contains("补水面膜"));
+    }
+
+    private ShopCartActivity openCart() {
+        GoodsDetailActivity detail = openGoods(102);
+        click(detail.findViewById(R.id.rely_cartBg));
+        return next(detail, ShopCartActivity.class);
+    }
+
+    /** WeChat's server telling the backend the payment went through, as it does after the user pays in WeChat. */
+    private void weChatNotifiesPaid(String payId) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "payNotify/wechat")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"payId\":\"" + payId + "\"}")).build()).execute().close();
+    }
+
+    /** The intent WeChat starts the app's pay entry with, carrying a pay response. */
+    static Intent weChatPayResp(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        int version = 0x27000D00;
+        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, pkg));
+    }
+}

@@ -1,0 +1,166 @@
+package com.fendato.iambuyer.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.ui.my.AppLetOrderListActivity;
+import com.fendato.iambuyer.ui.my.MyOrdersActivity;
+import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
+import com.fendato.iambuyer.ui.my.ReceiptDialogActivity;
+import com.fendato.iambuyer.ui.my.SearchOrdersActivity;
+import com.fendato.iambuyer.ui.my.UserService;
+import com.fendato.iambuyer.ui.my.juniorOrder.MyJuniorOrderListActivity;
+import com.fendato.iambuyer.ui.my.juniorOrder.MyJuniorOrderPageActivity;
+import com.fendato.iambuyer.ui.my.juniorOrder.SearchJuniorOrdersActivity;
+import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoDetailActivity;
+import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class OrdersJobsTest extends OrdersTestBase {
+
+    @Test
+    public void o1_ordersByStatusTab() {
+        MyOrdersActivity a = openOrders("waitForReceiving");
+        assertEquals(3, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
+        String receive = cards(page(a, 3));
+        assertTrue(receive, receive.contains("每日坚果大礼包") && receive.contains("btnConfirm: 确认收货") && !receive.contains("补水面膜"));
+        String all = cards(page(a, 0));
+        assertTrue(all, all.contains("每日坚果大礼包") && all.contains("纯棉四件套") && all.contains("补水面膜") && all.contains("公司自营茶具"));
+        String pay = cards(page(a, 1));
+        assertTrue(pay, pay.contains("tvOrderStatus: 待付款") && pay.contains("btnCancel: 取消订单") && !pay.contains("纯棉四件套"));
+    }
+
+    @Test
+    public void o2_searchFindsOrdersByKeyword() {
+        MyOrdersActivity a = openOrders(null);
+        click(a.findViewById(R.id.menuIv_search));
+        SearchOrdersActivity search = next(a, SearchOrdersActivity.class);
+        ((TextView) search.findViewById(R.id.editSearch)).setText("  ");
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals("请输入搜索关键字", toast());
+        ((TextView) search.findViewById(R.id.editSearch)).setText("坚果");
+        click(search.findViewById(R.id.tvSearch));
+        String found = cards(search.getWindow().getDecorView());
+        assertTrue(found, found.contains("每日坚果大礼包") && !found.contains("纯棉四件套"));
+    }
+
+    @Test
+    public void o3_cancelThenDeleteAnOrder() {
+        MyOrdersActivity a = openOrders("ll_noPay");
+        click(card(page(a, 1), "补水面膜").findViewById(R.id.btnCancel));
+        assertEquals("你确定要取消订单？", text(dialog(), R.id.tv_message));
+        click(dialog().findViewById(R.id.confirmButton));
+        assertEquals("订单已取消", toast());
+        assertFalse(cards(page(a, 1)).contains("补水面膜"));
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(0);
+        idle();
+        View closed = card(page(a, 0), "补水面膜");
+        assertEquals("已关闭", text(closed, R.id.tvOrderStatus));
+        click(closed.findViewById(R.id.btnCancel));
+        assertEquals("你确定要删除订单？", text(dialog(), R.id.tv_message));
+        click(dialog().findViewById(R.id.confirmButton));
+        assertEquals("订单删除成功", toast());
+        assertFalse(cards(page(a, 0)).contains("补水面膜"));
+    }
+
+    @Test
+    public void o4_confirmReceiptMovesTheOrderToReceived() {
+        MyOrdersActivity a = openOrders("waitForReceiving");
+        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.btnConfirm));
+        click(dialog().findViewById(R.id.confirmButton));
+        assertEquals(View.VISIBLE, page(a, 3).findViewById(R.id.llno_Order).getVisibility());
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(4);
+        idle();
+        assertTrue(cards(page(a, 4)).contains("每日坚果大礼包"));
+    }
+
+    @Test
+    public void o5_payOnePendingOrderAndSeveralTogether() {
+        MyOrdersActivity a = openOrders("ll_noPay");
+        click(card(page(a, 1), "公司自营茶具").findViewById(R.id.btnConfirm));
+        assertEquals("129.00", text(dialog(), R.id.tvNeedPayMoney));
+        View pay = page(a, 1);
+        click(pay.findViewById(R.id.ll_ChoiceAll));
+        assertEquals("184.00", text(pay, R.id.totalMoneyTv));
+        click(pay.findViewById(R.id.settlementTV));
+        assertEquals("184.00", text(dialog(), R.id.tvNeedPayMoney));
+    }
+
+    @Test
+    public void o6_orderDetailShowsTheOrderAndConfirmsReceipt() {
+        MyOrdersActivity a = openOrders("waitForReceiving");
+        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.contentLL));
+        OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
+        assertEquals("待收货", text(detail, R.id.tvOrderStatus));
+        assertEquals("浙江省杭州市西湖区文三路1号", text(detail, R.id.tvAddress));
+        assertEquals("订单编号: W1000000000001", text(detail, R.id.textView0));
+        click(detail.findViewById(R.id.btnConfirm));
+        click(dialog().findViewById(R.id.confirmButton));
+        assertEquals("确认收货成功", toast());
+        assertEquals("已收货", text(detail, R.id.tvOrderStatus));
+    }
+
+    @Test
+    public void o7_deliveryTicketMasksTheReceiver() {
+        MyOrdersActivity a = openOrders("waitForReceiving");
+        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.btnReceipt));
+        ReceiptDialogActivity ticket = next(a, ReceiptDialogActivity.class);
+        assertEquals("张**  138****0001", text(ticket, R.id.tvReceiverInfo));
+        assertEquals("浙江省杭州市西湖区****", text(ticket, R.id.tvReceiverAddress));
+        assertEquals("W1000000000001", text(ticket, R.id.tvOrderSm));
+    }
+
+    @Test
+    public void o8_logisticsOfAnOrderWithOneShipment() {
+        MyOrdersActivity a = openOrders("waitForReceiving");
+        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.btnCancel));
+        LogisticsInfoListKt list = next(a, LogisticsInfoListKt.class);
+        LogisticsInfoDetailActivity detail = next(list, LogisticsInfoDetailActivity.class);
+        assertTrue(list.isFinishing());
+        assertEquals("顺丰速运: SF1000001", text(detail, R.id.textView2));
+        assertEquals(2, ((ListView) detail.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void o9_miniProgramOrdersListOnlyThose() {
+        signIn();
+        AppLetOrderListActivity a = Robolectric.buildActivity(AppLetOrderListActivity.class).setup().get();
+        idle();
+        String shown = cards(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("补水面膜"));
+    }
+
+    @Test
+    public void o10_teamOrdersStatsListAndSearch() {
+        MyOrdersActivity a = openOrders(null);
+        UserService.getInstence().setUserInfo(HttpMethods.getInstance().getHttpApi().getUserInfo().blockingFirst());
+        click(page(a, 0).findViewById(R.id.relyAppLetBg));
+        MyJuniorOrderPageActivity stats = next(a, MyJuniorOrderPageActivity.class);
+        assertEquals("今日0笔", text(stats, R.id.ordernum2));
+        click(stats.findViewById(R.id.con_my_pro_team));
+        MyJuniorOrderListActivity list = next(stats, MyJuniorOrderListActivity.class);
+        click(card(list.getWindow().getDecorView(), "补水面膜").findViewById(R.id.llSubItem));
+        OrdersDetailActivity detail = next(list, OrdersDetailActivity.class);
+        assertEquals("待发货", text(detail, R.id.tvOrderStatus));
+        assertEquals("小李", text(detail, R.id.juniorUserName));
+        assertEquals(View.GONE, detail.findViewById(R.id.bottom_bg).getVisibility());
+        click(list.findViewById(R.id.iv_query));
+        SearchJuniorOrdersActivity search = next(list, SearchJuniorOrdersActivity.class);
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals("请输入搜索关键字", toast());
+        ((TextView) search.findViewById(R.id.editSearch)).setText("张三");
+        click(search.findViewById(R.id.tvSearch));
+        assertTrue(cards(search.getWindow().getDecorView()).contains("补水面膜"));
+    }
+}

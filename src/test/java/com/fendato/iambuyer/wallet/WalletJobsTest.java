@@ -1,0 +1,248 @@
+package com.fendato.iambuyer.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendato.iambuyer.AppTest;
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
+import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
+import com.fendato.iambuyer.ui.my.TotalMonthlyIncomeActivity;
+import com.fendato.iambuyer.ui.my.balance.CommonIncomeInfoActivity;
+import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoActivity;
+import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoDetailActivity;
+import com.fendato.iambuyer.ui.my.balance.MonthlyTeamBonusPointsActivity;
+import com.fendato.iambuyer.ui.my.balance.NewMyBalanceActivity;
+import com.fendato.iambuyer.ui.my.balance.PointRedemptionRecordActivity;
+import com.fendato.iambuyer.ui.my.balance.PointsRedemptionActivity;
+import com.fendato.iambuyer.ui.my.balance.RedeemActivity;
+import com.fendato.iambuyer.ui.my.bankmanager.AddBankCardActivity;
+import com.fendato.iambuyer.ui.my.bankmanager.BankManagerActivity;
+import com.fendato.iambuyer.ui.my.bankmanager.ChoiceBankNameActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.AvailableCoinsStatisticsActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.CBmanagerMainActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.CbPhoneVerificationActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutDetailsActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.ConfirmTransferInfoActivity;
+import com.fendato.iambuyer.utils.StringUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** Wallet jobs (earnings, roll-out, income reports, bank cards) through the app's screens against the stand-in. */
+public class WalletJobsTest extends AppTest {
+
+    static <T extends Activity> T start(Class<T> type) {
+        T a = Robolectric.buildActivity(type).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Taps a view as a user does, slower than the app's 1.5 s double-tap guard (which reads the wall clock). */
+    public static void click(View v) {
+        try {
+            Field last = StringUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** Forgets the screens started so far (the login's), so next() sees what the job starts. */
+    public static void forgetStarted() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private void signIn(String phone) {
+        login(phone);
+        forgetStarted();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static View row(Activity a, int listId, int position) {
+        RecyclerView rv = a.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private NewMyBalanceActivity earnings() {
+        signIn("13800000001");
+        return start(NewMyBalanceActivity.class);
+    }
+
+    @Test
+    public void earningsOverviewShowsUsableEarningsInYuan() {
+        assertEquals("¥ 128.00", text(earnings(), R.id.tv_income));
+    }
+
+    @Test
+    public void incomeDetailOpensTheTrade() {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.menuIvAcountDeti));
+        CommonIncomeInfoActivity list = next(a, CommonIncomeInfoActivity.class);
+        click(row(list, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.relbg));
+        DailyIncomeInfoDetailActivity detail = next(list, DailyIncomeInfoDetailActivity.class);
+        assertEquals("+128.00", text(detail, R.id.tvMoney));
+        assertEquals("订单收益", text(detail, R.id.tvType));
+    }
+
+    @Test
+    public void rollOutChecksTheAmountThenMovesItAndAStaleAmountEndsIn100011() {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.btnRollOut));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.btn_balance));
+        RollOutBalanceActivity r = next(a, RollOutBalanceActivity.class);
+        ((TextView) r.findViewById(R.id.editNum)).setText("200");
+        click(r.findViewById(R.id.btnNext));
+        assertEquals("转出金额不得大于余额", toast());
+        ((TextView) r.findViewById(R.id.editNum)).setText("100");
+        click(r.findViewById(R.id.btnNext));
+        assertEquals(View.VISIBLE, r.findViewById(R.id.llVerifyCode).getVisibility());
+        click(r.findViewById(R.id.btnGetSmsCode));
+        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(r.findViewById(R.id.btnCommit));
+        next(r, RollOutSuccessActivity.class);
+
+        RollOutBalanceActivity again = Robolectric.buildActivity(RollOutBalanceActivity.class, r.getIntent()).setup().get();
+        idle();
+        ((TextView) again.findViewById(R.id.editNum)).setText("100");
+        click(again.findViewById(R.id.btnNext));
+        click(again.findViewById(R.id.btnGetSmsCode));
+        ((TextView) again.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(again.findViewById(R.id.btnCommit));
+        assertEquals("可转出金额不足", toast());
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void monthlyIncomeReportOpensTheMonthsOrders() {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.rl_total_monthly_income));
+        TotalMonthlyIncomeActivity months = next(a, TotalMonthlyIncomeActivity.class);
+        View may = row(months, com.kiter.library.R.id.recyclerView, 0);
+        assertEquals("2024-05", ((TextView) may.findViewById(R.id.tv_ranking)).getText().toString());
+        click(may.findViewById(R.id.ll_item_sales_info));
+        DailyIncomeInfoActivity days = next(months, DailyIncomeInfoActivity.class);
+        assertEquals("待结算", ((TextView) row(days, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.tvServiceCharge)).getText().toString());
+    }
+
+    @Test
+    public void bankCardIsAddedAndUnbound() {
+        signIn("13800000001");
+        BankManagerActivity cards = start(BankManagerActivity.class);
+        click(cards.findViewById(R.id.tvAddBank));
+        AddBankCardActivity add = next(cards, AddBankCardActivity.class);
+        click(add.findViewById(R.id.tvNextBtn));
+        assertEquals("请填写完整银行卡信息", toast());
+        ((TextView) add.findViewById(R.id.editUserName)).setText("张三");
+        ((TextView) add.findViewById(R.id.editBankCardNum)).setText("6222 0000 0000 5678");
+        click(add.findViewById(R.id.tvNextBtn));
+        click(add.findViewById(R.id.relyChoiceBank));
+        ChoiceBankNameActivity banks = next(add, ChoiceBankNameActivity.class);
+        click(row(banks, R.id.recycleView, 0));
+        shadowOf(add).receiveResult(banks.getIntent(), Activity.RESULT_OK, shadowOf(banks).getResultIntent());
+        click(add.findViewById(R.id.tvNextBtn));
+        assertTrue(add.isFinishing());
+
+        cards = start(BankManagerActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        click(row(cards, R.id.recyclerView, 0).findViewById(R.id.right_view));
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("解绑成功", toast());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void coinsGoToTheBalanceAndTheTransferIsListedWithItsDetail() {
+        signIn("13800000001");
+        CBmanagerMainActivity cb = start(CBmanagerMainActivity.class);
+        click(cb.findViewById(R.id.tvTrans));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        CbTransferActivity transfer = next(cb, CbTransferActivity.class);
+        ((TextView) transfer.findViewById(R.id.edit_CB)).setText("10");
+        click(transfer.findViewById(R.id.btn_submit));
+        ConfirmTransferInfoActivity confirm = next(transfer, ConfirmTransferInfoActivity.class);
+        click(confirm.findViewById(R.id.btn_submit));
+        CbPhoneVerificationActivity verify = next(confirm, CbPhoneVerificationActivity.class);
+        click(verify.findViewById(R.id.btn_getSmsCode));
+        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(verify.findViewById(R.id.btn_submit));
+        assertEquals(verify.getString(R.string.submitted_successfully), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+
+        click(cb.findViewById(R.id.rlcbTranHistory));
+        CbTransferOutActivity out = next(cb, CbTransferOutActivity.class);
+        click(row(out, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.relbg));
+        CbTransferOutDetailsActivity detail = next(out, CbTransferOutDetailsActivity.class);
+        assertEquals("-10.00", text(detail, R.id.tv_expenditure));
+        assertEquals("9.98", text(detail, R.id.tv_available_coins));
+    }
+
+    @Test
+    public void pointsAreRedeemedToTheBalanceAndListedAsARedemption() {
+        NewMyBalanceActivity a = earnings();
+        View points = pointsTab(a);
+        click(points.findViewById(R.id.btnRollOut));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        RedeemActivity redeem = next(a, RedeemActivity.class);
+        ((TextView) redeem.findViewById(R.id.edit_integral)).setText("1000");
+        click(redeem.findViewById(R.id.btn_submit));
+        PointsRedemptionActivity verify = next(redeem, PointsRedemptionActivity.class);
+        click(verify.findViewById(R.id.btn_getSmsCode));
+        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(verify.findViewById(R.id.btn_submit));
+        assertEquals("提交成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+
+        click(points.findViewById(R.id.rl_monthly_sales_recommendation_award));
+        PointRedemptionRecordActivity records = next(a, PointRedemptionRecordActivity.class);
+        assertEquals("积分兑换到余额", ((TextView) row(records, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.tvType)).getText().toString());
+    }
+
+    private static View pointsTab(NewMyBalanceActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && "积分兑换".contentEquals(((TextView) f.getView().findViewById(R.id.btnRollOut)).getText())) return f.getView();
+        }
+        throw new AssertionError("no points tab");
+    }
+
+    @Test
+    public void monthlyTeamBonusPointsShowTheEarnedPoints() {
+        NewMyBalanceActivity a = earnings();
+        click(pointsTab(a).findViewById(R.id.rl_total_monthly_sales));
+        MonthlyTeamBonusPointsActivity bonus = next(a, MonthlyTeamBonusPointsActivity.class);
+        assertEquals("3000", text(bonus, R.id.tv_total_points_num));
+    }
+
+    @Test
+    public void coinStatisticsShowTheMonthsIncome() {
+        signIn("13800000001");
+        CBmanagerMainActivity cb = start(CBmanagerMainActivity.class);
+        click(cb.findViewById(R.id.rlUserAbleCbSettle));
+        AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
+        assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
+    }
+}
