@@ -42,6 +42,7 @@ import com.fendato.iambuyer.ui.my.aftersale.NegotiationHistoryActivity;
 import com.fendato.iambuyer.ui.my.aftersale.RefundDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoAlbumActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoCameraActivity;
+import com.fendato.iambuyer.ui.my.aftersale.VideoPreviewActivity;
 import com.fendato.iambuyer.utils.DialogUtil;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 import com.fendato.iambuyer.utils.StringUtil;
@@ -111,12 +112,13 @@ public class AfterSaleJobsTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
         VideoCameraActivity cam = go(f, VideoCameraActivity.class);
         Intent capture = forResult(cam, MediaStore.ACTION_VIDEO_CAPTURE);
-        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
         shadowOf(cam).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         assertTrue(cam.isFinishing());
         assertEquals(100, shadowOf(cam).getResultCode());
         shadowOf(f).receiveResult(new Intent(f, VideoCameraActivity.class), 100, shadowOf(cam).getResultIntent());
         assertEquals(View.VISIBLE, f.findViewById(R.id.videoBg).getVisibility());
+        tap(f.findViewById(R.id.ivVideo));
+        assertEquals(shadowOf(cam).getResultIntent().getStringExtra("videoPath"), go(f, VideoPreviewActivity.class).getIntent().getStringExtra("path"));
         tap(f.findViewById(R.id.tvCommit));
         assertEquals("提交成功", toast());
         ExchangeDetailsActivity d = go(f, ExchangeDetailsActivity.class);
@@ -132,7 +134,6 @@ public class AfterSaleJobsTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
         VideoAlbumActivity album = go(f, VideoAlbumActivity.class);
         Intent pick = forResult(album, Intent.ACTION_PICK);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("album.mp4"))));
         String path = shadowOf(album).getResultIntent().getStringExtra("videoPath");
         assertTrue(path, new File(path).length() > 0);
@@ -210,7 +211,6 @@ public class AfterSaleJobsTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
         Intent pick = forResult(e, Intent.ACTION_PICK);
         shadowOf(e).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("voucher.png"))));
-        for (int i = 0; i < 40 && e.findViewById(R.id.iv_del_logistics).getVisibility() != View.VISIBLE; i++) idle();
         Thread.sleep(300);
         idle();
         tap(e.findViewById(R.id.btn_next_step));
@@ -231,6 +231,7 @@ public class AfterSaleJobsTest extends AppTest {
         RecyclerView rows = h.findViewById(R.id.recyclerView);
         View submitted = rows.getChildAt(rows.getChildCount() - 1);
         assertEquals("橙子", ((TextView) submitted.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(0, ((RecyclerView) rows.getChildAt(0).findViewById(R.id.recyclerview_pic)).getAdapter().getItemCount());
         tap(((RecyclerView) submitted.findViewById(R.id.recyclerview_pic)).getChildAt(0).findViewById(R.id.iv1));
         assertEquals("https://img.example.com/after/1.png", go(h, FullScreenImageActivity.class).getIntent().getStringExtra("pic"));
     }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PayResultActivity;
@@ -88,11 +89,13 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g5_cartSelectionAndCountChangeAreTotalledByPromotion() {
-        loginAs("13800000001");
-        ShopCartActivity cart = openCart();
+    public void g5_cartTabTotalsSelectionAndCountByPromotion() {
+        login("13800000001");
+        MainActivity cart = Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        click(cart.findViewById(R.id.layoutShopCart));
         String shown = texts(cart.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("补水面膜") && shown.contains("手工挂面"));
+        assertTrue(shown, shown.contains("tvShopName: 补水面膜") && shown.contains("tvShopName: 手工挂面"));
         click(cart.findViewById(R.id.relCheckBg));
         assertEquals("88.20", text(cart, R.id.totalMoney));
         click(cart.findViewById(R.id.btnUp));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
 import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlyIncomeActivity;
@@ -36,14 +37,11 @@ import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutDetailsActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.ConfirmTransferInfoActivity;
-import com.fendato.iambuyer.utils.StringUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
 
 /** Wallet jobs (earnings, roll-out, income reports, bank cards) through the app's screens against the stand-in. */
 public class WalletJobsTest extends AppTest {
@@ -54,27 +52,25 @@ public class WalletJobsTest extends AppTest {
         return a;
     }
 
-    /** Taps a view as a user does, slower than the app's 1.5 s double-tap guard (which reads the wall clock). */
+    /** Taps a view as a user does, slower than the app's 1.5 s double-tap guard. */
     public static void click(View v) {
-        try {
-            Field last = StringUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1_000_000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        clearTapGuard();
         v.performClick();
         idle();
     }
 
-    /** Forgets the screens started so far (the login's), so next() sees what the job starts. */
-    public static void forgetStarted() {
+    /** Main on the My tab, as the app opens after a login (the tab loads the user); the screens started so far are forgotten. */
+    public static MainActivity openMy() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(main.findViewById(R.id.layoutMy));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
     }
 
-    private void signIn(String phone) {
-        login(phone);
-        forgetStarted();
+    private MainActivity my() {
+        login("13800000001");
+        return openMy();
     }
 
     public static String text(Activity a, int id) {
@@ -89,8 +85,9 @@ public class WalletJobsTest extends AppTest {
     }
 
     private NewMyBalanceActivity earnings() {
-        signIn("13800000001");
-        return start(NewMyBalanceActivity.class);
+        MainActivity main = my();
+        click(main.findViewById(R.id.ll_myBalance));
+        return next(main, NewMyBalanceActivity.class);
     }
 
     @Test
@@ -152,8 +149,9 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void bankCardIsAddedAndUnbound() {
-        signIn("13800000001");
-        BankManagerActivity cards = start(BankManagerActivity.class);
+        MainActivity main = my();
+        click(main.findViewById(R.id.llBank));
+        BankManagerActivity cards = next(main, BankManagerActivity.class);
         click(cards.findViewById(R.id.tvAddBank));
         AddBankCardActivity add = next(cards, AddBankCardActivity.class);
         click(add.findViewById(R.id.tvNextBtn));
@@ -179,8 +177,9 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void coinsGoToTheBalanceAndTheTransferIsListedWithItsDetail() {
-        signIn("13800000001");
-        CBmanagerMainActivity cb = start(CBmanagerMainActivity.class);
+        MainActivity main = my();
+        click(main.findViewById(R.id.ll_cheng_icon));
+        CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
         click(cb.findViewById(R.id.tvTrans));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
         CbTransferActivity transfer = next(cb, CbTransferActivity.class);
@@ -239,8 +238,9 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void coinStatisticsShowTheMonthsIncome() {
-        signIn("13800000001");
-        CBmanagerMainActivity cb = start(CBmanagerMainActivity.class);
+        MainActivity main = my();
+        click(main.findViewById(R.id.ll_cheng_icon));
+        CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
         click(cb.findViewById(R.id.rlUserAbleCbSettle));
         AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
         assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));

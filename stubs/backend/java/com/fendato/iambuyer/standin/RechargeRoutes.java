@@ -34,8 +34,8 @@ final class RechargeRoutes {
             return ok();
         });
         s.on("paCharge/selChargeList", r -> page(arr(db.all("charges").filter(c -> num(c, r.i("selfType", 1) == 1 ? "userId" : "auditorId") == r.uid())
-                .filter(c -> r.s("chargeType") == null || num(c, "chargeType") == r.i("chargeType", 0))
-                .filter(c -> r.s("status") == null || num(c, "status") == r.i("status", 0))
+                .filter(c -> r.i("chargeType", 0) == 0 || num(c, "chargeType") == r.i("chargeType", 0))
+                .filter(c -> r.i("status", 0) == 0 || num(c, "status") == r.i("status", 0))
                 .filter(c -> r.s("keyWord") == null || (str(c, "realName") + str(c, "tel")).contains(r.s("keyWord")))
                 .sorted((a, b) -> num(b, "chargeId") - num(a, "chargeId")).map(c -> {
                     JsonObject o = c.deepCopy();

@@ -1,0 +1,226 @@
+package com.fendato.iambuyer.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendato.iambuyer.AppTest;
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
+import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
+import com.fendato.iambuyer.ui.live.LiveFragment;
+import com.fendato.iambuyer.ui.live.LiveRoomGoodsListActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.FightGroupActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.FightGroupDetailActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.MyFightGroupOrderActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.RefundProcessActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.SearchFightOrderActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.search.PTGSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Group-buy and live rooms: jobs P1–P9, then the rules they rest on. */
+public class GroupLiveJobsTest extends AppTest {
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle();
+        return a;
+    }
+
+    private static void click(View v) {
+        clearTapGuard();
+        v.performClick();
+        idle();
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** Opens a group on a group-buy goods, as a buyer does after the app's start, and submits the order form. */
+    private void openGroup() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        PTeamGoodsDetailActivity detail = open(PTeamGoodsDetailActivity.class, new Intent().putExtra("cloudSpuId", 103));
+        click(detail.findViewById(R.id.btnBottomShare));
+        clickText(dialog(), "30袋");
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        click(next(detail, ConfirmOrdersActivity.class).findViewById(R.id.confirmPayBtn));
+    }
+
+    @Test
+    public void p1_mallListsGroupGoodsAndMyGroupsShowsMine() {
+        login("13800000001");
+        FightGroupActivity a = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
+        String mall = shown(a);
+        assertTrue(mall, mall.contains("tvTitle: 每日坚果大礼包") && mall.contains("tvTitle: 纯棉四件套") && mall.contains("tvPteamNum: 3人团"));
+        click(a.findViewById(R.id.rel_my_fight_group));
+        assertTrue(shown(a), shown(a).contains("tvNickName: 橙子"));
+    }
+
+    @Test
+    public void p2_openGroupSendsAGroupOrderForTheActivity() {
+        login("13800000001");
+        PTeamGoodsDetailActivity detail = open(PTeamGoodsDetailActivity.class, new Intent().putExtra("cloudSpuId", 103));
+        assertTrue(shown(detail), shown(detail).contains("goods_title: 每日坚果大礼包") && shown(detail).contains("tvPGroupNUm: 1个团正在拼"));
+        click(detail.findViewById(R.id.btnBottomShare));
+        clickText(dialog(), "30袋");
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        Intent sent = next(detail, ConfirmOrdersActivity.class).getIntent();
+        assertEquals(1, sent.getIntExtra("ISGROUPORDER", 0));
+        assertEquals(1, sent.getIntExtra("CSPUACTIVITYID", 0));
+        assertTrue(sent.getBooleanExtra(ConfirmOrdersActivity.ISFIGHTGROUPORDER, false));
+    }
+
+    @Test
+    public void p3_succeededGroupOpensAgainAsAGroupOrder() {
+        login("13800000001");
+        FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G2").putExtra(FightGroupDetailActivity.STATUS, 2));
+        assertTrue(shown(a), shown(a).contains("tv_fight_group_status: 恭喜你拼团成功了!") && shown(a).contains("btn_open_again: 再开一团"));
+        click(a.findViewById(R.id.btn_open_again));
+        clickText(dialog(), "30袋");
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        Intent sent = next(a, ConfirmOrdersActivity.class).getIntent();
+        assertEquals(1, sent.getIntExtra("ISGROUPORDER", 0));
+        assertEquals(1, sent.getIntExtra("CSPUACTIVITYID", 0));
+    }
+
+    @Test
+    public void p4_myGroupOrdersListAndSearch() {
+        login("13800000001");
+        openGroup();
+        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));
+        assertTrue(shown(list), shown(list).contains("tv_order_status: 拼团中，待付款") && shown(list).contains("每日坚果大礼包"));
+        click(list.findViewById(R.id.menuIv_search));
+        SearchFightOrderActivity search = next(list, SearchFightOrderActivity.class);
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals("请输入关键字", toast());
+        ((TextView) search.findViewById(R.id.editSearch)).setText("坚果");
+        click(search.findViewById(R.id.tvSearch));
+        assertTrue(shown(search), shown(search).contains("tv_order_status: 拼团中，待付款"));
+    }
+
+    @Test
+    public void p5_searchGroupGoodsFromTheMall() {
+        login("13800000001");
+        FightGroupActivity mall = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
+        click(mall.findViewById(R.id.relySearch));
+        PTGSearchActivity search = next(mall, PTGSearchActivity.class);
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals("请输入搜索关键字", toast());
+        ((TextView) search.findViewById(R.id.editSearch)).setText("坚果");
+        click(search.findViewById(R.id.tvSearch));
+        String found = shown(search);
+        assertTrue(found, found.contains("tvTitle: 每日坚果大礼包") && !found.contains("纯棉四件套"));
+    }
+
+    @Test
+    public void p6_refundProgressShowsTheAmount() {
+        RefundProcessActivity a = open(RefundProcessActivity.class, new Intent().putExtra(RefundProcessActivity.AMOUNT, 7900)
+                .putExtra(RefundProcessActivity.STATUS, 2).putExtra(RefundProcessActivity.CREATETIME, "2024-03-01 12:00:00"));
+        assertTrue(shown(a), shown(a).contains("总额：¥79.00"));
+    }
+
+    private MainActivity liveTab() {
+        login("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(main.findViewById(R.id.layoutLivePage));
+        return main;
+    }
+
+    @Test
+    public void p7_liveRoomsListedAndEnteringNeedsWeChat() {
+        MainActivity main = liveTab();
+        assertTrue(shown(main), shown(main).contains("tvLiveTitle: 美妆专场"));
+        click(find(main.getWindow().getDecorView(), "美妆专场"));
+        assertEquals("请安装微信客户端", toast());
+    }
+
+    @Test
+    public void p8_liveRoomPosterShowsRoomAndAnchor() {
+        MainActivity main = liveTab();
+        click(main.findViewById(R.id.relyShare));
+        click(dialog().findViewById(R.id.relyPoster));
+        assertTrue(texts(dialog()), texts(dialog()).contains("美妆专场") && texts(dialog()).contains("主播：橙子"));
+    }
+
+    @Test
+    public void p9_liveRoomGoodsListed() {
+        MainActivity main = liveTab();
+        click(main.findViewById(R.id.tvCheckGoods));
+        LiveRoomGoodsListActivity goods = next(main, LiveRoomGoodsListActivity.class);
+        assertTrue(shown(goods), shown(goods).contains("丝绒口红礼盒") && shown(goods).contains("补水面膜"));
+    }
+
+    @Test
+    public void liveStatesComeFromTheRoomTimes() {
+        MainActivity main = liveTab();
+        String s = shown(main);
+        assertTrue(s, s.indexOf("tvLiveStatus: 正在直播") < s.indexOf("tvControl: 立即预约") && s.indexOf("美妆专场") < s.indexOf("年货节"));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveFragment) ((RecyclerView) f.getView().findViewById(com.kiter.library.R.id.recyclerView)).scrollToPosition(2);
+        }
+        idle();
+        assertTrue(shown(main), shown(main).contains("tvLiveTitle: 家居好物") && shown(main).contains("tvLiveStatus: 已结束"));
+    }
+
+    @Test
+    public void openingAGroupAddsAnOpenGroupToMineAndAnEndedActivityCannotBeBought() {
+        login("13800000001");
+        openGroup();
+        PTeamGoodsDetailActivity again = open(PTeamGoodsDetailActivity.class, new Intent().putExtra("cloudSpuId", 103));
+        assertTrue(shown(again), shown(again).contains("tvPGroupNUm: 2个团正在拼"));
+        String mine = shown(open(FightGroupActivity.class, new Intent()));
+        assertTrue(mine, mine.contains("tv_pending_payment: 1") && mine.contains("tv_grouping: 1"));
+        PTeamGoodsDetailActivity ended = open(PTeamGoodsDetailActivity.class, new Intent().putExtra("cloudSpuId", 102));
+        assertEquals(View.VISIBLE, ended.findViewById(R.id.tvSoldOut).getVisibility());
+        assertFalse(ended.findViewById(R.id.btnBottomShare).isEnabled());
+    }
+
+    @Test
+    public void anOpenGroupInvitesForTheMissingMembers() {
+        login("13800000001");
+        FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G1").putExtra(FightGroupDetailActivity.STATUS, 91));
+        assertEquals("邀请好友一起拼", ((TextView) a.findViewById(R.id.btn_open_again)).getText().toString());
+        assertTrue(shown(a), ((TextView) a.findViewById(R.id.tv_info)).getText().toString().contains("2"));
+    }
+}

@@ -1,0 +1,241 @@
+package com.fendato.iambuyer.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fendato.iambuyer.AppTest;
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.model.HomeChannel;
+import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
+import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
+import com.fendato.iambuyer.ui.goods.ShoppingStoreActivity;
+import com.fendato.iambuyer.ui.homePage.ImageBrowseActivity;
+import com.fendato.iambuyer.ui.homePage.search.HomeSearchActivity;
+import com.fendato.iambuyer.ui.huodong.ActivityListKt;
+import com.fendato.iambuyer.ui.huodong.SearchHuoDongActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.FightGroupActivity;
+import com.fendato.iambuyer.ui.my.mSelfStore.MySelfStoreActivity;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+public class HomeJobsTest extends AppTest {
+
+    private MainActivity home() {
+        login("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    private static void layout(Activity a) {
+        idle();
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+    }
+
+    private static RecyclerView list(Activity a, int id) {
+        layout(a);
+        return a.findViewById(id);
+    }
+
+    /** Item i of a list, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView rv, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        return h.itemView;
+    }
+
+    private static String rows(RecyclerView rv) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) b.append(texts(row(rv, i)));
+        return b.toString();
+    }
+
+    private static void click(View v) {
+        clearTapGuard();
+        v.performClick();
+        idle();
+    }
+
+    /** Scrolls the list to its end and drags the refresh layout up past its trigger. */
+    private static void pullUp(Activity a, RecyclerView rv, SmartRefreshLayout layout) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout(a);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        layout(a);
+        while (rv.canScrollVertically(1)) rv.scrollBy(0, 1000);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        for (int y = 1400; y >= -3000; y -= 100) layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, -3000, 0));
+        idle();
+    }
+
+    private static Intent started(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static HomeSearchActivity search(MainActivity main, String keyword) {
+        click(main.findViewById(R.id.relySearch));
+        HomeSearchActivity s = next(main, HomeSearchActivity.class);
+        ((EditText) s.findViewById(R.id.editSearch)).setText(keyword);
+        click(s.findViewById(R.id.tvSearch));
+        return s;
+    }
+
+    @Test
+    public void h1_homeShowsBannersActivitiesAndChannelGoodsRows() {
+        MainActivity main = home();
+        RecyclerView rv = list(main, R.id.recyclerView);
+        assertEquals(5, rv.getAdapter().getItemCount());
+        String shown = rows(rv);
+        assertTrue(shown, shown.contains("marquee: 欢迎使用，新品每日上架") && shown.contains("tvP_GoodsName1: 口红礼盒"));
+        assertTrue(shown, shown.contains("tvTopChannelName: 美妆") && shown.contains("tvTopChannelName: 家居"));
+    }
+
+    @Test
+    public void h1_pagingStopsAtAnEmptyPage() {
+        MainActivity main = home();
+        RecyclerView rv = list(main, R.id.recyclerView);
+        SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
+        pullUp(main, rv, refresh);
+        assertEquals(5, rv.getAdapter().getItemCount());
+        pullUp(main, rv, refresh);
+        assertTrue(texts(refresh), texts(refresh).contains("没有更多数据了"));
+    }
+
+    @Test
+    public void h2_activityBlockOpensTheGoodsItNames() {
+        MainActivity main = home();
+        click(row(list(main, R.id.recyclerView), 0).findViewById(R.id.llCon1));
+        Intent i = started(main);
+        assertEquals(GoodsDetailActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("101", i.getStringExtra("cloudSpuId"));
+        assertTrue(i.getBooleanExtra("HOME", false));
+    }
+
+    @Test
+    public void h2_typeAndRemarkDecideTheDestination() {
+        MainActivity main = home();
+        View header = row(list(main, R.id.recyclerView), 0);
+        click(header.findViewById(R.id.constrainlayout1));
+        assertEquals(PTeamGoodsDetailActivity.class.getName(), started(main).getComponent().getClassName());
+        click(header.findViewById(R.id.relyLayout2));
+        assertEquals(FightGroupActivity.class.getName(), started(main).getComponent().getClassName());
+        ViewPager banners = header.findViewById(R.id.vp);
+        click((View) banners.getAdapter().instantiateItem(banners, 1));
+        Intent store = started(main);
+        assertEquals(ShoppingStoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(1, store.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void h3_searchListsMatchingGoodsAndKeepsTheKeyword() {
+        HomeSearchActivity s = search(home(), "面");
+        String shown = rows(list(s, R.id.recyclerView));
+        assertTrue(shown, shown.contains("补水面膜") && shown.contains("手工挂面") && !shown.contains("口红"));
+        assertEquals("面", SharedPreferencesUtil.getList(s, "Search_history").get(0));
+    }
+
+    @Test
+    public void h3_emptyKeywordIsRefused() {
+        HomeSearchActivity s = search(home(), "  ");
+        assertEquals("请输入搜索关键字", toast());
+        ((EditText) s.findViewById(R.id.editSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("请输入关键字", toast());
+    }
+
+    @Test
+    public void h4_channelRowOpensItsStore() {
+        MainActivity main = home();
+        click(row(list(main, R.id.recyclerView), 2).findViewById(R.id.imgTop));
+        ShoppingStoreActivity store = next(main, ShoppingStoreActivity.class);
+        String shown = rows(list(store, R.id.storeRecycleView));
+        assertTrue(shown, shown.contains("每日坚果大礼包") && shown.contains("手工挂面") && !shown.contains("补水面膜"));
+    }
+
+    @Test
+    public void h5_crossBorderBannerOpensTheCrossBorderStore() {
+        MainActivity main = home();
+        ViewPager banners = row(list(main, R.id.recyclerView), 0).findViewById(R.id.vp);
+        click((View) banners.getAdapter().instantiateItem(banners, 2));
+        ShoppingStoreActivity store = next(main, ShoppingStoreActivity.class);
+        List<?> channels = (List<?>) store.getIntent().getSerializableExtra("channelList");
+        assertEquals("跨境优选", ((HomeChannel.ResultBean.BgHomeChannelVOSBean) channels.get(0)).getChannelTitel());
+        assertTrue(rows(list(store, R.id.storeRecycleView)).contains("进口奶粉"));
+    }
+
+    @Test
+    public void h6_promotionTagOpensTheActivityListWithItsGoods() {
+        HomeSearchActivity s = search(home(), "补水");
+        click(row(list(s, R.id.recyclerView), 0).findViewById(R.id.rlPromotion));
+        ActivityListKt act = next(s, ActivityListKt.class);
+        RecyclerView rv = list(act, R.id.recycleView);
+        String shown = rows(rv) + texts(act.findViewById(R.id.flowlayout));
+        assertTrue(shown, shown.contains("丝绒口红礼盒") && shown.contains("补水面膜") && shown.contains("包邮"));
+        click(row(rv, 0).findViewById(R.id.ivSmallCar));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void h7_selfRunMallListsTheCompanysGoods() {
+        MainActivity main = home();
+        click(main.findViewById(R.id.layoutMy));
+        layout(main);
+        click(main.findViewById(R.id.ll_self_emplyed_mall));
+        MySelfStoreActivity store = next(main, MySelfStoreActivity.class);
+        String shown = rows(list(store, R.id.recyclerView));
+        assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("纯棉四件套"));
+    }
+
+    @Test
+    public void h8_activitySearchKeepsKeywordsAndRefusesBlank() {
+        login("13800000001");
+        SearchHuoDongActivity s = Robolectric.buildActivity(SearchHuoDongActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchHuoDongActivity.class).putExtra("classID", 0)).setup().get();
+        idle();
+        EditText edit = s.findViewById(R.id.edit_search);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索关键字", toast());
+        edit.setText("口红");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("口红", SharedPreferencesUtil.getList(s, "search_huodong_history").get(0));
+    }
+
+    @Test
+    public void h9_footerImageOpensTheImageBrowser() {
+        MainActivity main = home();
+        RecyclerView rv = list(main, R.id.recyclerView);
+        click(row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.image2));
+        ImageBrowseActivity browse = next(main, ImageBrowseActivity.class);
+        assertEquals("https://img.mall.example/doc/school.jpeg", browse.getIntent().getStringExtra("Image_url"));
+        assertTrue(browse.findViewById(R.id.imageview).isShown());
+    }
+}

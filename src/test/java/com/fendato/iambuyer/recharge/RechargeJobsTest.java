@@ -1,0 +1,156 @@
+package com.fendato.iambuyer.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static com.fendato.iambuyer.wallet.WalletJobsTest.click;
+import static com.fendato.iambuyer.wallet.WalletJobsTest.openMy;
+import static com.fendato.iambuyer.wallet.WalletJobsTest.text;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendato.iambuyer.AppTest;
+import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.my.MyBalanceDetailActivity;
+import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
+import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
+import com.fendato.iambuyer.ui.my.recharge.CheckDetailActivity;
+import com.fendato.iambuyer.ui.my.recharge.GoodsRechargeActivity;
+import com.fendato.iambuyer.ui.my.recharge.JuniorRechargeRecordActivity;
+import com.fendato.iambuyer.ui.my.recharge.MyRechargeRecordActivity;
+import com.fendato.iambuyer.ui.my.recharge.RechargeManagerActivity;
+import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeRecordsActivity;
+import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeResultActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** Recharge jobs (recharge centre, balance detail, audit of a junior's recharge) through the app's screens against the stand-in. */
+public class RechargeJobsTest extends AppTest {
+
+    private static RechargeManagerActivity centre() {
+        MainActivity main = openMy();
+        click(main.findViewById(R.id.ll_rechargeManager));
+        return next(main, RechargeManagerActivity.class);
+    }
+
+    /** The first row of the first list in the view tree that has rows. */
+    private static View firstRow(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(0).itemView;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = firstRow(((ViewGroup) v).getChildAt(i));
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rechargeCentreShowsTheEntriesOfTheLevelAndTheBalanceInYuan() {
+        login("13800000002");
+        RechargeManagerActivity a = centre();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.upgrade_recharge).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.junior_recharge_record).getVisibility());
+        assertEquals("￥80.00", text(a, R.id.tvMyMoney));
+    }
+
+    @Test
+    public void balanceDetailListsTheIncomeOfARollOutAndFiltersExpense() {
+        login("13800000001");
+        RollOutBalanceActivity r = Robolectric.buildActivity(RollOutBalanceActivity.class,
+                new Intent().putExtra("myMoney", 12800).putExtra("rollOut_type", 0)).setup().get();
+        ((TextView) r.findViewById(R.id.editNum)).setText("10");
+        click(r.findViewById(R.id.btnNext));
+        click(r.findViewById(R.id.btnGetSmsCode));
+        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(r.findViewById(R.id.btnCommit));
+        next(r, RollOutSuccessActivity.class);
+
+        RechargeManagerActivity a = centre();
+        assertEquals("￥510.00", text(a, R.id.tvMyMoney));
+        click(a.findViewById(R.id.menuIvAcountDeti));
+        MyBalanceDetailActivity detail = next(a, MyBalanceDetailActivity.class);
+        assertEquals("+10.00", ((TextView) firstRow(detail.getWindow().getDecorView()).findViewById(R.id.tvMoney)).getText().toString());
+        click(detail.findViewById(R.id.tvDisburse));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_nodata).getVisibility());
+    }
+
+    private CheckDetailActivity juniorCharge() {
+        login("13800000001");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.junior_recharge_record));
+        JuniorRechargeRecordActivity records = next(a, JuniorRechargeRecordActivity.class);
+        click(firstRow(records.getWindow().getDecorView()).findViewById(R.id.llcontent));
+        return next(records, CheckDetailActivity.class);
+    }
+
+    @Test
+    public void auditRefusesAWrongPayPasswordAndRejectsOnce() {
+        CheckDetailActivity check = juniorCharge();
+        click(check.findViewById(R.id.tvConfirm));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rel_confirmBtn));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_pwd)).setText("123456");
+        idle();
+        Dialog warn = ShadowDialog.getLatestDialog();
+        assertEquals("支付密码错误", ((TextView) warn.findViewById(R.id.tvMessage)).getText().toString());
+
+        click(check.findViewById(R.id.relyCancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertEquals(View.GONE, check.findViewById(R.id.llBottom).getVisibility());
+        click(check.findViewById(R.id.relyCancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertEquals("该申请已审核", toast());
+    }
+
+    @Test
+    public void myRechargeRecordsShowTheAmountInYuan() {
+        login("13800000001");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.my_recharge_record));
+        MyRechargeRecordActivity records = next(a, MyRechargeRecordActivity.class);
+        assertEquals("充值金额：5000.00元", ((TextView) firstRow(records.getWindow().getDecorView()).findViewById(R.id.recharge_amount)).getText().toString());
+    }
+
+    @Test
+    public void goodsRechargeCapsTheAmountAndWantsAVoucher() {
+        login("13800000002");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.goods_recharge));
+        GoodsRechargeActivity recharge = next(a, GoodsRechargeActivity.class);
+        TextView amount = recharge.findViewById(R.id.editText);
+        amount.setText("1000001");
+        assertEquals("每笔充值上限1000000", toast());
+        assertEquals("100000", amount.getText().toString());
+        click(recharge.findViewById(R.id.btnCommit));
+        assertEquals("请填写金额并上传凭证", toast());
+    }
+
+    @Test
+    public void juniorsRechargesAreFoundByName() {
+        login("13800000001");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.junior_recharge_record));
+        JuniorRechargeRecordActivity records = next(a, JuniorRechargeRecordActivity.class);
+        click(records.findViewById(R.id.ivSearch));
+        SearchJuniorRechargeRecordsActivity search = next(records, SearchJuniorRechargeRecordsActivity.class);
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("请输入关键字", toast());
+        ((TextView) search.findViewById(R.id.edit_search)).setText("李四");
+        click(search.findViewById(R.id.tv_search));
+        SearchJuniorRechargeResultActivity found = next(search, SearchJuniorRechargeResultActivity.class);
+        assertEquals("充值金额：1000.00元", ((TextView) firstRow(found.getWindow().getDecorView()).findViewById(R.id.recharge_amount)).getText().toString());
+    }
+}
