@@ -72,7 +72,7 @@ public class AccountJobsTest extends AppTest {
         throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
-    private static Dialog dialog() {
+    private static Dialog shownDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
@@ -125,13 +125,13 @@ public class AccountJobsTest extends AppTest {
     public void s2_updateOfferedOnResumeAndFromSettingsThenDownloaded() throws Exception {
         installedVersion("0.9.0");
         MainActivity main = mainAs("13800000001");
-        assertEquals("1.0.0", ((TextView) dialog().findViewById(R.id.tv_current_version)).getText().toString());
-        dialog().findViewById(R.id.ivClose).performClick();
+        assertEquals("1.0.0", ((TextView) shownDialog().findViewById(R.id.tv_current_version)).getText().toString());
+        shownDialog().findViewById(R.id.ivClose).performClick();
         SettingActivity settings = settings(main);
-        assertEquals(null, dialog());
+        assertEquals(null, shownDialog());
         settings.findViewById(R.id.version_update).performClick();
         idle();
-        Dialog offer = dialog();
+        Dialog offer = shownDialog();
         shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         offer.findViewById(R.id.confirmButton).performClick();
         for (int i = 0; i < 200 && !"下载完成".equals(toast()); i++) {
@@ -178,7 +178,7 @@ public class AccountJobsTest extends AppTest {
         idle();
         bind.findViewById(R.id.rel_wx).performClick();
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wxu-13800000001");
-        Dialog ask = dialog();
+        Dialog ask = shownDialog();
         assertEquals("您授权的微信号已经有买手账号，是否强制更换绑定为当前买手账号?", ((TextView) ask.findViewById(R.id.tv_message)).getText().toString());
         ask.findViewById(R.id.confirmButton).performClick();
         idle();
@@ -242,7 +242,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("会员注册礼包", ((TextView) ((ViewGroup) shop.findViewById(R.id.guideGroup)).getChildAt(0).findViewById(R.id.goodsName)).getText().toString());
         shop.findViewById(R.id.commitBtn).performClick();
         idle();
-        Dialog spec = dialog();
+        Dialog spec = shownDialog();
         spec.findViewById(R.id.rel_confirmBtn).performClick();
         assertEquals("请选择商品规格", toast());
         RecyclerView rows = spec.findViewById(R.id.rv);
@@ -254,10 +254,10 @@ public class AccountJobsTest extends AppTest {
         assertEquals("王五", ((TextView) confirm.findViewById(R.id.editName)).getText().toString());
         confirm.findViewById(R.id.confirmPayBtn).performClick();
         idle();
-        assertTrue(dialog().findViewById(R.id.tvNeedPayMoney) != null);
+        assertTrue(shownDialog().findViewById(R.id.tvNeedPayMoney) != null);
         Robolectric.buildActivity(ShopAssignGoodsActivity.class).setup();
         idle();
-        assertEquals("您的会员服务订单未付款", ((TextView) dialog().findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("您的会员服务订单未付款", ((TextView) shownDialog().findViewById(R.id.tv_message)).getText().toString());
     }
 
     @Test
@@ -280,7 +280,7 @@ public class AccountJobsTest extends AppTest {
     public void s12_logOutClearsTheUserAndReturnsToLogin() {
         SettingActivity settings = settings(mainAs("13800000001"));
         settings.findViewById(R.id.btnLoginOut).performClick();
-        dialog().findViewById(R.id.confirmButton).performClick();
+        shownDialog().findViewById(R.id.confirmButton).performClick();
         assertEquals("", SharedPreferencesUtil.getString(app, "sessionid", ""));
         assertEquals("", SharedPreferencesUtil.getString(app, "phone_number", ""));
         assertTrue(settings.isFinishing());

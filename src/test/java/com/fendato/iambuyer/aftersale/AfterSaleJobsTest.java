@@ -1,6 +1,7 @@
 package com.fendato.iambuyer.aftersale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
-import com.fendato.iambuyer.httpNet.HttpMethods;
-import com.fendato.iambuyer.interfaces.OrderListener;
-import com.fendato.iambuyer.model.RefundRelevanceOrderBean;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.AfterSaleActivity;
@@ -43,16 +41,12 @@ import com.fendato.iambuyer.ui.my.aftersale.RefundDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoAlbumActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoCameraActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoPreviewActivity;
-import com.fendato.iambuyer.utils.DialogUtil;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
-import com.fendato.iambuyer.utils.StringUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -239,24 +233,14 @@ public class AfterSaleJobsTest extends AppTest {
     @Test
     public void a7_a8_unshippedOrderIsRefundedAndItsRefundShown() {
         login("13800000002");
-        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        OrdersDetailActivity o = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", "W1000000000003")).setup().get();
         settle();
-        RefundRelevanceOrderBean relevance = HttpMethods.getInstance().getHttpApi().selectPromotionRelevanceOrderInfo("W1000000000003", 0, null).blockingFirst();
-        boolean[] done = {false};
-        DialogUtil.showOrderDetailRelevanceDialog(a, relevance, Collections.singletonList(relevance.getResult().get(0).getSubOrderId()), new OrderListener() {
-            public void success(int status) {
-                done[0] = true;
-            }
-
-            public void loading() {
-            }
-
-            public void fail() {
-            }
-        });
+        tap(withText(o.getWindow().getDecorView(), "退款"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("补水面膜"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
-        assertTrue(done[0]);
-        a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        assertEquals("已退款", ((TextView) o.findViewById(R.id.tvOrderStatus)).getText().toString());
+        assertNotEquals("确认收货成功", toast());
+        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
         settle();
         assertTrue(texts(a.getWindow().getDecorView()).contains("已退款"));
         tap(withText(a.getWindow().getDecorView(), "查看详情"));
@@ -331,13 +315,7 @@ public class AfterSaleJobsTest extends AppTest {
 
     private static void tap(View v) {
         assertNotNull(v);
-        try {
-            Field last = StringUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        clearTapGuard();
         Context c = v.getContext();
         while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         while (shadowOf((Activity) c).getNextStartedActivity() != null) ;

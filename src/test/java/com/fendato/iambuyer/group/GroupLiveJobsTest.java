@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +29,6 @@ import com.fendato.iambuyer.ui.my.fightGroup.search.PTGSearchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Group-buy and live rooms: jobs P1–P9, then the rules they rest on. */
 public class GroupLiveJobsTest extends AppTest {
@@ -42,37 +39,8 @@ public class GroupLiveJobsTest extends AppTest {
         return a;
     }
 
-    private static void click(View v) {
-        clearTapGuard();
-        v.performClick();
-        idle();
-    }
-
     private static String shown(Activity a) {
         return texts(a.getWindow().getDecorView());
-    }
-
-    private static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no view shows " + text + " in\n" + texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
     }
 
     /** Opens a group on a group-buy goods, as a buyer does after the app's start, and submits the order form. */

@@ -76,12 +76,6 @@ public class HomeJobsTest extends AppTest {
         return b.toString();
     }
 
-    private static void click(View v) {
-        clearTapGuard();
-        v.performClick();
-        idle();
-    }
-
     /** Scrolls the list to its end and drags the refresh layout up past its trigger. */
     private static void pullUp(Activity a, RecyclerView rv, SmartRefreshLayout layout) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,12 +47,6 @@ public class MyJobsTest extends AppTest {
         idle();
     }
 
-    static void tap(View v) {
-        clearTapGuard();
-        v.performClick();
-        idle();
-    }
-
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -66,22 +59,22 @@ public class MyJobsTest extends AppTest {
         assertTrue(shown, shown.contains("editMeans: 张三"));
         assertTrue(shown, shown.contains("tv_pending_receive_num: 1"));
         assertTrue(shown, shown.contains("tv_received_num: 1"));
-        tap(main.findViewById(R.id.ll_myFavorite));
+        click(main.findViewById(R.id.ll_myFavorite));
         assertEquals("暂未开放", toast());
     }
 
     @Test
     public void theNickNameIsEditedFromThePersonalInfo() {
         openMy("13800000001");
-        tap(main.findViewById(R.id.editMeans));
+        click(main.findViewById(R.id.editMeans));
         PersonalInfoActivity info = next(main, PersonalInfoActivity.class);
-        tap(info.findViewById(R.id.rel_nickName));
+        click(info.findViewById(R.id.rel_nickName));
         ModifyNameActivity name = next(info, ModifyNameActivity.class);
         type(name, R.id.edit_nickName, "");
-        tap(name.findViewById(R.id.menuIv));
+        click(name.findViewById(R.id.menuIv));
         assertEquals("不满足条件", toast());
         type(name, R.id.edit_nickName, "大橙子");
-        tap(name.findViewById(R.id.menuIv));
+        click(name.findViewById(R.id.menuIv));
         assertEquals("修改成功", toast());
         info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         idle();
@@ -91,15 +84,15 @@ public class MyJobsTest extends AppTest {
     @Test
     public void realNameIdentitiesAreListedAndOneIsDeleted() {
         openMy("13800000001");
-        tap(main.findViewById(R.id.ll_real_name_info));
+        click(main.findViewById(R.id.ll_real_name_info));
         RealNameAuthManagerActivity auths = next(main, RealNameAuthManagerActivity.class);
         RecyclerView list = auths.findViewById(R.id.recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("张三"));
-        tap(list.getChildAt(0).findViewById(R.id.tv_auth_delete));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        click(list.getChildAt(0).findViewById(R.id.tv_auth_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         assertEquals("删除成功", toast());
         assertEquals(0, list.getAdapter().getItemCount());
     }
@@ -109,7 +102,7 @@ public class MyJobsTest extends AppTest {
         openMy("13800000003");
         Dialog gate = ShadowDialog.getLatestDialog();
         assertTrue(texts(gate.getWindow().getDecorView()).contains("账号尚未实名,请立即实名"));
-        tap(gate.findViewById(R.id.confirmButton));
+        click(gate.findViewById(R.id.confirmButton));
         next(main, RealNameVerificationActivity.class);
     }
 
@@ -121,15 +114,15 @@ public class MyJobsTest extends AppTest {
         idle();
         ListView rows = list.findViewById(R.id.swipe);
         assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
-        tap(list.findViewById(R.id.rel_add_address_bg));
+        click(list.findViewById(R.id.rel_add_address_bg));
         CreateAddressActivity create = next(list, CreateAddressActivity.class);
         type(create, R.id.editName, "王五");
         type(create, R.id.editPhone, "13900000009");
         type(create, R.id.editDetailAddress, "中山路8号");
-        tap(create.findViewById(R.id.relyAddressBg));
+        click(create.findViewById(R.id.relyAddressBg));
         ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
         for (String name : new String[]{"浙江省", "宁波市", "海曙区"}) pick(regions, name);
-        tap(create.findViewById(R.id.tv_menu));
+        click(create.findViewById(R.id.tv_menu));
         assertEquals("新增地址成功", toast());
         assertTrue(create.isFinishing());
 
@@ -137,11 +130,11 @@ public class MyJobsTest extends AppTest {
         idle();
         assertEquals(2, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
         assertTrue(texts(rows.getAdapter().getView(1, null, rows)).contains("[默认]浙江省宁波市海曙区中山路8号"));
-        tap(find(rows.getAdapter().getView(2, null, rows), "设为默认"));
+        click(find(rows.getAdapter().getView(2, null, rows), "设为默认"));
         assertEquals("设置成功", toast());
         String first = texts(rows.getAdapter().getView(1, null, rows));
         assertTrue(first, first.contains("[默认]浙江省杭州市西湖区文三路1号"));
-        tap(find(rows.getAdapter().getView(2, null, rows), "删除"));
+        click(find(rows.getAdapter().getView(2, null, rows), "删除"));
         assertEquals("删除成功", toast());
         assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
     }
@@ -157,29 +150,18 @@ public class MyJobsTest extends AppTest {
         throw new AssertionError(name + " not offered");
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void anAddressNeedsNamePhoneRegionAndDetail() {
         openMy("13800000001");
         CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class).setup().get();
-        tap(create.findViewById(R.id.tv_menu));
+        click(create.findViewById(R.id.tv_menu));
         assertEquals("请输入收件人姓名", toast());
         type(create, R.id.editName, "王五");
         type(create, R.id.editPhone, "23900000009");
-        tap(create.findViewById(R.id.tv_menu));
+        click(create.findViewById(R.id.tv_menu));
         assertEquals("请填写正确的手机号码", toast());
         type(create, R.id.editPhone, "13900000009");
-        tap(create.findViewById(R.id.tv_menu));
+        click(create.findViewById(R.id.tv_menu));
         assertEquals("请输入收件地址", toast());
     }
 
@@ -187,14 +169,14 @@ public class MyJobsTest extends AppTest {
     public void thePayPasswordIsChangedWithAnSmsCode() {
         openMy("13800000001");
         CountSafeActivity safe = Robolectric.buildActivity(CountSafeActivity.class).setup().get();
-        tap(safe.findViewById(R.id.modifyPayPassword));
+        click(safe.findViewById(R.id.modifyPayPassword));
         ChangePassWordActivity change = next(safe, ChangePassWordActivity.class);
-        tap(change.findViewById(R.id.BtngetSmsCode));
+        click(change.findViewById(R.id.BtngetSmsCode));
         assertEquals("短信已发送", toast());
         type(change, R.id.edit_smsCode, server.sentCode("13800000001"));
         type(change, R.id.editPwd, "123456");
         type(change, R.id.editConfirmPwd, "123456");
-        tap(change.findViewById(R.id.btnOver));
+        click(change.findViewById(R.id.btnOver));
         assertEquals("修改成功", toast());
         assertTrue(change.isFinishing());
     }
@@ -204,16 +186,16 @@ public class MyJobsTest extends AppTest {
         openMy("13800000001");
         Intent login = new Intent().putExtra(ChangePassWordActivity.FROMTYPE, 1);
         ChangePassWordActivity change = Robolectric.buildActivity(ChangePassWordActivity.class, login).setup().get();
-        tap(change.findViewById(R.id.btnOver));
+        click(change.findViewById(R.id.btnOver));
         assertEquals("请先获取验证码", toast());
-        tap(change.findViewById(R.id.BtngetSmsCode));
+        click(change.findViewById(R.id.BtngetSmsCode));
         type(change, R.id.edit_smsCode, server.sentCode("13800000001"));
         String[][] cases = {{"12345", "12345", "密码长度不能小于6位"}, {"abc1234", "abc1235", "两次密码输入不一致"},
                 {"abcdefgh", "abcdefgh", "密码必须由字母、数字和符号两种以上组成"}};
         for (String[] c : cases) {
             type(change, R.id.editPwd, c[0]);
             type(change, R.id.editConfirmPwd, c[1]);
-            tap(change.findViewById(R.id.btnOver));
+            click(change.findViewById(R.id.btnOver));
             assertEquals(c[2], toast());
         }
         assertTrue(!change.isFinishing());
@@ -224,22 +206,22 @@ public class MyJobsTest extends AppTest {
         openMy("13800000001");
         ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
         type(change, R.id.edit_new_phone_num, "13800000001");
-        tap(change.findViewById(R.id.btn_getSmsCode));
+        click(change.findViewById(R.id.btn_getSmsCode));
         assertEquals(change.getString(R.string.bounded_phone_number), toast());
         type(change, R.id.edit_new_phone_num, "13900000008");
-        tap(change.findViewById(R.id.btn_getSmsCode));
+        click(change.findViewById(R.id.btn_getSmsCode));
         type(change, R.id.edit_verify_code, server.sentCode("13900000008"));
-        tap(change.findViewById(R.id.btn_verify_modify));
+        click(change.findViewById(R.id.btn_verify_modify));
         next(change, ModifyPhoneNumSuccessActivity.class);
     }
 
     @Test
     public void theAnnualBillOpensTheUsersBillPage() {
         openMy("13800000001");
-        tap(main.findViewById(R.id.ll_annual_bill));
+        click(main.findViewById(R.id.ll_annual_bill));
         AnnualBillActivity bill = next(main, AnnualBillActivity.class);
         assertEquals(View.VISIBLE, bill.findViewById(R.id.iv_back).getVisibility());
-        tap(bill.findViewById(R.id.iv_see_bill));
+        click(bill.findViewById(R.id.iv_see_bill));
         assertTrue(shadowOf((WebView) bill.findViewById(R.id.webview)).getLastLoadedUrl().endsWith(Constants.ANNUAL_BILL + "1"));
     }
 }

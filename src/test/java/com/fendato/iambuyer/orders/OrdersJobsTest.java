@@ -3,7 +3,9 @@ package com.fendato.iambuyer.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.ReceiptDialogActivity;
 import com.fendato.iambuyer.ui.my.SearchOrdersActivity;
 import com.fendato.iambuyer.ui.my.UserService;
+import com.fendato.iambuyer.ui.my.adressmanager.AddressManagerActivity;
 import com.fendato.iambuyer.ui.my.juniorOrder.MyJuniorOrderListActivity;
 import com.fendato.iambuyer.ui.my.juniorOrder.MyJuniorOrderPageActivity;
 import com.fendato.iambuyer.ui.my.juniorOrder.SearchJuniorOrdersActivity;
@@ -26,6 +29,7 @@ import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class OrdersJobsTest extends OrdersTestBase {
 
@@ -109,6 +113,23 @@ public class OrdersJobsTest extends OrdersTestBase {
         click(dialog().findViewById(R.id.confirmButton));
         assertEquals("确认收货成功", toast());
         assertEquals("已收货", text(detail, R.id.tvOrderStatus));
+    }
+
+    @Test
+    public void o6_addressOfAnUnshippedOrderIsChanged() {
+        login("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MyOrdersActivity a = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        idle();
+        click(card(page(a, 0), "补水面膜").findViewById(R.id.contentLL));
+        OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
+        click(detail.findViewById(R.id.llChangeAddBg));
+        AddressManagerActivity book = next(detail, AddressManagerActivity.class);
+        ListView rows = book.findViewById(R.id.swipe);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
+        shadowOf(detail).receiveResult(new Intent(detail, AddressManagerActivity.class), shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        idle();
+        assertEquals("新疆维吾尔自治区乌鲁木齐市天山区人民路2号", text(detail, R.id.tvAddress));
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.fendato.iambuyer.orders;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.ui.my.MyOrdersActivity;
-import com.fendato.iambuyer.utils.StringUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
-/** Steps the order jobs share: open My orders as the My tab does, find an order's card, click past the app's 1.5 s guard. */
+/** Steps the order jobs share: open My orders as the My tab does, find an order's card. */
 @Config(qualifiers = "w360dp-h6000dp")
 abstract class OrdersTestBase extends AppTest {
     /** My orders on the tab the My tab asks for (null: all). */
@@ -77,29 +71,7 @@ abstract class OrdersTestBase extends AppTest {
         return null;
     }
 
-    /** A user's click, taken as a new one by the app's double-click guard (which reads the wall clock). */
-    static void click(View v) {
-        try {
-            Field last = StringUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        idle();
-    }
-
-    static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
-    }
-
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 }

@@ -1,6 +1,9 @@
 package com.fendato.iambuyer.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.fendato.iambuyer.wallet.WalletJobsTest.click;
 import static com.fendato.iambuyer.wallet.WalletJobsTest.openMy;
 import static com.fendato.iambuyer.wallet.WalletJobsTest.text;
@@ -26,6 +29,7 @@ import com.fendato.iambuyer.ui.my.recharge.MyRechargeRecordActivity;
 import com.fendato.iambuyer.ui.my.recharge.RechargeManagerActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeRecordsActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeResultActivity;
+import com.fendato.iambuyer.ui.my.recharge.UpgradeRechargeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,6 +74,7 @@ public class RechargeJobsTest extends AppTest {
     @Test
     public void balanceDetailListsTheIncomeOfARollOutAndFiltersExpense() {
         login("13800000001");
+        openMy();
         RollOutBalanceActivity r = Robolectric.buildActivity(RollOutBalanceActivity.class,
                 new Intent().putExtra("myMoney", 12800).putExtra("rollOut_type", 0)).setup().get();
         ((TextView) r.findViewById(R.id.editNum)).setText("10");
@@ -152,5 +157,32 @@ public class RechargeJobsTest extends AppTest {
         click(search.findViewById(R.id.tv_search));
         SearchJuniorRechargeResultActivity found = next(search, SearchJuniorRechargeResultActivity.class);
         assertEquals("充值金额：1000.00元", ((TextView) firstRow(found.getWindow().getDecorView()).findViewById(R.id.recharge_amount)).getText().toString());
+    }
+
+    @Test
+    public void upgradeRechargeShowsTheLevelsAndRefusesASecondWhileOneAwaitsAudit() {
+        login("13800000002");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.upgrade_recharge));
+        UpgradeRechargeActivity up = next(a, UpgradeRechargeActivity.class);
+        assertEquals("专业买手", text(up, R.id.tvLevel));
+        assertEquals("张三", text(up, R.id.tvUpLevel));
+        Dialog warn = ShadowDialog.getLatestDialog();
+        assertEquals("你已经有订单在待审核中，不能重复提交！", ((TextView) warn.findViewById(R.id.tv_message)).getText().toString());
+        click(warn.findViewById(R.id.tvbutton));
+        assertTrue(up.isFinishing());
+    }
+
+    @Test
+    public void owedServiceFeeLeadsToGoodsRechargeAndKeepsTheMyTabBlocked() {
+        login("13800000004");
+        MainActivity main = openMy();
+        Dialog owe = ShadowDialog.getLatestDialog();
+        assertEquals("服务费不足50.00元,是否去充值？", ((TextView) owe.findViewById(R.id.tv_message)).getText().toString());
+        click(owe.findViewById(R.id.confirmButton));
+        next(main, GoodsRechargeActivity.class);
+        click(main.findViewById(R.id.llBank));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("服务费不足50.00元,是否去充值？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
     }
 }

@@ -45,15 +45,9 @@ public class TeamJobsTest extends AppTest {
         idle();
     }
 
-    static void tap(View v) {
-        clearTapGuard();
-        v.performClick();
-        idle();
-    }
-
     private TeamManagementActivity team(String phone) {
         openMy(phone);
-        tap(main.findViewById(R.id.ll_xibao));
+        click(main.findViewById(R.id.ll_xibao));
         return next(main, TeamManagementActivity.class);
     }
 
@@ -70,7 +64,7 @@ public class TeamJobsTest extends AppTest {
         TeamManagementActivity team = team("13800000001");
         assertEquals("2", ((TextView) team.findViewById(R.id.tvteamMemberNum)).getText().toString());
         assertEquals("1人", ((TextView) team.findViewById(R.id.tv_professional_team_number)).getText().toString());
-        tap(team.findViewById(R.id.rl_teamNum_info));
+        click(team.findViewById(R.id.rl_teamNum_info));
         TeamMemberActivity members = next(team, TeamMemberActivity.class);
         page(members);
         String direct = texts(members.getSupportFragmentManager().getFragments().get(0).getView());
@@ -82,7 +76,7 @@ public class TeamJobsTest extends AppTest {
     @Test
     public void membersAddedThisMonthOpenOnTheirOwnScreen() {
         TeamManagementActivity team = team("13800000001");
-        tap(team.findViewById(R.id.rl_increase_month));
+        click(team.findViewById(R.id.rl_increase_month));
         TeamAddedActivity added = next(team, TeamAddedActivity.class);
         assertEquals("本月新增", ((TextView) added.findViewById(R.id.tvTitle)).getText().toString());
         String shown = page(added);
@@ -93,7 +87,7 @@ public class TeamJobsTest extends AppTest {
     @Test
     public void theProfessionalTeamIsRankedBySales() {
         TeamManagementActivity team = team("13800000001");
-        tap(team.findViewById(R.id.con_profession_team));
+        click(team.findViewById(R.id.con_profession_team));
         SalesRankingActivity ranking = next(team, SalesRankingActivity.class);
         String shown = page(ranking);
         assertTrue(shown, shown.contains("团队业绩") && shown.contains("个人业绩") && shown.contains("今天"));
@@ -102,25 +96,25 @@ public class TeamJobsTest extends AppTest {
     @Test
     public void anUpgradeApplicationIsApprovedOnce() {
         openMy();
-        tap(main.findViewById(R.id.ll_member_review));
+        click(main.findViewById(R.id.ll_member_review));
         MemberCheckActivity check = next(main, MemberCheckActivity.class);
         page(check);
         RecyclerView list = check.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
         assertTrue(texts(list).contains("新人"));
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         MemberCheckDetailActivity detail = next(check, MemberCheckDetailActivity.class);
-        tap(detail.findViewById(R.id.tv_check_ok));
+        click(detail.findViewById(R.id.tv_check_ok));
         assertEquals("审核成功", toast());
         MemberCheckDetailActivity again = Robolectric.buildActivity(MemberCheckDetailActivity.class, detail.getIntent()).setup().get();
         idle();
-        tap(again.findViewById(R.id.tv_check_ok));
+        click(again.findViewById(R.id.tv_check_ok));
         assertTrue(again.isFinishing());
     }
 
     @Test
     public void theInvitationPosterShowsEveryPoster() {
         openMy();
-        tap(main.findViewById(R.id.ll_invitation_poster));
+        click(main.findViewById(R.id.ll_invitation_poster));
         InvitePosterActivity poster = next(main, InvitePosterActivity.class);
         ViewPager pager = poster.findViewById(R.id.cardViewPager);
         assertTrue(pager.getAdapter().getCount() > 1);
@@ -129,12 +123,12 @@ public class TeamJobsTest extends AppTest {
     @Test
     public void aProfessionalSeesTheMembersTheyRecommendedAndEachOnesDetail() {
         TeamManagementActivity team = team("13800000002");
-        tap(team.findViewById(R.id.rl_teamNum_info));
+        click(team.findViewById(R.id.rl_teamNum_info));
         MyRecommendActivity mine = next(team, MyRecommendActivity.class);
         String shown = page(mine);
         assertTrue(shown, shown.contains("138****0003"));
         RecyclerView list = mine.findViewById(R.id.recyclerView);
-        tap(list.getChildAt(1).findViewById(R.id.ll_item_sales_info));
+        click(list.getChildAt(1).findViewById(R.id.ll_item_sales_info));
         PersonDetailActivity detail = next(mine, PersonDetailActivity.class);
         assertEquals("13800000003", ((TextView) detail.findViewById(R.id.editMeans)).getText().toString());
     }
@@ -142,30 +136,30 @@ public class TeamJobsTest extends AppTest {
     @Test
     public void theStorePosterShowsTheSlogan() {
         openMy();
-        tap(main.findViewById(R.id.ll_store_poster));
+        click(main.findViewById(R.id.ll_store_poster));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("买手精选，好物同享"));
     }
 
     @Test
     public void applicationsAreSearchedByKeyword() {
         openMy();
-        tap(main.findViewById(R.id.ll_member_review));
+        click(main.findViewById(R.id.ll_member_review));
         MemberCheckActivity check = next(main, MemberCheckActivity.class);
-        tap(check.findViewById(R.id.menuIv_search_junior_recharge_icon));
+        click(check.findViewById(R.id.menuIv_search_junior_recharge_icon));
         SearchMemberCheckActivity search = next(check, SearchMemberCheckActivity.class);
-        tap(search.findViewById(R.id.tv_search));
+        click(search.findViewById(R.id.tv_search));
         assertEquals("请输入关键字", toast());
         ((TextView) search.findViewById(R.id.editSearch)).setText("0003");
-        tap(search.findViewById(R.id.tv_search));
+        click(search.findViewById(R.id.tv_search));
         assertTrue(page(search).contains("新人"));
     }
 
     @Test
     public void membersAndTouristsOpenOnTheirOwnTabs() {
         TeamManagementActivity team = team("13800000001");
-        tap(team.findViewById(R.id.con_member_team));
+        click(team.findViewById(R.id.con_member_team));
         assertTrue(page(next(team, MemberOrTouristNoProfessionalActivity.class)).contains("直属会员"));
-        tap(team.findViewById(R.id.con_tourist_team));
+        click(team.findViewById(R.id.con_tourist_team));
         assertTrue(page(next(team, MemberOrTouristNoProfessionalActivity.class)).contains("直属游客"));
     }
 }

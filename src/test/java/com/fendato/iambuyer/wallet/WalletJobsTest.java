@@ -30,6 +30,8 @@ import com.fendato.iambuyer.ui.my.balance.RedeemActivity;
 import com.fendato.iambuyer.ui.my.bankmanager.AddBankCardActivity;
 import com.fendato.iambuyer.ui.my.bankmanager.BankManagerActivity;
 import com.fendato.iambuyer.ui.my.bankmanager.ChoiceBankNameActivity;
+import com.fendato.iambuyer.ui.my.bankmanager.UnbindBankActivity;
+import com.fendato.iambuyer.ui.my.bankmanager.VerifyBankSmsCodeActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.AvailableCoinsStatisticsActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CBmanagerMainActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbPhoneVerificationActivity;
@@ -148,7 +150,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void bankCardIsAddedAndUnbound() {
+    public void bankCardIsAddedWithTheSmsCode() {
         MainActivity main = my();
         click(main.findViewById(R.id.llBank));
         BankManagerActivity cards = next(main, BankManagerActivity.class);
@@ -164,15 +166,37 @@ public class WalletJobsTest extends AppTest {
         click(row(banks, R.id.recycleView, 0));
         shadowOf(add).receiveResult(banks.getIntent(), Activity.RESULT_OK, shadowOf(banks).getResultIntent());
         click(add.findViewById(R.id.tvNextBtn));
+        VerifyBankSmsCodeActivity sms = next(add, VerifyBankSmsCodeActivity.class);
+        click(sms.findViewById(R.id.tvCommitBtn));
+        assertEquals("请先获取验证码", toast());
+        click(sms.findViewById(R.id.btnGetSmsCode));
+        ((TextView) sms.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(sms.findViewById(R.id.tvCommitBtn));
+        shadowOf(add).receiveResult(sms.getIntent(), shadowOf(sms).getResultCode(), null);
         assertTrue(add.isFinishing());
 
         cards = start(BankManagerActivity.class);
-        RecyclerView list = cards.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) cards.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bankCardIsUnboundWithThePayPassword() {
+        login("13800000002");
+        MainActivity main = openMy();
+        click(main.findViewById(R.id.llBank));
+        BankManagerActivity cards = next(main, BankManagerActivity.class);
         click(row(cards, R.id.recyclerView, 0).findViewById(R.id.right_view));
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        UnbindBankActivity unbind = next(cards, UnbindBankActivity.class);
+        TextView pwd = unbind.findViewById(R.id.pet_pwd);
+        pwd.setText("123456");
+        idle();
+        assertEquals("支付密码错误", toast());
+        pwd.setText("135790");
+        idle();
         assertEquals("解绑成功", toast());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(unbind.isFinishing());
+        cards = start(BankManagerActivity.class);
+        assertEquals(0, ((RecyclerView) cards.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

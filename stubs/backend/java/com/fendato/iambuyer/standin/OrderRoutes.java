@@ -53,7 +53,7 @@ final class OrderRoutes {
         s.on("paOrder/updateOrderAddressByOrderId", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
             check(num(o, "status") <= 2, 301009, "订单已发货，无法修改地址");
-            o.add("paAddressVo", db.must("addresses", "addressId", r.s("addressId")).deepCopy());
+            o.add("paAddressVo", MyRoutes.mine(db, r).deepCopy());
             return ok("修改成功");
         });
         s.on("paOrder/updateOrderOcrByOrderId", r -> {

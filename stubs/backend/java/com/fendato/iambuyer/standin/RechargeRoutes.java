@@ -46,6 +46,10 @@ final class RechargeRoutes {
                     return o;
                 })), r));
         s.on("paCharge/selCountChargeIdByStatus", r -> ok((int) db.where("charges", "userId", r.uid())
-                .filter(c -> num(c, "status") == PENDING && (r.s("type") == null || num(c, "chargeType") == r.i("type", 0))).count()));
+                .filter(c -> num(c, "status") == PENDING && (r.s("type") == null || kind(num(c, "chargeType")) == r.i("type", 0))).count()));
+    }
+
+    static int kind(int chargeType) {
+        return chargeType == 1 || chargeType == 6 ? 2 : 1;
     }
 }

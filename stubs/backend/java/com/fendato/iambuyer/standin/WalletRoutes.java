@@ -114,6 +114,7 @@ final class WalletRoutes {
         s.on("paBankCard/addBankCard", r -> {
             JsonObject bank = db.must("banks", "bankName", r.s("bankName"));
             check(r.s("cardNumber") != null && r.s("cardholder") != null, 802001, "请填写完整银行卡信息");
+            AccountRoutes.checkCode(db, r, str(r.user(), "tel"));
             db.add("bankCards", "id", obj("userId", r.uid(), "bankName", str(bank, "bankName"), "bankPic", str(bank, "bankPic"), "cardNumber", r.s("cardNumber"), "cardholder", r.s("cardholder")));
             return ok(true);
         });
@@ -126,7 +127,11 @@ final class WalletRoutes {
             }
             return ok(true);
         });
-        s.on("paBankCard/delBankCard", r -> ok(db.t("bankCards").remove(card(db, r))));
+        s.on("paBankCard/delBankCard", r -> {
+            JsonObject c = card(db, r);
+            check(r.s("payPassword") != null && r.s("payPassword").equals(str(r.user(), "payPassword")), 301014, "支付密码错误");
+            return ok(db.t("bankCards").remove(c));
+        });
     }
 
     /** Moves money between two of the user's accounts and writes both sides to the ledger. */

@@ -22,18 +22,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.common.CommonMethod;
 import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.interfaces.IDataRequestListener;
 import com.fendato.iambuyer.interfaces.OrderListener;
+import com.fendato.iambuyer.model.AddressItemBean;
 import com.fendato.iambuyer.model.OrderDetailBean;
+import com.fendato.iambuyer.model.RefundRelevanceOrderBean;
 import com.fendato.iambuyer.model.ResultString;
 import com.fendato.iambuyer.ui.base.PayBaseActivity;
+import com.fendato.iambuyer.ui.my.adressmanager.AddressManagerActivity;
 import com.fendato.iambuyer.ui.my.aftersale.ChoiceAfterTypeActivity;
 import com.fendato.iambuyer.ui.my.auth.AuthListResponseBean;
 import com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivity;
+import com.fendato.iambuyer.ui.my.fragment.model.OrdersModel;
 import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
 import com.fendato.iambuyer.utils.AppKit;
+import com.fendato.iambuyer.utils.DialogUtil;
 import com.fendato.iambuyer.utils.GlideUtils;
 import com.fendato.iambuyer.utils.ImageLoaderUtil;
 import com.fendato.iambuyer.utils.StringUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -52,8 +59,9 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
     private static final int SHOWSOFTINPUT = 1;
     private static final int DETAIL = 200;
     private static final int RAW_AMOUNT = 201;
-    private static final int OCR_CHANGED = 202;
+    private static final int ORDER_CHANGED = 202;
     private static final int REALNAME_RESULT = 300;
+    private static final int ADDRESS_RESULT = 301;
     private static final int BALANCE_PAID = 1000001;
 
     @BindView(R.id.btnCancel)
@@ -233,14 +241,30 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         orderList = getIntent().getBooleanExtra("orderList", false);
         isShowRevenue = getIntent().getBooleanExtra("isShowRevenue", true);
         isJuniorOrder = getIntent().getBooleanExtra("isJuniorOrder", false);
-        tvTopTitle.setText("订单详情");
+        showTitle();
         getOrderDetail();
+    }
+
+    void showTitle() {
+        tvTopTitle.setText("订单详情");
+    }
+
+    View[] clickViews() {
+        return new View[]{ivReturn, btnReload, btnCopy0, ivCopyReceiverName, ivCopyBuyerName, relWuliu, relyOcrBg, llChangeAddBg, btnCancel, btnConfirm};
+    }
+
+    boolean groupOrder() {
+        return false;
+    }
+
+    boolean afterSaleAllowed() {
+        return !isJuniorOrder;
     }
 
     @Override
     public void setListener() {
         swipeLayout.setOnRefreshListener(this::getOrderDetail);
-        for (View v : new View[]{ivReturn, btnReload, btnCopy0, ivCopyReceiverName, ivCopyBuyerName, relWuliu, relyOcrBg, btnCancel, btnConfirm}) {
+        for (View v : clickViews()) {
             v.setOnClickListener(this);
         }
     }
@@ -251,7 +275,7 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
             finish();
             return;
         }
-        if (v.getId() == R.id.btnReload) {
+        if (v == btnReload) {
             getOrderDetail();
             return;
         }
@@ -270,10 +294,16 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
                 AppKit.copyToClipBoard(q, info.getBuyerName());
                 break;
             case R.id.rel_wuliu:
+            case R.id.relyWuLiuBg:
                 viewLogistics();
                 break;
             case R.id.relyOcrBg:
+            case R.id.ivEditOcr:
                 startActivityForResult(new Intent(q, RealNameAuthManagerActivity.class).putExtra("FROM", 1).putExtra("OCRID", info.getOcrId()), REALNAME_RESULT);
+                break;
+            case R.id.llChangeAddBg:
+            case R.id.ivEditAddress:
+                startActivityForResult(new Intent(q, AddressManagerActivity.class).putExtra("confirm", "confirm").putExtra("intentAddressId", detail.getPaAddressVo().getAddressId()), ADDRESS_RESULT);
                 break;
             case R.id.btnCancel:
                 onCancelClick(info);
@@ -306,10 +336,10 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
                     tvfastMoney.setText("¥" + StringUtil.changeF2Y(raw.getResult()));
                 }
                 break;
-            case OCR_CHANGED:
-                ResultString ocr = (ResultString) msg.obj;
-                showToast(ocr.getMessage());
-                if (ocr.getCode() == 200) {
+            case ORDER_CHANGED:
+                ResultString changed = (ResultString) msg.obj;
+                showToast(changed.getMessage());
+                if (changed.getCode() == 200) {
                     setResult(200);
                     getOrderDetail();
                 }
@@ -368,17 +398,18 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         });
     }
 
-    private void updateOrderOcr(int ocrId) {
+    private void updateOrder(String key, Object id) {
         showLoading(getString(R.string.loading));
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("orderId", detail.getPaOrderInfoVo().getOrderWrapId());
-        jsonObject.addProperty("ocrId", ocrId);
+        jsonObject.add(key, new Gson().toJsonTree(id));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().updateOrderOcrByOrderId(body), new DisposableObserver<ResultString>() {
+        HttpMethods.getInstance().toSubscribe("addressId".equals(key) ? HttpMethods.getInstance().getHttpApi().updateOrderAddressByOrderId(body)
+                : HttpMethods.getInstance().getHttpApi().updateOrderOcrByOrderId(body), new DisposableObserver<ResultString>() {
             @Override
             public void onNext(@NonNull ResultString resultString) {
                 goneLoading();
-                getHandlerUtils().sendHandleSimpleMessage(getUiHadler(), resultString, OCR_CHANGED);
+                getHandlerUtils().sendHandleSimpleMessage(getUiHadler(), resultString, ORDER_CHANGED);
             }
 
             @Override
@@ -404,17 +435,8 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
             userPhone.setText(address.getTel());
             tvAddress.setText(address.getProvince() + address.getCity() + address.getDistrict() + address.getDetail());
         }
-        relyHeaderBg.setVisibility(isJuniorOrder ? View.VISIBLE : View.GONE);
-        if (isJuniorOrder) {
-            juniorUserName.setText(info.getBuyerName());
-            ImageLoaderUtil.displayImage(q, juniorHeaderImg, info.getAvatar(), ImageLoaderUtil.getCircleBitmapOption(100.0F));
-        }
-        relyOcrBg.setVisibility(info.getOcrId() != 0 ? View.VISIBLE : View.GONE);
-        String identityNo = info.getIdentityNo();
-        if (identityNo != null && identityNo.length() > 4) {
-            tvOcrName.setText(info.getOcrName() + "  " + identityNo.substring(0, 3) + "***********" + identityNo.substring(identityNo.length() - 4));
-        }
         relWuliu.setVisibility(info.getExistsLogistics() == 1 ? View.VISIBLE : View.GONE);
+        showOwnViews(info, status);
 
         contentLL.removeAllViews();
         int goodsCount = 0;
@@ -425,18 +447,14 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         tvGsNum.setText("共" + goodsCount + "件商品");
         tvTotalPrice.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOriginalPrice())));
         tvCarriage.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderFreight())));
-        discountRelyBg.setVisibility(info.getDiscountPrice() > 0 ? View.VISIBLE : View.GONE);
         tvDiscountsMoney.setText("-¥" + StringUtil.changeF2Y(String.valueOf(info.getDiscountPrice())));
         tvNeedPayTotalMoney.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderAmount() - info.getDiscountPrice())));
         textView0.setText("订单编号: " + info.getOrderWrapId());
         textView1.setText("下单时间: " + info.getOrderTime());
-        textView2.setVisibility(TextUtils.isEmpty(info.getOrderPayTime()) ? View.GONE : View.VISIBLE);
-        textView2.setText("付款时间: " + info.getOrderPayTime());
 
         if (payTimer != null) {
             payTimer.cancel();
         }
-        tvTimeDown.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
         if (status == 1 && info.getCountDownTime() > 0) {
             payTimer = new CountDownTimer(info.getCountDownTime(), 1000) {
                 @Override
@@ -465,10 +483,33 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
             btnConfirm.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
         }
         bottomBtnbg.setVisibility(!isJuniorOrder && (btnCancel.getVisibility() == View.VISIBLE || btnConfirm.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
+    }
+
+    void showOwnViews(OrderDetailBean.ResultBean.PaOrderInfoVoBean info, int status) {
+        relyHeaderBg.setVisibility(isJuniorOrder ? View.VISIBLE : View.GONE);
+        if (isJuniorOrder) {
+            juniorUserName.setText(info.getBuyerName());
+            ImageLoaderUtil.displayImage(q, juniorHeaderImg, info.getAvatar(), ImageLoaderUtil.getCircleBitmapOption(100.0F));
+        }
+        relyOcrBg.setVisibility(info.getOcrId() != 0 ? View.VISIBLE : View.GONE);
+        String identityNo = maskedIdentityNo(info);
+        if (identityNo != null) {
+            tvOcrName.setText(info.getOcrName() + "  " + identityNo);
+        }
+        llChangeAddBg.setVisibility(!isJuniorOrder && (status == 1 || status == 2) ? View.VISIBLE : View.GONE);
+        discountRelyBg.setVisibility(info.getDiscountPrice() > 0 ? View.VISIBLE : View.GONE);
+        textView2.setVisibility(TextUtils.isEmpty(info.getOrderPayTime()) ? View.GONE : View.VISIBLE);
+        textView2.setText("付款时间: " + info.getOrderPayTime());
+        tvTimeDown.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
         lltvFastBg.setVisibility(View.GONE);
         if (isShowRevenue) {
             getRawAmount();
         }
+    }
+
+    static String maskedIdentityNo(OrderDetailBean.ResultBean.PaOrderInfoVoBean info) {
+        String identityNo = info.getIdentityNo();
+        return identityNo != null && identityNo.length() > 4 ? identityNo.substring(0, 3) + "***********" + identityNo.substring(identityNo.length() - 4) : null;
     }
 
     private View goodsView(OrderDetailBean.ResultBean.PaSubOrderInfoVoBean item) {
@@ -478,9 +519,18 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         v.findViewById(R.id.tvOverStatus).setVisibility(View.GONE);
         v.findViewById(R.id.relyForecastBg).setVisibility(View.GONE);
         TextView refund = v.findViewById(R.id.mBtnRefund);
-        refund.setText("申请售后");
-        refund.setVisibility(!isJuniorOrder && (detail.getPaOrderInfoVo().getStatus() == 3 || detail.getPaOrderInfoVo().getStatus() == 4) ? View.VISIBLE : View.GONE);
-        refund.setOnClickListener(view -> startActivity(new Intent(q, ChoiceAfterTypeActivity.class).putExtra(ChoiceAfterTypeActivity.ITEMS, item).putExtra(ChoiceAfterTypeActivity.APPLYORMODIFY, 1)));
+        int status = detail.getPaOrderInfoVo().getStatus();
+        if (status != 2) {
+            refund.setText("申请售后");
+        }
+        refund.setVisibility(afterSaleAllowed() && status >= 2 && status <= 4 ? View.VISIBLE : View.GONE);
+        refund.setOnClickListener(view -> {
+            if (status == 2) {
+                refund(item);
+            } else {
+                startActivity(new Intent(q, ChoiceAfterTypeActivity.class).putExtra(ChoiceAfterTypeActivity.ITEMS, item).putExtra(ChoiceAfterTypeActivity.APPLYORMODIFY, 1));
+            }
+        });
         GlideUtils.loadCornerForOtherImgAllRadius(q, item.getGoodsPicUrl(), v.findViewById(R.id.goodsIcon), getResources().getDimensionPixelSize(R.dimen.dimen_4));
         ((TextView) v.findViewById(R.id.goods_title)).setText(item.getGoodsName());
         ((TextView) v.findViewById(R.id.shopNum)).setText("X" + item.getGoodsNum());
@@ -493,6 +543,29 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         }
         ((TextView) v.findViewById(R.id.params_Tv)).setText(specs);
         return v;
+    }
+
+    private void refund(OrderDetailBean.ResultBean.PaSubOrderInfoVoBean item) {
+        new OrdersModel().selectPromotionRelevanceOrderInfo(detail.getPaOrderInfoVo().getOrderWrapId(), item.getSubOrderId(), 0, new IDataRequestListener() {
+            @Override
+            public void loadSuccess(@NonNull Object object) {
+                RefundRelevanceOrderBean bean = (RefundRelevanceOrderBean) object;
+                if (bean.getCode() != 200) {
+                    showToast(bean.getMessage());
+                    return;
+                }
+                List<String> ids = new ArrayList<>();
+                for (RefundRelevanceOrderBean.ResultDTO related : bean.getResult()) {
+                    ids.add(related.getSubOrderId());
+                }
+                DialogUtil.showOrderDetailRelevanceDialog(q, bean, ids, OrdersDetailActivity.this);
+            }
+
+            @Override
+            public void loadFail(Throwable e) {
+                CommonMethod.errorMessage(q, e);
+            }
+        });
     }
 
     private void viewLogistics() {
@@ -520,7 +593,7 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
             if (payMoney == 0) {
                 readyForPay(1, info.getOrderWrapId());
             } else {
-                payBeforeCheckMessage(cSpuIds, info.getCountDownTime(), false, info.getOrderWrapId(), payMoney, idType, false, orderList);
+                payBeforeCheckMessage(cSpuIds, info.getCountDownTime(), false, info.getOrderWrapId(), payMoney, idType, groupOrder(), orderList);
             }
         } else if (info.getStatus() == 3) {
             List<String> ids = new ArrayList<>();
@@ -538,7 +611,11 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
             finish();
             return;
         }
-        showToast(status == 1 ? "订单已取消" : "确认收货成功");
+        if (status == 1) {
+            showToast("订单已取消");
+        } else if (detail.getPaOrderInfoVo().getStatus() == 3) {
+            showToast("确认收货成功");
+        }
         getOrderDetail();
     }
 
@@ -558,8 +635,10 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         if (requestCode == REALNAME_RESULT && resultCode == 1001 && data != null) {
             AuthListResponseBean.ResultBean bean = (AuthListResponseBean.ResultBean) data.getSerializableExtra("data");
             if (bean != null) {
-                updateOrderOcr(bean.getOcrId());
+                updateOrder("ocrId", bean.getOcrId());
             }
+        } else if (requestCode == ADDRESS_RESULT && resultCode == 11 && data != null) {
+            updateOrder("addressId", ((AddressItemBean.ResultBean) data.getSerializableExtra("data")).getAddressId());
         }
     }
 

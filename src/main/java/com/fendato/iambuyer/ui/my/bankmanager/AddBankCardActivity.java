@@ -9,21 +9,17 @@ import android.view.View;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.databinding.AddBankEditBanknameFragmentBinding;
 import com.fendato.iambuyer.databinding.AddBankEditUsernameFragmentBinding;
-import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.interfaces.AddBankListener;
-import com.fendato.iambuyer.model.BoolenBean;
-import com.fendato.iambuyer.model.CreateBankCardEntity;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.kiter.library.weights.MyToolbar;
 
 import android.widget.FrameLayout;
 
-import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.DisposableObserver;
 
-/** Adds a bank card in two steps: holder and card number, then the bank (ChoiceBankNameActivity) and its branch. */
+/** Adds a bank card in three steps: holder and card number, then the bank (ChoiceBankNameActivity) and its branch, then the SMS code (VerifyBankSmsCodeActivity). */
 public class AddBankCardActivity extends BaseActivity implements AddBankListener {
     private static final int REQUEST_BANK = 1;
+    private static final int REQUEST_SMS = 2;
     private FrameLayout content;
     private AddBankEditBanknameFragmentBinding bankStep;
     private String accountName;
@@ -74,26 +70,9 @@ public class AddBankCardActivity extends BaseActivity implements AddBankListener
                     showToast("请选择开户银行");
                     return;
                 }
-                HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().addBankCard(new CreateBankCardEntity(AddBankCardActivity.this.accountName,
-                        AddBankCardActivity.this.bankNo, bankName, bankStep.editBankBranchName.getText().toString().trim())), new DisposableObserver<BoolenBean>() {
-                    @Override
-                    public void onNext(@NonNull BoolenBean bean) {
-                        if (bean.getCode() == 200) {
-                            onSuccess();
-                        } else {
-                            showToast(bean.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-                        showToast(getString(R.string.net_error));
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+                startActivityForResult(new Intent(q, VerifyBankSmsCodeActivity.class).putExtra("cardholder", AddBankCardActivity.this.accountName)
+                        .putExtra("cardNumber", AddBankCardActivity.this.bankNo).putExtra("bankName", bankName)
+                        .putExtra("openBank", bankStep.editBankBranchName.getText().toString().trim()), REQUEST_SMS);
             }
         });
     }
@@ -109,6 +88,8 @@ public class AddBankCardActivity extends BaseActivity implements AddBankListener
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_BANK && resultCode == RESULT_OK && bankStep != null) {
             bankStep.tvBankName.setText(data.getStringExtra("bankName"));
+        } else if (requestCode == REQUEST_SMS && resultCode == RESULT_OK) {
+            onSuccess();
         }
     }
 

@@ -1,12 +1,10 @@
 package com.fendato.iambuyer.ui.my.bankmanager;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,7 @@ import io.reactivex.observers.DisposableObserver;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** The user's bank cards: add one, unbind one, make one the default. */
+/** The user's bank cards: add one, unbind one (UnbindBankActivity), make one the default. */
 public class BankManagerActivity extends BaseActivity implements BankControlListener {
     private BankCardAdapter mAdapter;
 
@@ -84,27 +82,18 @@ public class BankManagerActivity extends BaseActivity implements BankControlList
 
     @Override
     public void onItemDelete(int position) {
-        final Integer id = mAdapter.getItem(position).getId();
-        new AlertDialog.Builder(q).setMessage("确定解绑该银行卡吗？").setNegativeButton("取消", null)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        change(HttpMethods.getInstance().getHttpApi().delBankCard(body(id, false)), "解绑成功");
-                    }
-                }).show();
+        startActivity(new Intent(q, UnbindBankActivity.class).putExtra("id", (int) mAdapter.getItem(position).getId()));
     }
 
     @Override
     public void onItemSetDefault(int position) {
-        change(HttpMethods.getInstance().getHttpApi().modBankCard(body(mAdapter.getItem(position).getId(), true)), "已设为默认");
+        change(HttpMethods.getInstance().getHttpApi().modBankCard(body(mAdapter.getItem(position).getId())), "已设为默认");
     }
 
-    private RequestBody body(Integer id, boolean setDefault) {
+    private RequestBody body(Integer id) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        if (setDefault) {
-            o.addProperty("isDefault", 1);
-        }
+        o.addProperty("isDefault", 1);
         return RequestBody.create(MediaType.parse("application/json"), o.toString());
     }
 

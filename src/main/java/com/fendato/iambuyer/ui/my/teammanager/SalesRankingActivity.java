@@ -39,7 +39,7 @@ public class SalesRankingActivity extends BaseActivity {
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return TransitFragment.Companion.newInstance(3, position + 1);
+                return TransitFragment.Companion.newInstance(teamType(), position + 1);
             }
 
             @Override
@@ -54,6 +54,10 @@ public class SalesRankingActivity extends BaseActivity {
             }
         });
         mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    int teamType() {
+        return 3;
     }
 
     @Override
