@@ -1,6 +1,5 @@
 package com.fendato.iambuyer.parts;
 
-import static com.fendato.iambuyer.wallet.WalletJobsTest.click;
 import static com.fendato.iambuyer.wallet.WalletJobsTest.openMy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

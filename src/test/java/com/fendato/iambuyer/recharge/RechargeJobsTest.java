@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.fendato.iambuyer.wallet.WalletJobsTest.click;
 import static com.fendato.iambuyer.wallet.WalletJobsTest.openMy;
-import static com.fendato.iambuyer.wallet.WalletJobsTest.text;
 
 import android.app.Dialog;
 import android.content.Intent;

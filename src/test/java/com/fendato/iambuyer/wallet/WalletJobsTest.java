@@ -55,12 +55,6 @@ public class WalletJobsTest extends AppTest {
     }
 
     /** Taps a view as a user does, slower than the app's 1.5 s double-tap guard. */
-    public static void click(View v) {
-        clearTapGuard();
-        v.performClick();
-        idle();
-    }
-
     /** Main on the My tab, as the app opens after a login (the tab loads the user); the screens started so far are forgotten. */
     public static MainActivity openMy() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,10 +67,6 @@ public class WalletJobsTest extends AppTest {
     private MainActivity my() {
         login("13800000001");
         return openMy();
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     public static View row(Activity a, int listId, int position) {
