@@ -6,8 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.interfaces.BankControlListener;
+import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.BankCardListEntity;
+import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.ImageLoaderUtil;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
 
 /** The user's bank cards (bank_manager_item with unbind and default actions, or choice_mybank_item with the chosen card ticked). */
 public class BankCardAdapter extends BaseQuickAdapter<BankCardListEntity.ResultBean, BaseViewHolder> {
@@ -43,5 +48,28 @@ public class BankCardAdapter extends BaseQuickAdapter<BankCardListEntity.ResultB
                 }
             });
         }
+    }
+
+    /** Fetches the user's cards into this list; what goes wrong is shown on the host. */
+    public void load(final BaseActivity host) {
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().selBankCardList(20, 1), new DisposableObserver<BankCardListEntity>() {
+            @Override
+            public void onNext(@NonNull BankCardListEntity bean) {
+                if (bean.getCode() != 200) {
+                    host.showToast(bean.getMessage());
+                    return;
+                }
+                setNewData(bean.getResult());
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                host.showToast(host.getString(R.string.net_error));
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 }

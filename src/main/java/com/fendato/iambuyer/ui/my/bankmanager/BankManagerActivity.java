@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.interfaces.BankControlListener;
-import com.fendato.iambuyer.model.BankCardListEntity;
 import com.fendato.iambuyer.model.BoolenBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.adapter.BankCardAdapter;
@@ -49,25 +48,7 @@ public class BankManagerActivity extends BaseActivity implements BankControlList
     }
 
     private void load() {
-        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().selBankCardList(20, 1), new DisposableObserver<BankCardListEntity>() {
-            @Override
-            public void onNext(@NonNull BankCardListEntity bean) {
-                if (bean.getCode() != 200) {
-                    showToast(bean.getMessage());
-                    return;
-                }
-                mAdapter.setNewData(bean.getResult());
-            }
-
-            @Override
-            public void onError(@NonNull Throwable e) {
-                showToast(getString(R.string.net_error));
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        mAdapter.load(this);
     }
 
     @Override

@@ -10,14 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.R;
-import com.fendato.iambuyer.httpNet.HttpMethods;
-import com.fendato.iambuyer.model.BankCardListEntity;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.adapter.BankCardAdapter;
 import com.kiter.library.weights.MyToolbar;
 
-import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.DisposableObserver;
 
 /** Picks the receiving card of an orange-coin transfer (extra bankId: the current one); answers 20021 with result_data. */
 public class ChoiceMyBankActivity extends BaseActivity {
@@ -40,25 +36,7 @@ public class ChoiceMyBankActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().selBankCardList(20, 1), new DisposableObserver<BankCardListEntity>() {
-            @Override
-            public void onNext(@NonNull BankCardListEntity bean) {
-                if (bean.getCode() != 200) {
-                    showToast(bean.getMessage());
-                    return;
-                }
-                mAdapter.setNewData(bean.getResult());
-            }
-
-            @Override
-            public void onError(@NonNull Throwable e) {
-                showToast(getString(R.string.net_error));
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        mAdapter.load(this);
     }
 
     @Override
