@@ -77,5 +77,9 @@ data class CrossBorderRecommendBean(
         val promotionId: Int?,
         val promotionTags: String?,
         val promotionTitle: String?
-    )
+    ) {
+        /** A row with only a title and a status, such as the placeholder the list shows before data arrives. */
+        constructor(title: String?, status: Int?) : this(null, null, null, null, null, null, null, null, null, null,
+                null, null, title, null, status, 0, null, null, null, null)
+    }
 }

@@ -92,6 +92,7 @@ public class HomeChannel extends BaseResultInfo {
             private String channelTitel;
             private String url;
             private String miniUrl;
+            private List<BgHomeChannelVOSBean> bgHomeChannelVos;
 
             public int getChannelId() {
                 return channelId;
@@ -107,6 +108,10 @@ public class HomeChannel extends BaseResultInfo {
 
             public String getMiniUrl() {
                 return miniUrl;
+            }
+
+            public List<BgHomeChannelVOSBean> getBgHomeChannelVos() {
+                return bgHomeChannelVos;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.fendato.iambuyer.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.model.HomeChannel;
 import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.crossBorder.CrossBorderActivity;
+import com.fendato.iambuyer.ui.crossBorder.store.CrossBorderStoreActivityKt;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.ShoppingStoreActivity;
@@ -30,6 +35,7 @@ import com.fendato.iambuyer.ui.huodong.SearchHuoDongActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.FightGroupActivity;
 import com.fendato.iambuyer.ui.my.mSelfStore.MySelfStoreActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -166,6 +172,28 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void h3_searchIsBlockedWhileAServiceFeeIsOwed() {
+        login("13800000004");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ShadowDialog.reset();
+        click(main.findViewById(R.id.relySearch));
+        assertEquals(null, started(main));
+        assertEquals("服务费不足50.00元,是否去充值？", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void h1_aLapsedSessionSendsTheUserBackToLogin() {
+        login("13800000001");
+        SharedPreferencesUtil.setString(RuntimeEnvironment.getApplication(), "sessionid", "lapsed");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.fendato.iambuyer.ui.auth.LoginActivity", next.getComponent().getClassName());
+        assertEquals("用户信息失效，请重新登录", toast());
+    }
+
+    @Test
     public void h4_channelRowOpensItsStore() {
         MainActivity main = home();
         click(row(list(main, R.id.recyclerView), 2).findViewById(R.id.imgTop));
@@ -183,6 +211,55 @@ public class HomeJobsTest extends AppTest {
         List<?> channels = (List<?>) store.getIntent().getSerializableExtra("channelList");
         assertEquals("跨境优选", ((HomeChannel.ResultBean.BgHomeChannelVOSBean) channels.get(0)).getChannelTitel());
         assertTrue(rows(list(store, R.id.storeRecycleView)).contains("进口奶粉"));
+    }
+
+    /** The pages of a banner, as the list inside its pager. */
+    private static RecyclerView pages(Activity a, int bannerId) {
+        layout(a);
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(bannerId)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void h5_crossBorderPageListsItsGoodsAndLeadsToItsChannels() {
+        login("13800000001");
+        // Nothing in the app starts this page; it opens as its manifest entry allows.
+        CrossBorderActivity page = Robolectric.buildActivity(CrossBorderActivity.class).setup().get();
+        idle();
+        String goods = texts(list(page, R.id.recyclerview));
+        assertTrue(goods, goods.contains("进口奶粉") && !goods.contains("补水面膜"));
+
+        click(row(pages(page, R.id.home_banner), 0));
+        Intent banner = started(page);
+        assertEquals(GoodsDetailActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("106", banner.getStringExtra("cloudSpuId"));
+
+        RecyclerView channels = pages(page, R.id.home_icons);
+        assertTrue(texts(row(channels, 1)).contains("日韩美妆"));
+        click(row(channels, 1));
+        assertEquals("[日韩美妆]", tabs(next(page, CrossBorderStoreActivityKt.class)));
+        click(row(channels, 0));
+        assertEquals("[母婴, 保健]", tabs(next(page, CrossBorderStoreActivityKt.class)));
+    }
+
+    @Test
+    public void h5_crossBorderRefreshReloadsTheFirstPageInPlace() {
+        login("13800000001");
+        CrossBorderActivity page = Robolectric.buildActivity(CrossBorderActivity.class).setup().get();
+        idle();
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) list(page, R.id.recyclerview).getAdapter();
+        List<?> first = goods.getData();
+        assertTrue(first.toString(), first.toString().contains("进口奶粉"));
+        ((SmartRefreshLayout) page.findViewById(R.id.spring_view)).autoRefresh();
+        idle();
+        assertNotSame(first, goods.getData());
+        assertEquals(first.toString(), goods.getData().toString());
+    }
+
+    private static String tabs(Activity store) {
+        TabLayout t = store.findViewById(R.id.tabLayout);
+        List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < t.getTabCount(); i++) titles.add(String.valueOf(t.getTabAt(i).getText()));
+        return titles.toString();
     }
 
     @Test

@@ -17,7 +17,11 @@ final class HomeRoutes {
             return ok(str(db.conf(), "notice"));
         });
         s.on("paHome/selAllChannelAndCspuInfo", r -> {
-            JsonArray channels = arr(db.where("channels", "channelClassify", r.s("channelClassify")).map(c -> pick(c, "channelId", "channelTitel", "url", "miniUrl")));
+            JsonArray channels = arr(db.where("channels", "channelClassify", r.s("channelClassify")).map(c -> {
+                JsonObject o = pick(c, "channelId", "channelTitel", "url", "miniUrl");
+                o.add("bgHomeChannelVos", arr(db.where("channels", "parentId", num(c, "channelId")).map(sub -> pick(sub, "channelId", "channelTitel", "url", "miniUrl"))));
+                return o;
+            }));
             JsonArray withGoods = arr(channels.asList().stream().map(c -> {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.add("bgHomeChannelCspuInfoVOS", arr(db.where("goods", "channelId", num(o, "channelId")).map(g -> ShopRoutes.card(db, g))));

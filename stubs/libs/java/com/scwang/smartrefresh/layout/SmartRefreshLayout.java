@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
-    private final int triggerHeight;
+    private int triggerHeight;
     private final int touchSlop;
     private View content;
     private RefreshHeader header;
@@ -112,6 +112,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreSetManually = true;
         enableLoadMore = enabled;
+        return this;
+    }
+
+    /** The header's height, in dp: a pull must reach it to refresh. */
+    public RefreshLayout setHeaderHeight(float dp) {
+        triggerHeight = Math.round(dp * getResources().getDisplayMetrics().density);
         return this;
     }
 

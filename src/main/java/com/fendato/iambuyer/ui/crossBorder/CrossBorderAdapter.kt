@@ -80,7 +80,7 @@ class CrossBorderAdapter(val context: Context) : BaseQuickAdapter<CrossBorderRec
                     } else {
                         setText(R.id.goods_sub_title, subTitle!!.trim())
                     }
-                    setText(R.id.tvMoney, StringUtil.changeF2Y(groupPrice.toString()))
+                    setText(R.id.tvMoney, StringUtil.changeF2Y((groupPrice ?: 0).toString()))
                     if (item.estimatedIncome != null) {
                         // estimatedIncome is cut to an Int before conversion, so any fraction is
                         // dropped. When it is null, tvForecast keeps whatever text the recycled

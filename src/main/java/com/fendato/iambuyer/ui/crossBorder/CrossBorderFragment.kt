@@ -6,14 +6,14 @@ import androidx.lifecycle.lifecycleScope
 import com.fendato.iambuyer.R
 import com.fendato.iambuyer.common.CommonMethod
 import com.fendato.iambuyer.model.CrossBorderRecommendBean
-import com.fendato.iambuyer.ui.base.BaseFragment
+import com.fendato.iambuyer.ui.base.mvvm.BaseVMFragment as BaseFragment
 import kotlinx.coroutines.launch
 
 /**
  * A page shorter than this ends load-more. The same value decides whether the placeholder row is
  * shown.
  */
-private const val pageSize = 1000
+internal const val pageSize = 1000
 /**
  * Passed to queryYxPageRecommend and matched as the literals 1001 and 2001 in onBindViewModel, so
  * both places must change together.

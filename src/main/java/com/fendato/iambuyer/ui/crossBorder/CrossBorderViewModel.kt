@@ -12,6 +12,8 @@ import com.fendato.iambuyer.httpNet.HttpMethods
 import com.fendato.iambuyer.model.BannerInfoBean
 import com.fendato.iambuyer.model.CrossBorderRecommendBean
 import com.fendato.iambuyer.model.HomeChannel
+import com.fendato.iambuyer.MyApplication
+import com.fendato.iambuyer.ui.base.mvvm.ResponseData
 
 import io.reactivex.observers.DisposableObserver
 
@@ -158,5 +160,70 @@ open class CrossBorderViewModel : ViewModel() {
                     override fun onComplete() {}
                 }
             )
+    }
+
+    /** One page of the cross-border (channel classify 5) recommendations, tagged with the load type that asked for it. */
+    class RecommendPage(val type: Int, val result: List<CrossBorderRecommendBean.Result>)
+
+    val mCrossBorderRecommend = MutableLiveData<RecommendPage>()
+    val mYxPageBannerList = MutableLiveData<BannerInfoBean>()
+    val mYxPageChannels = MutableLiveData<ResponseData<List<HomeChannel.ResultBean.BgHomeChannelVOSBean>>>()
+    private var recommendPageNum = 1
+
+    /** A refresh starts again at page 1; a load-more asks for the page after the last one loaded. */
+    fun queryYxPageRecommend(type: Int = REFRESH_TYPE) {
+        val pageNum = if (type == REFRESH_TYPE) 1 else recommendPageNum + 1
+        HttpMethods.getInstance().toSubscribe(
+            HttpMethods.getInstance().httpApi.selRecommended(CROSS_BORDER, pageNum, pageSize),
+            object : DisposableObserver<CrossBorderRecommendBean>() {
+                override fun onNext(bean: CrossBorderRecommendBean) {
+                    recommendPageNum = pageNum
+                    mCrossBorderRecommend.value = RecommendPage(type, bean.result ?: emptyList())
+                }
+
+                override fun onError(e: Throwable) {
+                    CommonMethod.errorMessage(MyApplication.getContext(), e)
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    fun queryYxPageBannerList() {
+        HttpMethods.getInstance().toSubscribe(
+            HttpMethods.getInstance().httpApi.selBannerInfo(CROSS_BORDER),
+            object : DisposableObserver<BannerInfoBean>() {
+                override fun onNext(bean: BannerInfoBean) {
+                    mYxPageBannerList.value = bean
+                }
+
+                override fun onError(e: Throwable) {
+                    CommonMethod.errorMessage(MyApplication.getContext(), e)
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    /** The cross-border channels, each with the sub-channels it opens. */
+    fun queryYxPageChannels() {
+        HttpMethods.getInstance().toSubscribe(
+            HttpMethods.getInstance().httpApi.selAllChannelAndCspuInfo(CROSS_BORDER, 1, 20),
+            object : DisposableObserver<HomeChannel>() {
+                override fun onNext(homeChannel: HomeChannel) {
+                    mYxPageChannels.value = ResponseData(homeChannel.code, homeChannel.message ?: "", homeChannel.result?.bgHomeChannelVOS)
+                }
+
+                override fun onError(e: Throwable) {
+                    CommonMethod.errorMessage(MyApplication.getContext(), e)
+                }
+
+                override fun onComplete() {}
+            })
+    }
+
+    private companion object {
+        /** The cross-border store's channel classify, also the ad place of its banner. */
+        const val CROSS_BORDER = 5
     }
 }

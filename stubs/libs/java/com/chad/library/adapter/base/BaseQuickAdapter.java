@@ -27,6 +27,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int animationType;
     private int lastAnimatedPosition = -1;
     private OnItemClickListener onItemClickListener;
+    private LoadMoreModule loadMoreModule;
     OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -51,12 +52,38 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         lastAnimatedPosition = -1;
+        if (loadMoreModule != null) {
+            loadMoreModule.reset();
+        }
         notifyDataSetChanged();
     }
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
+    }
+
+    public void setList(Collection<? extends T> list) {
+        setNewData(list == null ? null : new ArrayList<T>(list));
+    }
+
+    public void setNewInstance(List<T> list) {
+        setNewData(list);
+    }
+
+    public boolean getAnimationEnable() {
+        return animationType != 0;
+    }
+
+    public void setAnimationEnable(boolean enable) {
+        animationType = enable ? ALPHAIN : 0;
+    }
+
+    public LoadMoreModule getLoadMoreModule() {
+        if (loadMoreModule == null) {
+            loadMoreModule = new LoadMoreModule();
+        }
+        return loadMoreModule;
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -159,6 +186,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    public int setFooterView(View footer) {
+        if (getFooterLayoutCount() == 0) {
+            return addFooterView(footer);
+        }
+        mFooterLayout.removeAllViews();
+        mFooterLayout.addView(footer);
+        return 0;
+    }
+
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) {
             return;
@@ -220,6 +256,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type != HEADER_VIEW && type != FOOTER_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
+            if (loadMoreModule != null && position - getHeaderLayoutCount() == mData.size() - 1) {
+                loadMoreModule.lastItemShown();
+            }
         }
     }
 
@@ -237,6 +276,43 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 ? ObjectAnimator.ofFloat(view, "translationX", -view.getRootView().getWidth(), 0)
                 : ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
         animator.setDuration(300).start();
+    }
+
+    /** Asks its listener for the next page when the last item shows, until the list ends. */
+    public static class LoadMoreModule {
+        private OnLoadMoreListener listener;
+        private boolean loading;
+        private boolean end;
+
+        public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+            this.listener = listener;
+        }
+
+        public void loadMoreToLoading() {
+            loading = true;
+            end = false;
+        }
+
+        public void loadMoreEnd() {
+            loading = false;
+            end = true;
+        }
+
+        void reset() {
+            loading = false;
+            end = false;
+        }
+
+        void lastItemShown() {
+            if (listener != null && !loading && !end) {
+                loading = true;
+                listener.onLoadMore();
+            }
+        }
+    }
+
+    public interface OnLoadMoreListener {
+        void onLoadMore();
     }
 
     public interface OnItemClickListener {
