@@ -17,17 +17,21 @@ import java.io.Serializable
 object LinkType {
 
     /**
-     * A banner leads by its type, as the home page's do: 1 to the goods of externalSn (remark 2
-     * to its group-buy page), 2 to the web page at externalSn. Other types lead nowhere.
+     * A banner leads by its type, on the home page too: 1 to the goods of externalSn (remark 1
+     * its plain page, remark 2 its group-buy page), 2 to the web page at externalSn. Other types
+     * and remarks lead nowhere.
      */
     fun linkToWX(context: Context, banner: BannerInfoBean.ResultBean?) {
         banner ?: return
         when (banner.type) {
-            1 -> context.startActivity(
-                Intent(context, if (banner.remark == 2) PTeamGoodsDetailActivity::class.java else GoodsDetailActivity::class.java)
-                    .putExtra("HOME", true)
-                    .putExtra("cloudSpuId", banner.externalSn)
-            )
+            1 -> {
+                val page = when (banner.remark) {
+                    1 -> GoodsDetailActivity::class.java
+                    2 -> PTeamGoodsDetailActivity::class.java
+                    else -> return
+                }
+                context.startActivity(Intent(context, page).putExtra("HOME", true).putExtra("cloudSpuId", banner.externalSn))
+            }
             2 -> context.startActivity(
                 Intent(context, SomeWebViewActivity::class.java)
                     .putExtra("type", 15)

@@ -35,6 +35,7 @@ import com.fendato.iambuyer.model.HomeChannel;
 import com.fendato.iambuyer.model.PtHomeBannerBean;
 import com.fendato.iambuyer.model.ServiceFeeInfo;
 import com.fendato.iambuyer.ui.base.BaseRecycleViewAdapter;
+import com.fendato.iambuyer.ui.crossBorder.LinkType;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.ShoppingStoreActivity;
@@ -990,25 +991,8 @@ public class MHomePageAdapter extends BaseRecycleViewAdapter implements View.OnC
                 public void onClick(View view) {
                     // The click uses the same modulo index as the image that was loaded.
                     BannerInfoBean.ResultBean tag = photos.get(position % photos.size());
-                    if (1 == tag.getType()) {
-                        if (1 == tag.getRemark()) {
-                            Intent intent = new Intent(context, GoodsDetailActivity.class);
-                            intent.putExtra("HOME", true);
-                            intent.putExtra("cloudSpuId", tag.getExternalSn());
-                            context.startActivity(intent);
-                        } else if (2 == tag.getRemark()) {
-                            Intent intent = new Intent(context, PTeamGoodsDetailActivity.class);
-                            intent.putExtra("HOME", true);
-                            intent.putExtra("cloudSpuId", tag.getExternalSn());
-                            context.startActivity(intent);
-
-                        }
-                    } else if (2 == tag.getType()) {
-                        Intent intent2 = new Intent(context, SomeWebViewActivity.class);
-                        intent2.putExtra("type", 15);
-                        intent2.putExtra("url", tag.getExternalSn());
-                        context.startActivity(intent2);
-
+                    if (1 == tag.getType() || 2 == tag.getType()) {
+                        LinkType.INSTANCE.linkToWX(context, tag);
                     } else if (3 == tag.getType()) {
                         int position = 0;
                         // Channel classify 5 is looked up in the cross-border list. All other
