@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 public class BillUseInfoDao extends AbstractDao<BillUseInfo, Long> {
@@ -45,12 +46,7 @@ public class BillUseInfoDao extends AbstractDao<BillUseInfo, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, BillUseInfo entity) {
-        stmt.clearBindings();
-        Long _id = entity.get_id();
-        if (_id != null) {
-            stmt.bindLong(1, _id);
-        }
-        stmt.bindLong(2, entity.getUserId());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
