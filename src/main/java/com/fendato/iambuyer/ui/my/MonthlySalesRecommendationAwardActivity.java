@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.MonthBenefitBean;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.AppKit;
 import com.fendato.iambuyer.utils.PieChartEntity;
@@ -71,8 +70,7 @@ public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
     }
 
     private void query() {
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        int userId = UserService.getInstence().getUserId();
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getUserMonthBenefitInfo(userId, queryTime), new DisposableObserver<MonthBenefitBean>() {
             @Override
             public void onNext(@NonNull MonthBenefitBean bean) {

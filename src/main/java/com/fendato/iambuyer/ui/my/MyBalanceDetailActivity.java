@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.AppUserTradeBean;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.superrecycleview.SuperRecyclerView;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.adapter.MyBalanceDetailAdapter;
@@ -68,8 +67,7 @@ public class MyBalanceDetailActivity extends BaseActivity implements View.OnClic
         mAdapter = new MyBalanceDetailAdapter(q, accountType, accountType);
         supRecyclerView.setLayoutManager(new LinearLayoutManager(q));
         supRecyclerView.setAdapter(mAdapter);
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        userId = UserService.getInstence().getUserId();
         query(null);
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.TotalMonthlySalesBean;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.AppKit;
 import com.fendato.iambuyer.utils.StringUtil;
@@ -29,8 +28,7 @@ public class TotalMonthlySalesActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "月销售总额");
         ((TextView) findViewById(R.id.tv_time)).setText(AppKit.formatTimeMSlashY(queryTime));
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        int userId = UserService.getInstence().getUserId();
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getOrderSalesKind(userId, queryTime), new DisposableObserver<TotalMonthlySalesBean>() {
             @Override
             public void onNext(@NonNull TotalMonthlySalesBean bean) {

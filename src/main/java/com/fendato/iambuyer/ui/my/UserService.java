@@ -40,6 +40,11 @@ public class UserService {
         return userInfo;
     }
 
+    /** The logged-in user's id, 0 while there is none. */
+    public int getUserId() {
+        return userInfo == null ? 0 : userInfo.getResult().getUserId();
+    }
+
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
     }

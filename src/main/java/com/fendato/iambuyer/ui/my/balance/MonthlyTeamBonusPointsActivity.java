@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.MonthScoreInfo;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.UserService;
 import com.fendato.iambuyer.utils.AppKit;
@@ -69,8 +68,7 @@ public class MonthlyTeamBonusPointsActivity extends BaseActivity {
     }
 
     private void query() {
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        int userId = UserService.getInstence().getUserId();
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getMonthScoreInfo(userId, queryTime, scoreType()), new DisposableObserver<MonthScoreInfo>() {
             @Override
             public void onNext(@NonNull MonthScoreInfo bean) {
