@@ -2,7 +2,6 @@ package com.fendato.iambuyer.ui.my.balance;
 
 import android.os.Bundle;
 import android.os.Message;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.BenefitTradeInfoBean;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.UserService;
 import com.fendato.iambuyer.ui.my.adapter.BalanceInfoAdapter;
 
-import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.DisposableObserver;
+import java.util.List;
 
 /** Points detail (资金明细 of the points tab): every points trade with what is left after it. */
 public class BalanceInfoActivity extends BaseActivity {
@@ -34,25 +31,11 @@ public class BalanceInfoActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
         mAdapter = new BalanceInfoAdapter(q, 2, R.layout.my_balannce_detail_item);
         recyclerView.setAdapter(mAdapter);
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
-        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getBenefitScoreInfo(userId, 0, 1, 20), new DisposableObserver<BenefitTradeInfoBean>() {
+        int userId = UserService.getInstence().getUserId();
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getBenefitScoreInfo(userId, 0, 1, 20), new ListPageObserver<BenefitTradeInfoBean, BenefitTradeInfoBean.ResultBean>(mAdapter, findViewById(R.id.rl_no_data)) {
             @Override
-            public void onNext(@NonNull BenefitTradeInfoBean bean) {
-                boolean empty = bean.getCode() != 200 || bean.getResult() == null || bean.getResult().isEmpty();
-                findViewById(R.id.rl_no_data).setVisibility(empty ? View.VISIBLE : View.GONE);
-                if (!empty) {
-                    mAdapter.setNewData(bean.getResult());
-                }
-            }
-
-            @Override
-            public void onError(@NonNull Throwable e) {
-                findViewById(R.id.rl_no_data).setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onComplete() {
+            List<BenefitTradeInfoBean.ResultBean> rows(BenefitTradeInfoBean bean) {
+                return bean.getResult();
             }
         });
     }

@@ -2,7 +2,6 @@ package com.fendato.iambuyer.ui.my.balance;
 
 import android.os.Bundle;
 import android.os.Message;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,14 +10,12 @@ import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.DayBenefitInfoBean;
 import com.fendato.iambuyer.model.DayBenefitInfoRequestBean;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.UserService;
 import com.fendato.iambuyer.ui.my.adapter.DailyIncomeInfoAdapter;
 import com.kiter.library.weights.MyToolbar;
 
-import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.DisposableObserver;
+import java.util.List;
 
 /** The income of one month's day list (extra querytime); a row opens DailyIncomeInfoDetailActivity. */
 public class DailyIncomeInfoActivity extends BaseActivity {
@@ -37,26 +34,12 @@ public class DailyIncomeInfoActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
         mAdapter = new DailyIncomeInfoAdapter(q, R.layout.my_balannce_detail_item);
         recyclerView.setAdapter(mAdapter);
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        int userId = UserService.getInstence().getUserId();
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi()
-                .queryDayBenefitInfo(new DayBenefitInfoRequestBean(userId, queryTime, 1, 20)), new DisposableObserver<DayBenefitInfoBean>() {
+                .queryDayBenefitInfo(new DayBenefitInfoRequestBean(userId, queryTime, 1, 20)), new ListPageObserver<DayBenefitInfoBean, DayBenefitInfoBean.ResultBean>(mAdapter, findViewById(R.id.rl_no_data)) {
             @Override
-            public void onNext(@NonNull DayBenefitInfoBean bean) {
-                boolean empty = bean.getCode() != 200 || bean.getResult() == null || bean.getResult().isEmpty();
-                findViewById(R.id.rl_no_data).setVisibility(empty ? View.VISIBLE : View.GONE);
-                if (!empty) {
-                    mAdapter.setNewData(bean.getResult());
-                }
-            }
-
-            @Override
-            public void onError(@NonNull Throwable e) {
-                findViewById(R.id.rl_no_data).setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onComplete() {
+            List<DayBenefitInfoBean.ResultBean> rows(DayBenefitInfoBean bean) {
+                return bean.getResult();
             }
         });
     }

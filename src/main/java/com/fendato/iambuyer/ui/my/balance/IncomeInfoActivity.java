@@ -2,7 +2,6 @@ package com.fendato.iambuyer.ui.my.balance;
 
 import android.os.Bundle;
 import android.os.Message;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,15 +14,13 @@ import butterknife.BindView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.MonthBenefitReportBean;
-import com.fendato.iambuyer.model.UserInfo;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.UserService;
 import com.fendato.iambuyer.ui.my.adapter.InfoAdapter;
 import com.kiter.library.weights.MyToolbar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.DisposableObserver;
+import java.util.List;
 
 /** Income report by month (settled, pending, refunded); a month opens its daily income. */
 public class IncomeInfoActivity extends BaseActivity {
@@ -57,26 +54,12 @@ public class IncomeInfoActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(q));
         mAdapter = new InfoAdapter(q, R.layout.info_report_layout);
         mRecyclerView.setAdapter(mAdapter);
-        UserInfo userInfo = UserService.getInstence().getUserInfo();
-        int userId = userInfo == null ? 0 : userInfo.getResult().getUserId();
+        int userId = UserService.getInstence().getUserId();
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi()
-                .getMonthBenefitReport(userId, System.currentTimeMillis(), 1, 20), new DisposableObserver<MonthBenefitReportBean>() {
+                .getMonthBenefitReport(userId, System.currentTimeMillis(), 1, 20), new ListPageObserver<MonthBenefitReportBean, MonthBenefitReportBean.ResultBean>(mAdapter, mRlNoData) {
             @Override
-            public void onNext(@NonNull MonthBenefitReportBean bean) {
-                boolean empty = bean.getCode() != 200 || bean.getResult() == null || bean.getResult().isEmpty();
-                mRlNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
-                if (!empty) {
-                    mAdapter.setNewData(bean.getResult());
-                }
-            }
-
-            @Override
-            public void onError(@NonNull Throwable e) {
-                mRlNoData.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onComplete() {
+            List<MonthBenefitReportBean.ResultBean> rows(MonthBenefitReportBean bean) {
+                return bean.getResult();
             }
         });
     }
