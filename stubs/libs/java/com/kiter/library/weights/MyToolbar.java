@@ -61,6 +61,12 @@ public class MyToolbar extends Toolbar {
         titleView().setText(title);
     }
 
+    /** The title lives in the toolbar's own text view; a title that is never null keeps AppCompat's window title off it. */
+    @Override
+    public CharSequence getTitle() {
+        return titleView().getText();
+    }
+
     @Override
     public void setTitleTextColor(int color) {
         titleView().setTextColor(color);
