@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -165,7 +166,8 @@ public class AccountJobsTest extends AppTest {
         assertEquals("用户取消授权", toast());
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wxu-unknown");
         assertEquals("该微信未绑定账号", toast());
-        assertEquals(1, opened(BindWxActivity.class).getIntent().getIntExtra("TYPE", 0));
+        Intent notice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, notice.getIntExtra("TYPE", 0));
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wxu-13800000001");
         assertFalse(SharedPreferencesUtil.getString(app, "sessionid", "").isEmpty());
         opened(MainActivity.class);
@@ -174,15 +176,19 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void s6_bindWeChatAndForceTheRebind() {
         login("13800000002");
-        BindWxActivity bind = Robolectric.buildActivity(BindWxActivity.class, new Intent(app, BindWxActivity.class).putExtra("TYPE", 0)).setup().get();
+        String session = SharedPreferencesUtil.getString(app, "sessionid", "");
+        ActivityController<BindWxActivity> screen = Robolectric.buildActivity(BindWxActivity.class, new Intent(app, BindWxActivity.class).putExtra("TYPE", 0)).setup();
         idle();
-        bind.findViewById(R.id.rel_wx).performClick();
+        screen.get().findViewById(R.id.rel_wx).performClick();
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wxu-13800000001");
         Dialog ask = shownDialog();
         assertEquals("您授权的微信号已经有买手账号，是否强制更换绑定为当前买手账号?", ((TextView) ask.findViewById(R.id.tv_message)).getText().toString());
         ask.findViewById(R.id.confirmButton).performClick();
         idle();
         opened(MainActivity.class);
+        // The answer was the bind screen's alone: the login screen beneath it did not log in with it.
+        assertEquals(session, SharedPreferencesUtil.getString(app, "sessionid", ""));
+        screen.destroy();
         LoginActivity login = loginScreen();
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wxu-13800000001");
         opened(MainActivity.class);

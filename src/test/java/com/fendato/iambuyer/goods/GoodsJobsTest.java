@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -27,7 +28,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -105,15 +108,21 @@ public class GoodsJobsTest extends GoodsTestBase {
     @Test
     public void g6_checkoutFromCartCarriesTheChosenLines() {
         loginAs("13800000001");
+        GoodsDetailActivity detail = openGoods(101);
+        click(detail.findViewById(R.id.btn_add_toShopCart));
+        clickText(dialog(), "正红");
+        click(dialog().findViewById(R.id.rel_confirmBtn));
         ShopCartActivity cart = openCart();
         click(cart.findViewById(R.id.relCheckBg));
+        // A line that is only edited, not chosen, stays out of the checkout.
+        click(withId(cart.getWindow().getDecorView(), R.id.btnUp, new ArrayList<>()).get(1));
         click(cart.findViewById(R.id.settle_accountsBtn));
         ConfirmOrdersActivity confirm = next(cart, ConfirmOrdersActivity.class);
         Map<Integer, Integer> sent = new HashMap<>();
-        sent.put(1021, 2);
+        sent.put(1011, 1);
         assertEquals(sent, confirm.getIntent().getSerializableExtra(ConfirmOrdersActivity.CHECKEDLIST_INFO));
         assertTrue(confirm.getIntent().getBooleanExtra(ConfirmOrdersActivity.FROM, false));
-        assertEquals("88.20", text(confirm, R.id.tvTotalMoney));
+        assertEquals("99.00", text(confirm, R.id.tvTotalMoney));
     }
 
     @Test
@@ -161,6 +170,14 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(result.findViewById(R.id.btnQueryLeft));
         ReceiptActivity receipt = next(result, ReceiptActivity.class);
         assertTrue(texts(receipt.getWindow().getDecorView()).contains("补水面膜"));
+    }
+
+    private static List<View> withId(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
+        return found;
     }
 
     private ShopCartActivity openCart() {

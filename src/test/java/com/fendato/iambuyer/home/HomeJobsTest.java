@@ -283,6 +283,12 @@ public class HomeJobsTest extends AppTest {
         MySelfStoreActivity store = next(main, MySelfStoreActivity.class);
         String shown = rows(list(store, R.id.recyclerView));
         assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("纯棉四件套"));
+        // Its store banner opens the store at the banner's channel.
+        ViewPager banner = row(list(store, R.id.recyclerView), 0).findViewById(R.id.bannerPager);
+        click((View) banner.getAdapter().instantiateItem(banner, 0));
+        Intent open = shadowOf(store).getNextStartedActivity();
+        assertEquals(ShoppingStoreActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("position", -1));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import io.reactivex.observers.DisposableObserver
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -202,8 +203,10 @@ class BindWxActivity : BaseActivity() {
     override fun onHandleMessage(msg: Message?) {
     }
 
-    @Subscribe
+    @Subscribe(priority = 1)
     fun onEvent(messageEvent: EventLoginStatus) {
+        // The answer is this screen's: the login screen beneath it does not handle it too.
+        EventBus.getDefault().cancelEventDelivery(messageEvent)
         // 0 means WeChat authorised and carries the code. -1 and -2 end the flow with a message.
         // Other statuses change nothing.
         when (messageEvent.status) {

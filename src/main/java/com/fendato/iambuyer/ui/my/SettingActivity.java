@@ -115,6 +115,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
 
+        //实名认证 (the check below makes the row unclickable for a verified user, so it is listened to first)
+        mAuthName.setOnClickListener(this);
+
         //判断是否实名
         String realname = getIntent().getStringExtra("REALNAME");
         if(!TextUtils.isEmpty(realname)){

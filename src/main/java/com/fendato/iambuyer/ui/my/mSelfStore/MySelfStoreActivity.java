@@ -16,6 +16,7 @@ import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.common.CommonMethod;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.BannerInfoBean;
+import com.fendato.iambuyer.model.ChannelInfo;
 import com.fendato.iambuyer.model.MyselfStoreData;
 import com.fendato.iambuyer.model.MyselfStoreDataBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
@@ -118,6 +119,24 @@ public class MySelfStoreActivity extends BaseActivity {
 
         mAdapter = new MyselfStoreAdapter(mContext);
         recyclerView.setAdapter(mAdapter);
+
+        // A store banner (type 3) opens the store at its channel, from the channels handed to the adapter.
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().selChannelInfo(), new DisposableObserver<ChannelInfo>() {
+            @Override
+            public void onNext(@NonNull ChannelInfo channelInfo) {
+                if (channelInfo.getCode() == 200) {
+                    mAdapter.setChannelInfo(channelInfo);
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
 
         refreshData();
     }
