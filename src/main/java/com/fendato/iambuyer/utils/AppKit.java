@@ -1,5 +1,6 @@
 package com.fendato.iambuyer.utils;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,7 +8,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
+import com.bigkoo.pickerview.TimePickerView;
 import com.fendato.iambuyer.MyApplication;
+import com.fendato.iambuyer.R;
 
 import java.io.ByteArrayOutputStream;
 import java.text.ParseException;
@@ -31,6 +34,33 @@ public class AppKit {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("text", text));
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+    }
+
+    /** The monthly statistics' year-month picker, as 月成交总笔数 opens it (2018.1 to now, 保存/取消), on the month shown. */
+    public static void pickMonth(Activity activity, long month, TimePickerView.OnTimeSelectListener listener) {
+        Calendar selected = Calendar.getInstance();
+        selected.setTimeInMillis(month);
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(2018, 0, 1);
+        new TimePickerView.Builder(activity, listener)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setSubmitText("保存")
+                .setCancelText("取消")
+                .setSubCalSize(14)
+                .setSubmitColor(0xFFFFFFFF)
+                .setCancelColor(0xFFFFFFFF)
+                .setTitleBgColor(activity.getResources().getColor(R.color.color_fc101e))
+                .setDividerColor(activity.getResources().getColor(R.color.color_999999))
+                .setTextColorCenter(0xFF000000)
+                .setTextColorOut(activity.getResources().getColor(R.color.color_999999))
+                .setContentSize(21)
+                .setDate(selected)
+                .setLineSpacingMultiplier(1.2f)
+                .setRangDate(startDate, Calendar.getInstance())
+                .setDecorView(null)
+                .build().show();
     }
 
     public static byte[] Bitmap2Bytes(Bitmap bitmap) {

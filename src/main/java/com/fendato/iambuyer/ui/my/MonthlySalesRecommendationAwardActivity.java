@@ -55,7 +55,7 @@ public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
     @BindView(R.id.illustration)
     RelativeLayout mIllustration;
 
-    private final long queryTime = System.currentTimeMillis();
+    private long queryTime = System.currentTimeMillis();
 
     @Override
     public int getLayoutId() {
@@ -114,6 +114,11 @@ public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
 
     @Override
     public void setListener() {
+        mRelCalender.setOnClickListener(v -> AppKit.pickMonth(this, queryTime, (date, view) -> {
+            queryTime = date.getTime();
+            mTvTime.setText(AppKit.formatTimeMSlashY(queryTime));
+            query();
+        }));
         mSwipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

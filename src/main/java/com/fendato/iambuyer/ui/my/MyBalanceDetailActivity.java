@@ -18,6 +18,7 @@ import com.fendato.iambuyer.model.AppUserTradeBean;
 import com.fendato.iambuyer.superrecycleview.SuperRecyclerView;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.adapter.MyBalanceDetailAdapter;
+import com.fendato.iambuyer.utils.AppKit;
 import com.kiter.library.weights.MyToolbar;
 
 import io.reactivex.annotations.NonNull;
@@ -54,6 +55,10 @@ public class MyBalanceDetailActivity extends BaseActivity implements View.OnClic
 
     private MyBalanceDetailAdapter mAdapter;
     private int userId;
+    private String flow;
+    private long beginTime;
+    private int pageNum = 1;
+    private final int pageSize = 20;
 
     @Override
     public int getLayoutId() {
@@ -68,22 +73,30 @@ public class MyBalanceDetailActivity extends BaseActivity implements View.OnClic
         supRecyclerView.setLayoutManager(new LinearLayoutManager(q));
         supRecyclerView.setAdapter(mAdapter);
         userId = UserService.getInstence().getUserId();
-        query(null);
+        query(1);
     }
 
-    private void query(String flow) {
-        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getUserTrade(userId, flow, 0, 1, 20), new DisposableObserver<AppUserTradeBean>() {
+    /** Page 1 replaces the list, a later page adds to it; a short page ends the loading of more. */
+    private void query(final int page) {
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getUserTrade(userId, flow, beginTime, page, pageSize), new DisposableObserver<AppUserTradeBean>() {
             @Override
             public void onNext(@NonNull AppUserTradeBean bean) {
-                boolean empty = bean.getCode() != 200 || bean.getResult() == null || bean.getResult().isEmpty();
-                llNoOrder.setVisibility(empty ? View.VISIBLE : View.GONE);
-                mAdapter.setDatas(empty ? new java.util.ArrayList<>() : bean.getResult());
+                supRecyclerView.hideMoreProgress();
+                pageNum = page;
+                java.util.List<AppUserTradeBean.ResultBean> rows = bean.getCode() != 200 || bean.getResult() == null ? new java.util.ArrayList<>() : bean.getResult();
+                if (page == 1) {
+                    mAdapter.setDatas(new java.util.ArrayList<>());
+                }
+                mAdapter.getDatas().addAll(rows);
+                supRecyclerView.isNeedLoadingMore(rows.size() >= pageSize);
+                llNoOrder.setVisibility(mAdapter.getDatas().isEmpty() ? View.VISIBLE : View.GONE);
                 mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                llNoOrder.setVisibility(View.VISIBLE);
+                supRecyclerView.hideMoreProgress();
+                llNoOrder.setVisibility(page == 1 ? View.VISIBLE : llNoOrder.getVisibility());
             }
 
             @Override
@@ -97,12 +110,24 @@ public class MyBalanceDetailActivity extends BaseActivity implements View.OnClic
         tvAll.setOnClickListener(this);
         tvIncome.setOnClickListener(this);
         tvDisburse.setOnClickListener(this);
+        llChoiceTime.setOnClickListener(v -> pickTime());
+        TopTime.setOnClickListener(v -> pickTime());
+        supRecyclerView.setupMoreListener((numberOfItems, numberBeforeMore, currentItemPos) -> query(pageNum + 1), 1);
+    }
+
+    private void pickTime() {
+        AppKit.pickMonth(this, beginTime == 0 ? System.currentTimeMillis() : beginTime, (date, view) -> {
+            beginTime = date.getTime();
+            TopTime.setText(AppKit.formatTimeYM(beginTime));
+            query(1);
+        });
     }
 
     @Override
     public void onClick(View v) {
         textIncome.setText(((TextView) v).getText());
-        query(v == tvIncome ? "1" : v == tvDisburse ? "2" : null);
+        flow = v == tvIncome ? "1" : v == tvDisburse ? "2" : null;
+        query(1);
     }
 
     @Override

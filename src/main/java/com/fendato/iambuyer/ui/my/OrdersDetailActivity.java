@@ -28,20 +28,26 @@ import com.fendato.iambuyer.model.AddressItemBean;
 import com.fendato.iambuyer.model.OrderDetailBean;
 import com.fendato.iambuyer.model.RefundRelevanceOrderBean;
 import com.fendato.iambuyer.model.ResultString;
-import com.fendato.iambuyer.ui.base.PayBaseActivity;
+import com.fendato.iambuyer.common.Constants;
+import com.fendato.iambuyer.ui.base.ShareBaseActivity;
 import com.fendato.iambuyer.ui.my.adressmanager.AddressManagerActivity;
 import com.fendato.iambuyer.ui.my.aftersale.ChoiceAfterTypeActivity;
 import com.fendato.iambuyer.ui.my.auth.AuthListResponseBean;
 import com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivity;
 import com.fendato.iambuyer.ui.my.fragment.model.OrdersModel;
 import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
+import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsListBean;
+import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsModel;
 import com.fendato.iambuyer.utils.AppKit;
 import com.fendato.iambuyer.utils.DialogUtil;
 import com.fendato.iambuyer.utils.GlideUtils;
 import com.fendato.iambuyer.utils.ImageLoaderUtil;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 import com.fendato.iambuyer.utils.StringUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sobot.chat.SobotApi;
+import com.sobot.chat.api.model.Information;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +61,7 @@ import okhttp3.RequestBody;
 /**
  * 订单详情
  */
-public class OrdersDetailActivity extends PayBaseActivity implements OrderListener, View.OnClickListener {
+public class OrdersDetailActivity extends ShareBaseActivity implements OrderListener, View.OnClickListener {
     private static final int SHOWSOFTINPUT = 1;
     private static final int DETAIL = 200;
     private static final int RAW_AMOUNT = 201;
@@ -226,8 +232,9 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
     private boolean orderList;
     private boolean isShowRevenue;
     private boolean isJuniorOrder;
-    private OrderDetailBean.ResultBean detail;
+    OrderDetailBean.ResultBean detail;
     private CountDownTimer payTimer;
+    private boolean addressMasked;
 
     @Override
     public int getLayoutId() {
@@ -250,7 +257,8 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
     }
 
     View[] clickViews() {
-        return new View[]{ivReturn, btnReload, btnCopy0, ivCopyReceiverName, ivCopyBuyerName, relWuliu, relyOcrBg, llChangeAddBg, btnCancel, btnConfirm};
+        return new View[]{ivReturn, btnReload, btnCopy0, ivCopyReceiverName, ivCopyBuyerName, relWuliu, relyOcrBg, llChangeAddBg, btnCancel, btnConfirm,
+                addressEyes, llConnectService, llAfterSaleDesc};
     }
 
     boolean groupOrder() {
@@ -304,6 +312,24 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
             case R.id.llChangeAddBg:
             case R.id.ivEditAddress:
                 startActivityForResult(new Intent(q, AddressManagerActivity.class).putExtra("confirm", "confirm").putExtra("intentAddressId", detail.getPaAddressVo().getAddressId()), ADDRESS_RESULT);
+                break;
+            case R.id.addressEyes:
+                addressMasked = !addressMasked;
+                addressEyes.setImageResource(addressMasked ? R.drawable.view_off : R.drawable.view_on);
+                showAddress(detail.getPaAddressVo());
+                break;
+            case R.id.llConnectService:
+            case R.id.tvServiceConnect:
+                // 客服中心, as the my page opens it
+                Information serviceInfo = new Information();
+                serviceInfo.setAppkey("YOUR_SOBOT_APP_KEY");
+                serviceInfo.setUid(UserService.getInstence().getUserId() + "");
+                serviceInfo.setShowSatisfaction(false);
+                SobotApi.startSobotChat(q, serviceInfo);
+                SharedPreferencesUtil.setInt(q, "noreadnum", 0);
+                break;
+            case R.id.llAfterSaleDesc:
+                startActivity(new Intent(q, SomeWebViewActivity.class).putExtra("url", Constants.AFTERDETAIL).putExtra("type", 12));
                 break;
             case R.id.btnCancel:
                 onCancelClick(info);
@@ -429,13 +455,15 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         OrderDetailBean.ResultBean.PaOrderInfoVoBean info = result.getPaOrderInfoVo();
         int status = info.getStatus();
         tvOrderStatus.setText(info.getStatusName());
-        OrderDetailBean.ResultBean.PaAddressVoBean address = result.getPaAddressVo();
-        if (address != null) {
-            username.setText(address.getName());
-            userPhone.setText(address.getTel());
-            tvAddress.setText(address.getProvince() + address.getCity() + address.getDistrict() + address.getDetail());
-        }
+        showAddress(result.getPaAddressVo());
         relWuliu.setVisibility(info.getExistsLogistics() == 1 ? View.VISIBLE : View.GONE);
+        if (info.getExistsLogistics() == 1) {
+            getLatestLogistics(info.getOrderWrapId());
+        }
+        tvFactoryName.setText("订单时间 " + info.getOrderTime());
+        for (View v : new View[]{textView3, textView4, textView5, textView6, textViewNew, textbenefitTime}) {
+            v.setVisibility(View.GONE);
+        }
         showOwnViews(info, status);
 
         contentLL.removeAllViews();
@@ -485,7 +513,55 @@ public class OrdersDetailActivity extends PayBaseActivity implements OrderListen
         bottomBtnbg.setVisibility(!isJuniorOrder && (btnCancel.getVisibility() == View.VISIBLE || btnConfirm.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
     }
 
+    /** The receiver, in full or masked as the delivery ticket masks it (name's first character, phone's first 3 and last 4, no street). */
+    private void showAddress(OrderDetailBean.ResultBean.PaAddressVoBean address) {
+        if (address == null) {
+            return;
+        }
+        String name = address.getName();
+        String tel = address.getTel();
+        if (addressMasked) {
+            name = (TextUtils.isEmpty(name) ? "" : name.substring(0, 1)) + "**";
+            tel = tel != null && tel.length() >= 7 ? tel.substring(0, 3) + "****" + tel.substring(tel.length() - 4) : tel;
+        }
+        username.setText(name);
+        userPhone.setText(tel);
+        tvAddress.setText(address.getProvince() + address.getCity() + address.getDistrict() + (addressMasked ? "****" : address.getDetail()));
+    }
+
+    /** The first parcel's latest trace, as the logistics list shows it. */
+    private void getLatestLogistics(String orderWrapId) {
+        new LogisticsModel().getData(orderWrapId, new IDataRequestListener() {
+            @Override
+            public void loadSuccess(@NonNull Object object) {
+                LogisticsListBean bean = (LogisticsListBean) object;
+                if (bean.getCode() != 200 || bean.getResult() == null || bean.getResult().getDetailVoList() == null || bean.getResult().getDetailVoList().isEmpty()) {
+                    return;
+                }
+                LogisticsListBean.ResultDTO.DetailVoListDTO.PaLogisticsVoDTO vo = bean.getResult().getDetailVoList().get(0).getPaLogisticsVo();
+                List<LogisticsListBean.ResultDTO.DetailVoListDTO.PaLogisticsVoDTO.ResultDTO2.ListDTO> traces = vo.getResult() == null ? null : vo.getResult().getList();
+                boolean none = traces == null || traces.isEmpty();
+                showLogistics(vo.getDeliveryCompany() + " " + vo.getDeliveryNo(), none ? "暂无物流消息" : traces.get(0).getStatus(), none ? vo.getCreateTime() : traces.get(0).getTime());
+            }
+
+            @Override
+            public void loadFail(Throwable e) {
+                CommonMethod.errorMessage(q, e);
+            }
+        });
+    }
+
+    void showLogistics(String parcel, String status, String time) {
+        tvWuliu.setText(parcel);
+        tvWuliuStatus.setText(status);
+        tvWuLiuTime.setText(time);
+    }
+
     void showOwnViews(OrderDetailBean.ResultBean.PaOrderInfoVoBean info, int status) {
+        // What no answer carries: the status art, the buyer's remark, the mini-program buyer, the level, a second number to copy
+        for (View v : new View[]{ivOrderStatus, tvRemark, tvcountdown, tvcountdown1, relyXCXHeaderBg, xcxHeaderImg, xcxUserName, ivlevel, textView7, findViewById(R.id.btn_copy1)}) {
+            v.setVisibility(View.GONE);
+        }
         relyHeaderBg.setVisibility(isJuniorOrder ? View.VISIBLE : View.GONE);
         if (isJuniorOrder) {
             juniorUserName.setText(info.getBuyerName());

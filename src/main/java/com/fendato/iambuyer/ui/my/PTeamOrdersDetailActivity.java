@@ -1,5 +1,6 @@
 package com.fendato.iambuyer.ui.my;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +12,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.common.CommonMethod;
+import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.model.GroupDetailBean;
+import com.fendato.iambuyer.model.GroupDetailRequestBean;
 import com.fendato.iambuyer.model.OrderDetailBean;
+import com.fendato.iambuyer.model.OrdersBean;
+import com.fendato.iambuyer.model.WeChatConfig;
+import com.fendato.iambuyer.ui.my.fightGroup.FightGroupDetailActivity;
+import com.fendato.iambuyer.ui.my.fightGroup.RefundProcessActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.kiter.library.weights.MyToolbar;
 
 import butterknife.BindView;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 拼团订单详情
@@ -85,6 +97,10 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
     @BindView(R.id.tvServiceConnect)
     TextView tvServiceConnect;
 
+    private String groupInfoId;
+    private int surplusNumber;
+    private String microAppId;
+
     @Override
     public int getLayoutId() {
         return R.layout.p_team_order_detail_activity;
@@ -108,7 +124,48 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
 
     @Override
     View[] clickViews() {
-        return new View[]{btnReload, btnCopy0, relyWuLiuBg, ivEditOcr, ivEditAddress, btnCancel, btnConfirm};
+        return new View[]{btnReload, btnCopy0, relyWuLiuBg, ivEditOcr, ivEditAddress, btnCancel, btnConfirm,
+                tvServiceConnect, llAfterSaleDesc, ivNextRefund, tvmsg, tvPTeamDetail, tvInvite};
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (detail == null || id != R.id.ivNextRefund && id != R.id.tvmsg && id != R.id.tvPTeamDetail && id != R.id.tvInvite) {
+            super.onClick(v);
+            return;
+        }
+        OrderDetailBean.ResultBean.PaOrderInfoVoBean info = detail.getPaOrderInfoVo();
+        OrderDetailBean.ResultBean.PaSubOrderInfoVoBean goods = detail.getPaSubOrderInfoVo().get(0);
+        if (id == R.id.tvPTeamDetail) {
+            // as the group orders list's 拼团详情: the group of this order, with its goods
+            startActivity(new Intent(q, FightGroupDetailActivity.class).putExtra(FightGroupDetailActivity.ORDERID, goods.getSubOrderId())
+                    .putExtra(FightGroupDetailActivity.STATUS, info.getStatus()).putExtra(FightGroupDetailActivity.GOODSINFO, goodsInfo(goods)));
+        } else if (id == R.id.tvInvite) {
+            if (microAppId != null) {
+                prepareShare(false, true, groupInfoId, surplusNumber, goods.getGoodsCSpuId(), microAppId, goods.getGoodsName(), goods.getGoodsPicUrl());
+            } else {
+                showToast(getString(R.string.net_error));
+            }
+        } else {
+            startActivity(new Intent(q, RefundProcessActivity.class).putExtra(RefundProcessActivity.AMOUNT, info.getOrderAmount() - info.getDiscountPrice())
+                    .putExtra(RefundProcessActivity.STATUS, info.getStatus()));
+        }
+    }
+
+    /** The ordered goods in the form the group page reads them from the orders list. */
+    private static OrdersBean.ResultBean.OrderVoListBean goodsInfo(OrderDetailBean.ResultBean.PaSubOrderInfoVoBean goods) {
+        Gson gson = new Gson();
+        JsonObject sku = new JsonObject();
+        sku.addProperty("title", goods.getGoodsName());
+        sku.addProperty("pic", goods.getGoodsPicUrl());
+        sku.addProperty("groupPrice", goods.getGoodsUnitPrice());
+        sku.add("specList", gson.toJsonTree(goods.getGoodsSpecs()));
+        JsonObject item = new JsonObject();
+        item.addProperty("orderid", goods.getSubOrderId());
+        item.addProperty("skunum", goods.getGoodsNum());
+        item.add("boCskuInfoVo", sku);
+        return gson.fromJson(item, OrdersBean.ResultBean.OrderVoListBean.class);
     }
 
     @Override
@@ -132,5 +189,59 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
         ivEditAddress.setVisibility(status == 1 || status == 2 ? View.VISIBLE : View.GONE);
         btnCopy1.setVisibility(View.GONE);
         tvStatusMsg.setText("");
+        // paid and then refunded: 未成团 (closed after paying) or 已成团, as the group orders list tells them
+        boolean refunded = status == 9 || status == 7 && info.getOrderPayTime() != null && !info.getOrderPayTime().contains("1971");
+        tvmsg.setText(status == 9 ? "已成团，退款成功" : "未成团，退款成功");
+        tvmsg.setVisibility(refunded ? View.VISIBLE : View.GONE);
+        ivNextRefund.setVisibility(refunded ? View.VISIBLE : View.GONE);
+        tvInvite.setVisibility(View.GONE);
+        tvPtmsg.setText("");
+        getGroup(detail.getPaSubOrderInfoVo().get(0).getSubOrderId());
+    }
+
+    @Override
+    void showLogistics(String parcel, String status, String time) {
+        tvWuliu.setText(status);
+    }
+
+    /** The order's group: an open one asks for the members still missing, and can be shared. */
+    private void getGroup(String subOrderId) {
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().queryGroupDetail(new GroupDetailRequestBean(null, null, subOrderId)), new DisposableObserver<GroupDetailBean>() {
+            @Override
+            public void onNext(GroupDetailBean bean) {
+                if (bean.getCode() != 200 || bean.getResult() == null || bean.getResult().getBoActivityGroupInfoVo() == null) {
+                    return;
+                }
+                groupInfoId = bean.getResult().getBoActivityGroupInfoVo().getGroupInfoId();
+                surplusNumber = bean.getResult().getSurplusNumber();
+                boolean open = bean.getResult().getBoActivityGroupInfoVo().getGroupInfoStatus() == 1;
+                tvPtmsg.setText(open ? "再邀请" + surplusNumber + "个好友，超值商品马上到手!" : "");
+                tvInvite.setVisibility(open ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                CommonMethod.errorMessage(q, e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getWeChatConfig(), new DisposableObserver<WeChatConfig>() {
+            @Override
+            public void onNext(WeChatConfig weChatConfig) {
+                microAppId = weChatConfig.getMicroWxMiniId();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                CommonMethod.errorMessage(q, e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.observers.DisposableObserver;
 
 /** 累计销售: this month's sales in yuan, split by order state (getOrderSalesKind). */
 public class TotalMonthlySalesActivity extends BaseActivity {
-    private final long queryTime = System.currentTimeMillis();
+    private long queryTime = System.currentTimeMillis();
 
     @Override
     public int getLayoutId() {
@@ -27,6 +27,10 @@ public class TotalMonthlySalesActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "月销售总额");
+        query();
+    }
+
+    private void query() {
         ((TextView) findViewById(R.id.tv_time)).setText(AppKit.formatTimeMSlashY(queryTime));
         int userId = UserService.getInstence().getUserId();
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getOrderSalesKind(userId, queryTime), new DisposableObserver<TotalMonthlySalesBean>() {
@@ -64,6 +68,10 @@ public class TotalMonthlySalesActivity extends BaseActivity {
 
     @Override
     public void setListener() {
+        findViewById(R.id.iv_time).setOnClickListener(v -> AppKit.pickMonth(this, queryTime, (date, view) -> {
+            queryTime = date.getTime();
+            query();
+        }));
     }
 
     @Override

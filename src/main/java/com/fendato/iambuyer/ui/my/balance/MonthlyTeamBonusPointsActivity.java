@@ -44,7 +44,7 @@ public class MonthlyTeamBonusPointsActivity extends BaseActivity {
     @BindView(R.id.ll_table_down)
     LinearLayout mLlTableDown;
 
-    private final long queryTime = System.currentTimeMillis();
+    private long queryTime = System.currentTimeMillis();
 
     @Override
     public int getLayoutId() {
@@ -100,6 +100,11 @@ public class MonthlyTeamBonusPointsActivity extends BaseActivity {
 
     @Override
     public void setListener() {
+        mIvTime.setOnClickListener(v -> AppKit.pickMonth(this, queryTime, (date, view) -> {
+            queryTime = date.getTime();
+            mTvTime.setText(AppKit.formatTimeMSlashY(queryTime));
+            query();
+        }));
         mSwipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
