@@ -19,6 +19,7 @@ import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
 import com.fendato.iambuyer.ui.live.LiveFragment;
 import com.fendato.iambuyer.ui.live.LiveRoomGoodsListActivity;
+import com.fendato.iambuyer.ui.my.PTeamOrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.FightGroupActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.FightGroupDetailActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.MyFightGroupOrderActivity;
@@ -190,5 +191,18 @@ public class GroupLiveJobsTest extends AppTest {
         FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G1").putExtra(FightGroupDetailActivity.STATUS, 91));
         assertEquals("邀请好友一起拼", ((TextView) a.findViewById(R.id.btn_open_again)).getText().toString());
         assertTrue(shown(a), ((TextView) a.findViewById(R.id.tv_info)).getText().toString().contains("2"));
+    }
+
+    @Test
+    public void p3_groupOrderDetailOpensItsGroupAndInvitesToIt() {
+        login("13800000001");
+        openGroup();
+        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));
+        click(list.findViewById(R.id.rel_fight_group_detail));
+        PTeamOrdersDetailActivity detail = next(list, PTeamOrdersDetailActivity.class);
+        click(detail.findViewById(R.id.tvPTeamDetail));
+        assertTrue(shown(next(detail, FightGroupDetailActivity.class)).contains("btn_open_again: 邀请好友一起拼"));
+        click(detail.findViewById(R.id.tvInvite));
+        assertTrue(dialog().findViewById(R.id.relyShare) != null);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.common.Constants;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.ui.my.AppLetOrderListActivity;
 import com.fendato.iambuyer.ui.my.MyOrdersActivity;
@@ -183,5 +184,18 @@ public class OrdersJobsTest extends OrdersTestBase {
         ((TextView) search.findViewById(R.id.editSearch)).setText("张三");
         click(search.findViewById(R.id.tvSearch));
         assertTrue(cards(search.getWindow().getDecorView()).contains("补水面膜"));
+    }
+
+    @Test
+    public void o6_detailShowsTheLatestTraceMasksTheReceiverAndOpensTheAfterSaleNote() {
+        MyOrdersActivity a = openOrders("waitForReceiving");
+        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.contentLL));
+        OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
+        assertEquals("快件已到达杭州转运中心", text(detail, R.id.tvWuliuStatus));
+        click(detail.findViewById(R.id.addressEyes));
+        assertEquals("张**", text(detail, R.id.username));
+        assertEquals("浙江省杭州市西湖区****", text(detail, R.id.tvAddress));
+        click(detail.findViewById(R.id.llAfterSaleDesc));
+        assertEquals(Constants.AFTERDETAIL, shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
     }
 }

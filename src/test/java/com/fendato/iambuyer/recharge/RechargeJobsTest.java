@@ -28,6 +28,7 @@ import com.fendato.iambuyer.ui.my.recharge.RechargeManagerActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeRecordsActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeResultActivity;
 import com.fendato.iambuyer.ui.my.recharge.UpgradeRechargeActivity;
+import com.fendato.iambuyer.utils.AppKit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -182,5 +183,16 @@ public class RechargeJobsTest extends AppTest {
         click(main.findViewById(R.id.llBank));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("服务费不足50.00元,是否去充值？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void balanceDetailTimeChoiceShowsTheSavedMonth() {
+        login("13800000001");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.menuIvAcountDeti));
+        MyBalanceDetailActivity detail = next(a, MyBalanceDetailActivity.class);
+        click(detail.findViewById(R.id.llChoiceTime));
+        clickText(detail.getWindow().getDecorView(), "保存");
+        assertEquals(AppKit.formatTimeYM(System.currentTimeMillis()), text(detail, R.id.TopTime));
     }
 }

@@ -19,6 +19,7 @@ import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
 import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlyIncomeActivity;
+import com.fendato.iambuyer.ui.my.TotalMonthlySalesActivity;
 import com.fendato.iambuyer.ui.my.balance.CommonIncomeInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoDetailActivity;
@@ -39,6 +40,8 @@ import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutDetailsActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.ConfirmTransferInfoActivity;
+
+import com.bigkoo.pickerview.lib.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -258,5 +261,30 @@ public class WalletJobsTest extends AppTest {
         click(cb.findViewById(R.id.rlUserAbleCbSettle));
         AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
         assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
+    }
+
+    @Test
+    public void monthlySalesShowThePickedMonth() throws Exception {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.rl_total_monthly_sales));
+        TotalMonthlySalesActivity sales = next(a, TotalMonthlySalesActivity.class);
+        click(sales.findViewById(R.id.iv_time));
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        wheels(sales.getWindow().getDecorView(), wheels);
+        java.lang.reflect.Field turned = WheelView.class.getDeclaredField("listener");
+        turned.setAccessible(true);
+        ((WheelView.OnItemSelectedListener) turned.get(wheels.get(0))).onItemSelected(2024 - 2018);
+        ((WheelView.OnItemSelectedListener) turned.get(wheels.get(1))).onItemSelected(5 - 1);
+        clickText(sales.getWindow().getDecorView(), "保存");
+        assertEquals("05/2024", text(sales, R.id.tv_time));
+        assertEquals("236.00", text(sales, R.id.tv_total_number_of_transactions));
+    }
+
+    /** The picker's wheels, as a user turns them (year, then month). */
+    private static void wheels(View v, java.util.List<WheelView> found) {
+        if (v instanceof WheelView) found.add((WheelView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wheels(((android.view.ViewGroup) v).getChildAt(i), found);
+        }
     }
 }
