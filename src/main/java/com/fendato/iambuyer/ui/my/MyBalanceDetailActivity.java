@@ -96,7 +96,9 @@ public class MyBalanceDetailActivity extends BaseActivity implements View.OnClic
             @Override
             public void onError(@NonNull Throwable e) {
                 supRecyclerView.hideMoreProgress();
-                llNoOrder.setVisibility(page == 1 ? View.VISIBLE : llNoOrder.getVisibility());
+                if (page == 1) {
+                    llNoOrder.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
