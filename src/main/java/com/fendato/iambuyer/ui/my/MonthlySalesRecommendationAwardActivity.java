@@ -30,7 +30,7 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-/** This month's earnings (月平级推荐奖): the total and its personal and team shares in a pie. */
+/** The picked month's earnings (月平级推荐奖, this month at first): the total and its personal and team shares in a pie. */
 public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     MyToolbar mToolbar;

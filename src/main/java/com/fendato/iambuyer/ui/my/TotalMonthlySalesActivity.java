@@ -15,7 +15,7 @@ import com.kiter.library.weights.MyToolbar;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
-/** 累计销售: this month's sales in yuan, split by order state (getOrderSalesKind). */
+/** 累计销售: the picked month's sales (this month at first) in yuan, split by order state (getOrderSalesKind). */
 public class TotalMonthlySalesActivity extends BaseActivity {
     private long queryTime = System.currentTimeMillis();
 

@@ -21,7 +21,7 @@ import com.kiter.library.weights.MyToolbar;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
-/** This month's team bonus points (getMonthScoreInfo type 1): earned, forecast and refunded. */
+/** The picked month's team bonus points (this month at first; getMonthScoreInfo type 1): earned, forecast and refunded. */
 public class MonthlyTeamBonusPointsActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     MyToolbar mToolbar;

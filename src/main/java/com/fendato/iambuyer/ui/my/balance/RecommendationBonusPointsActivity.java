@@ -9,7 +9,7 @@ import com.fendato.iambuyer.model.MonthScoreInfo;
 
 import java.util.List;
 
-/** This month's same-level recommendation points (getMonthScoreInfo type 2), with the points of each rank. */
+/** The picked month's same-level recommendation points (getMonthScoreInfo type 2), with the points of each rank. */
 public class RecommendationBonusPointsActivity extends MonthlyTeamBonusPointsActivity {
     @BindView(R.id.tv_tab_title)
     TextView mTvTabTitle;
