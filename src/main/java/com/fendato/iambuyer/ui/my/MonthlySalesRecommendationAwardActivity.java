@@ -30,7 +30,7 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-/** This month's earnings (月平级推荐奖): the total and its personal and team shares in a pie. */
+/** The picked month's earnings (月平级推荐奖, this month at first): the total and its personal and team shares in a pie. */
 public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     MyToolbar mToolbar;
@@ -55,7 +55,7 @@ public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
     @BindView(R.id.illustration)
     RelativeLayout mIllustration;
 
-    private final long queryTime = System.currentTimeMillis();
+    private long queryTime = System.currentTimeMillis();
 
     @Override
     public int getLayoutId() {
@@ -114,6 +114,11 @@ public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
 
     @Override
     public void setListener() {
+        mRelCalender.setOnClickListener(v -> AppKit.pickMonth(this, queryTime, (date, view) -> {
+            queryTime = date.getTime();
+            mTvTime.setText(AppKit.formatTimeMSlashY(queryTime));
+            query();
+        }));
         mSwipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
