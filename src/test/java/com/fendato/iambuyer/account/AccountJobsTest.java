@@ -255,6 +255,7 @@ public class AccountJobsTest extends AppTest {
         confirm.findViewById(R.id.confirmPayBtn).performClick();
         idle();
         assertTrue(shownDialog().findViewById(R.id.tvNeedPayMoney) != null);
+        assertEquals(View.GONE, shownDialog().findViewById(R.id.rely_balance_bg).getVisibility());
         Robolectric.buildActivity(ShopAssignGoodsActivity.class).setup();
         idle();
         assertEquals("您的会员服务订单未付款", ((TextView) shownDialog().findViewById(R.id.tv_message)).getText().toString());

@@ -171,6 +171,7 @@ public class AfterSaleJobsTest extends AppTest {
         pickPhotos(f, 3);
         tap(f.findViewById(R.id.tvCommit));
         ExchangeDetailsActivity d = go(f, ExchangeDetailsActivity.class);
+        assertEquals("退款原因：质量问题", ((TextView) d.findViewById(R.id.textView3)).getText().toString());
         tap(d.findViewById(R.id.btn_modify_application));
         ApplyForReplacementActivity m = go(d, ApplyForReplacementActivity.class);
         assertEquals("质量问题", ((TextView) m.findViewById(R.id.tvChoiceReason)).getText().toString());
@@ -245,7 +246,7 @@ public class AfterSaleJobsTest extends AppTest {
         assertTrue(texts(a.getWindow().getDecorView()).contains("已退款"));
         tap(withText(a.getWindow().getDecorView(), "查看详情"));
         RefundDetailActivity r = go(a, RefundDetailActivity.class);
-        assertTrue(texts(r.getWindow().getDecorView()), texts(r.getWindow().getDecorView()).contains("W1000000000003-1"));
+        assertTrue(texts(r.getWindow().getDecorView()), texts(r.getWindow().getDecorView()).contains("W1000000000003-1") && texts(r.getWindow().getDecorView()).contains("含物流费¥8.00"));
         SharedPreferencesUtil.setInt(r, "noreadnum", 3);
         tap(r.findViewById(R.id.llConnectService));
         assertEquals(0, SharedPreferencesUtil.getInt(r, "noreadnum", -1));

@@ -83,6 +83,7 @@ public class GroupLiveJobsTest extends AppTest {
         login("13800000001");
         FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G2").putExtra(FightGroupDetailActivity.STATUS, 2));
         assertTrue(shown(a), shown(a).contains("tv_fight_group_status: 恭喜你拼团成功了!") && shown(a).contains("btn_open_again: 再开一团"));
+        assertEquals(3, ((RecyclerView) a.findViewById(R.id.recyclerview_member)).getAdapter().getItemCount());
         click(a.findViewById(R.id.btn_open_again));
         clickText(dialog(), "30袋");
         click(dialog().findViewById(R.id.rel_confirmBtn));
@@ -97,6 +98,7 @@ public class GroupLiveJobsTest extends AppTest {
         openGroup();
         MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));
         assertTrue(shown(list), shown(list).contains("tv_order_status: 拼团中，待付款") && shown(list).contains("每日坚果大礼包"));
+        assertTrue(shown(list), shown(list).contains("tv_goods_price: ¥ 79.00"));
         click(list.findViewById(R.id.menuIv_search));
         SearchFightOrderActivity search = next(list, SearchFightOrderActivity.class);
         click(search.findViewById(R.id.tvSearch));

@@ -144,7 +144,11 @@ public class HomeJobsTest extends AppTest {
         MainActivity main = home();
         View header = row(list(main, R.id.recyclerView), 0);
         click(header.findViewById(R.id.constrainlayout1));
-        assertEquals(PTeamGoodsDetailActivity.class.getName(), started(main).getComponent().getClassName());
+        Intent group = started(main);
+        assertEquals(PTeamGoodsDetailActivity.class.getName(), group.getComponent().getClassName());
+        PTeamGoodsDetailActivity goods = Robolectric.buildActivity(PTeamGoodsDetailActivity.class, group).setup().get();
+        idle();
+        assertTrue(texts(goods.getWindow().getDecorView()), texts(goods.getWindow().getDecorView()).contains("每日坚果大礼包"));
         click(header.findViewById(R.id.relyLayout2));
         assertEquals(FightGroupActivity.class.getName(), started(main).getComponent().getClassName());
         ViewPager banners = header.findViewById(R.id.vp);

@@ -57,6 +57,9 @@ public class OrdersJobsTest extends OrdersTestBase {
         click(search.findViewById(R.id.tvSearch));
         String found = cards(search.getWindow().getDecorView());
         assertTrue(found, found.contains("每日坚果大礼包") && !found.contains("纯棉四件套"));
+        ((TextView) search.findViewById(R.id.editSearch)).setText("文三路");
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.llno_Order).getVisibility());
     }
 
     @Test

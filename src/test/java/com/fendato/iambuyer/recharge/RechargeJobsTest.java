@@ -23,6 +23,7 @@ import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.recharge.CheckDetailActivity;
 import com.fendato.iambuyer.ui.my.recharge.GoodsRechargeActivity;
 import com.fendato.iambuyer.ui.my.recharge.JuniorRechargeRecordActivity;
+import com.fendato.iambuyer.ui.my.recharge.MyIncomeOrOutDetailActivity;
 import com.fendato.iambuyer.ui.my.recharge.MyRechargeRecordActivity;
 import com.fendato.iambuyer.ui.my.recharge.RechargeManagerActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeRecordsActivity;
@@ -87,6 +88,8 @@ public class RechargeJobsTest extends AppTest {
         click(a.findViewById(R.id.menuIvAcountDeti));
         MyBalanceDetailActivity detail = next(a, MyBalanceDetailActivity.class);
         assertEquals("+10.00", ((TextView) firstRow(detail.getWindow().getDecorView()).findViewById(R.id.tvMoney)).getText().toString());
+        click(firstRow(detail.getWindow().getDecorView()).findViewById(R.id.relbg));
+        assertEquals("收益", text(next(detail, MyIncomeOrOutDetailActivity.class), R.id.textRight4));
         click(detail.findViewById(R.id.tvDisburse));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_nodata).getVisibility());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +24,7 @@ import com.fendato.iambuyer.ui.my.teammanager.SalesRankingActivity;
 import com.fendato.iambuyer.ui.my.teammanager.TeamAddedActivity;
 import com.fendato.iambuyer.ui.my.teammanager.TeamManagementActivity;
 import com.fendato.iambuyer.ui.my.teammanager.TeamMemberActivity;
+import com.fendato.iambuyer.ui.my.teammanager.memberOrTourist.MemberOrTouristKtFragment;
 import com.fendato.iambuyer.ui.my.teammanager.memberOrTourist.MemberOrTouristNoProfessionalActivity;
 
 import org.junit.Test;
@@ -161,5 +163,22 @@ public class TeamJobsTest extends AppTest {
         assertTrue(page(next(team, MemberOrTouristNoProfessionalActivity.class)).contains("直属会员"));
         click(team.findViewById(R.id.con_tourist_team));
         assertTrue(page(next(team, MemberOrTouristNoProfessionalActivity.class)).contains("直属游客"));
+    }
+
+    @Test
+    public void theTouristRankingListsTheTeamsTouristsAndItsDirectTabOnlyTheDirectOnes() {
+        TeamManagementActivity team = team("13800000001");
+        click(team.findViewById(R.id.con_tourist_team));
+        MemberOrTouristNoProfessionalActivity tourists = next(team, MemberOrTouristNoProfessionalActivity.class);
+        page(tourists);
+        int[] pages = new int[3];
+        for (Fragment tab : tourists.getSupportFragmentManager().getFragments())
+            for (Fragment day : tab.getChildFragmentManager().getFragments())
+                if (day instanceof MemberOrTouristKtFragment) {
+                    int parent = day.requireArguments().getInt("parent_position");
+                    pages[parent]++;
+                    assertEquals(parent == 1 ? View.VISIBLE : View.GONE, day.requireView().findViewById(R.id.rl_no_data).getVisibility());
+                }
+        assertTrue(pages[1] > 0 && pages[2] > 0);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +39,8 @@ import com.fendato.iambuyer.ui.my.chengbimanager.CbPhoneVerificationActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutActivity;
 import com.fendato.iambuyer.ui.my.chengbimanager.CbTransferOutDetailsActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.ChengCoinsRecordActivity;
+import com.fendato.iambuyer.ui.my.chengbimanager.ChengCoinsRecordFragment;
 import com.fendato.iambuyer.ui.my.chengbimanager.ConfirmTransferInfoActivity;
 
 import org.junit.Test;
@@ -247,7 +250,7 @@ public class WalletJobsTest extends AppTest {
         NewMyBalanceActivity a = earnings();
         click(pointsTab(a).findViewById(R.id.rl_total_monthly_sales));
         MonthlyTeamBonusPointsActivity bonus = next(a, MonthlyTeamBonusPointsActivity.class);
-        assertEquals("3000", text(bonus, R.id.tv_total_points_num));
+        assertEquals("0", text(bonus, R.id.tv_total_points_num));
     }
 
     @Test
@@ -258,5 +261,23 @@ public class WalletJobsTest extends AppTest {
         click(cb.findViewById(R.id.rlUserAbleCbSettle));
         AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
         assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
+    }
+
+    @Test
+    public void earningsMovedToCoinsAreListedAsThisMonthsCoinIncomeOnly() {
+        my();
+        RollOutBalanceActivity r = Robolectric.buildActivity(RollOutBalanceActivity.class, new Intent().putExtra("myMoney", 12800).putExtra("rollOut_type", 1)).setup().get();
+        ((TextView) r.findViewById(R.id.editNum)).setText("10");
+        click(r.findViewById(R.id.btnNext));
+        click(r.findViewById(R.id.btnGetSmsCode));
+        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(r.findViewById(R.id.btnCommit));
+        next(r, RollOutSuccessActivity.class);
+        ChengCoinsRecordActivity records = start(ChengCoinsRecordActivity.class);
+        int tabs = 0;
+        for (Fragment f : records.getSupportFragmentManager().getFragments())
+            if (f instanceof ChengCoinsRecordFragment && ++tabs > 0)
+                assertEquals(f.requireArguments().getInt("type") == 1 ? View.GONE : View.VISIBLE, f.requireView().findViewById(R.id.rl_no_data).getVisibility());
+        assertEquals(2, tabs);
     }
 }

@@ -81,7 +81,7 @@ final class AfterSaleRoutes {
             if (!a.has("statusTime")) a.addProperty("statusTime", System.currentTimeMillis());
             v.addProperty("processingTime", status == 4 || status == 7 ? Math.max(1000, a.get("statusTime").getAsLong() + RETURN_DAYS_MS - System.currentTimeMillis()) : millis(str(a, "createTime")));
             v.add("boAfterSaleDetailOrderInfoVO", obj("skuValue", info.get("specList"), "afterSaleId", str(a, "afterSaleId"), "cskuPic", str(info, "pic"), "createTime", str(a, "createTime"),
-                    "cspuName", str(info, "title"), "exchangeNum", num(a, "exchangeNum"), "exchangeReason", str(a, "exchangeRemark"), "goodsNum", num(a, "goodsNum"),
+                    "cspuName", str(info, "title"), "exchangeNum", num(a, "exchangeNum"), "exchangeReason", str(db.must("afterSaleReasons", "afterSaleReasonId", num(a, "afterSaleReasonId")), "title"), "goodsNum", num(a, "goodsNum"),
                     "goodsPrice", num(info, "groupPrice"), "cspuPrice", num(info, "groupPrice"), "orderId", str(a, "orderId"), "spuOrderId", str(a, "spuOrderId"),
                     "refundAmount", num(a, "refundAmount"), "isFreightIncluded", 0, "logisticsFreight", num(a, "logisticsFreight"), "integralAmount", 0));
             v.add("boAfterSaleTimeAndCountVO", obj("isLiveOrder", 0, "isTimeOut", 1, "num", db.where("afterSales", "orderId", str(a, "orderId")).count(),
@@ -134,17 +134,19 @@ final class AfterSaleRoutes {
             return ok(arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> refundable(db, o, e.getAsJsonObject()))
                     .filter(v -> r.i("promotionId", 0) == 0 || num(v, "promotionId") == r.i("promotionId", 0) || Db.is(v, "spuOrderId", r.s("spuOrderId")))));
         });
+        // The refund that leaves no part of an unshipped order unrefunded also returns the order's freight.
         s.on("refund/applyRefund", r -> {
             String group = "RG" + System.currentTimeMillis();
             for (JsonElement e : r.a("orderIds")) {
                 String id = e.getAsString();
                 JsonObject o = ShopRoutes.order(db, r, id), sub = sub(o, id);
                 check(num(o, "status") == 2 && db.one("refunds", "orderId", str(sub, "orderid")) == null, 702001, "订单已发货或已退款，无法退款");
-                int amount = num(sub.getAsJsonObject("boCskuInfoVo"), "rowAmount");
+                boolean last = o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> v == sub || db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null);
+                int freight = last ? num(o, "totalFreight") : 0, amount = num(sub.getAsJsonObject("boCskuInfoVo"), "rowAmount") + freight;
                 JsonObject u = db.must("users", "userId", num(o, "userId"));
                 u.addProperty("accountBalance", num(u, "accountBalance") + amount);
                 db.t("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
-                        "refundAmount", amount, "refundFreight", 0, "refundBenefit", 0, "refundDispositon", "余额", "refundReasonStr", "未发货退款", "payMethod", 1, "status", 2,
+                        "refundAmount", amount, "refundFreight", freight, "refundBenefit", 0, "refundDispositon", "余额", "refundReasonStr", "未发货退款", "payMethod", 1, "status", 2,
                         "refundType", 1, "createTime", AccountRoutes.now(), "doneTime", AccountRoutes.now()));
                 if (o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null)) {
                     OrderRoutes.setStatus(o, 8);

@@ -104,6 +104,7 @@ final class GroupLiveRoutes {
         order.add("boActivityGroupInfoVo", obj("isAlonebBuy", num(info, "isAlonebBuy"), "groupInfoNum", num(g, "groupInfoNum")));
     }
 
+    /** A group's head and, apart from the head, its members. */
     static JsonObject detail(Db db, JsonObject g, Req r) {
         JsonArray members = g.getAsJsonArray("members");
         JsonObject head = db.must("users", "userId", num(g, "headUserId")), goods = db.must("goods", "cspuId", num(g, "cspuId"));
@@ -112,6 +113,7 @@ final class GroupLiveRoutes {
                 "boActivityGroupInfoVo", pick(g, "groupInfoStatus", "groupInfoNum", "succeedTime", "groupInfoId"),
                 "bgGroupDetailGoodsInfoVos", obj("cspuId", num(goods, "cspuId"), "goodsName", str(goods, "title"), "picUrl", str(goods, "picUrl")),
                 "paAddressVo", mine == null ? null : mine.get("paAddressVo"), "boGroupHeadInfoVo", obj("headAvatar", str(head, "avatar"), "headName", str(head, "nickName")),
-                "boGroupMemberInfoVos", arr(members.asList().stream().map(m -> obj("memberAvatar", str(db.must("users", "userId", m.getAsInt()), "avatar")))));
+                "boGroupMemberInfoVos", arr(members.asList().stream().filter(m -> m.getAsInt() != num(g, "headUserId"))
+                        .map(m -> obj("memberAvatar", str(db.must("users", "userId", m.getAsInt()), "avatar")))));
     }
 }

@@ -101,9 +101,15 @@ final class MyRoutes {
         });
         s.on("paOcr/identityOcrDiscern", r -> {
             String url = store(db, r).get(0).getAsString();
-            return ok(obj("identityFrontUrl", url, "identityBackUrl", url, "name", null, "idCard", null, "validStartTime", null, "validEndTime", null));
+            JsonObject read = ocrReading(db, r.i("type", 1) == 2 ? "idBack" : "idFront");
+            read.addProperty(r.i("type", 1) == 2 ? "identityBackUrl" : "identityFrontUrl", url);
+            return ok(read);
         });
-        s.on("paOcr/passportOcrDiscern", r -> ok(obj("url", store(db, r).get(0).getAsString(), "name", null, "idCard", null)));
+        s.on("paOcr/passportOcrDiscern", r -> {
+            JsonObject read = ocrReading(db, "passport");
+            read.addProperty("url", store(db, r).get(0).getAsString());
+            return ok(read);
+        });
         s.on("paOcr/bankCardOcr", r -> ok(obj("url", store(db, r).get(0).getAsString(), "bankCardNo", null)));
         s.on("pmCos/uploadImageToCos", r -> {
             String url = store(db, r).get(0).getAsString();
@@ -128,6 +134,11 @@ final class MyRoutes {
             ImageIO.write(img, "png", out);
             return out.toByteArray();
         });
+    }
+
+    /** What a picture of this kind reads as: no machine here reads pictures, so data.json's config.ocrReadings stands for the recognition service. */
+    static JsonObject ocrReading(Db db, String kind) {
+        return db.conf().getAsJsonObject("ocrReadings").getAsJsonObject(kind).deepCopy();
     }
 
     static int income(Db db, JsonObject order) {

@@ -83,7 +83,8 @@ final class OrderRoutes {
                 && num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("levelType", 1)).count()));
         s.on("paBenefit/selectTeamOrderInfoByBuyerLevel", r -> {
             JsonArray mine = arr(mine(db, r).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
-            JsonArray team = arr(team(db, r.uid()).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
+            JsonArray team = arr(team(db, r.uid()).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7)
+                    .filter(o -> TeamRoutes.below(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("buyerLevel", 0))));
             return ok(obj("personOrderCount", mine.size(), "personOrderSales", sum(mine, "totalAmount"), "personRawAmount", sum(mine, "originalPrice"),
                     "teamOrderCount", team.size(), "teamOrderSales", sum(team, "totalAmount"), "teamRawAmount", sum(team, "originalPrice")));
         });
@@ -123,12 +124,21 @@ final class OrderRoutes {
     }
 
     static JsonArray list(Db db, Req r, Stream<JsonObject> orders) {
-        String key = r.any("conditionName", "keyword", "goodsName", "nameAndTel");
         int status = r.get("status") != null ? r.i("status", 0) : r.i("type", 0);
         return arr(orders.filter(o -> status == 0 || num(o, "status") == status)
                 .filter(o -> r.s("orderType") == null || num(o, "type") == r.i("orderType", 0))
-                .filter(o -> key == null || o.toString().contains(key) || String.valueOf(db.must("users", "userId", num(o, "userId"))).contains(key))
+                .filter(o -> matches(r.s("goodsName"), titles(o)) && matches(r.s("conditionName"), titles(o) + " " + str(o, "orderWrapId"))
+                        && matches(r.s("nameAndTel"), str(o.getAsJsonObject("paAddressVo"), "name") + " " + str(o.getAsJsonObject("paAddressVo"), "tel")))
                 .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view));
+    }
+
+    /** The search kinds: goodsName the goods' titles, conditionName those or the order number, nameAndTel the receiver's name or phone. */
+    static boolean matches(String key, String field) {
+        return key == null || field.contains(key);
+    }
+
+    static String titles(JsonObject o) {
+        return o.getAsJsonArray("orderVoList").asList().stream().map(v -> str(v.getAsJsonObject().getAsJsonObject("boCskuInfoVo"), "title")).collect(java.util.stream.Collectors.joining(" "));
     }
 
     static JsonObject view(JsonObject o) {

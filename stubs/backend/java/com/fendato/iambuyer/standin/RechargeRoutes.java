@@ -7,6 +7,8 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class RechargeRoutes {
     static final int PENDING = 1, APPROVED = 2, REJECTED = 3;
+    /** kind(chargeType): 1 a goods recharge (GoodsRechargeActivity's 2, 3, 5), 2 an upgrade recharge; an approved goods recharge first pays the owed service fee. */
+    static final int GOODS = 1;
 
     static void add(StandInServer s) {
         Db db = s.db;
@@ -30,7 +32,15 @@ final class RechargeRoutes {
             c.addProperty("status", agree ? APPROVED : REJECTED);
             c.addProperty("auditTime", AccountRoutes.now());
             c.addProperty("remark", r.s("remark"));
-            if (agree) WalletRoutes.entry(db, db.must("users", "userId", num(c, "userId")), "accountBalance", num(c, "amount"), "充值");
+            if (agree) {
+                JsonObject applicant = db.must("users", "userId", num(c, "userId"));
+                WalletRoutes.entry(db, applicant, "accountBalance", num(c, "amount"), "充值", "转账");
+                int fee = kind(num(c, "chargeType")) == GOODS ? Math.min(num(applicant, "oweFee"), num(c, "amount")) : 0;
+                if (fee > 0) {
+                    WalletRoutes.entry(db, applicant, "accountBalance", -fee, "补缴服务费", "余额");
+                    applicant.addProperty("oweFee", num(applicant, "oweFee") - fee);
+                }
+            }
             return ok();
         });
         s.on("paCharge/selChargeList", r -> page(arr(db.all("charges").filter(c -> num(c, r.i("selfType", 1) == 1 ? "userId" : "auditorId") == r.uid())

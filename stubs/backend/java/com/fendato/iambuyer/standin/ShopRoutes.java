@@ -167,10 +167,12 @@ final class ShopRoutes {
         return c;
     }
 
+    /** A goods' SKUs; one in a group-buy activity is priced for the group (originalPrice, which the group spec dialog shows) at the activity's price. */
     static JsonObject skus(Db db, String cspuId) {
-        JsonObject g = db.must("goods", "cspuId", cspuId);
+        JsonObject g = db.must("goods", "cspuId", cspuId), act = GroupLiveRoutes.activities(db).filter(a -> Db.is(a, "cspuId", cspuId) && num(a, "status") == 2).findFirst().orElse(null);
         return obj("bgCloudSkuVO", arr(db.where("skus", "cspuId", cspuId).map(k -> {
             JsonObject o = k.deepCopy();
+            if (act != null) o.addProperty("originalPrice", num(act, "groupPrice"));
             o.addProperty("pic", str(g, "picUrl"));
             o.addProperty("goodsName", str(g, "title"));
             return o;
@@ -189,14 +191,14 @@ final class ShopRoutes {
         return v;
     }
 
-    /** Lines priced and split by promotion: a promotion's rate applies once its chosen count reaches fullNum. */
+    /** Lines priced (at a row's unitPrice where it has one) and split by promotion: a promotion's rate applies once its chosen count reaches fullNum. */
     static JsonObject lines(Db db, List<JsonObject> rows) {
         JsonArray without = new JsonArray();
         Map<Integer, JsonObject> promos = new LinkedHashMap<>();
         int chosen = 0, real = 0;
         for (JsonObject row : rows) {
             JsonObject sku = db.must("skus", "cskuId", num(row, "cskuId"));
-            int n = num(row, "skuNum"), unit = num(sku, "groupPrice"), promo = num(db.must("goods", "cspuId", num(sku, "cspuId")), "promotionId");
+            int n = num(row, "skuNum"), unit = row.has("unitPrice") ? num(row, "unitPrice") : num(sku, "groupPrice"), promo = num(db.must("goods", "cspuId", num(sku, "cspuId")), "promotionId");
             JsonObject c = obj("cskuId", num(sku, "cskuId"), "skuNum", n, "haveChosen", row.get("haveChosen"), "groupPrice", unit, "buyerPrice", unit, "goldPrice", unit,
                     "smallGoldPrice", unit, "realUnitPrice", unit, "discountUnitPrice", unit, "realTotalPrice", unit * n, "promotionNum", 0, "shopCartCSku", skuView(db, sku, n));
             JsonObject p = db.one("promotions", "promotionId", promo);
@@ -259,6 +261,8 @@ final class ShopRoutes {
             else if (num(g, "limitNum") > 0 && num(it, "skuNum") > num(g, "limitNum")) over.add(num(g, "cspuId"));
             rows.add(obj("cskuId", num(sku, "cskuId"), "skuNum", num(it, "skuNum"), "haveChosen", true));
         }
+        JsonObject act = num(dto, "isGroupOrder") == 1 ? db.must("groupActivities", "cspuActivityId", num(dto.getAsJsonObject("paGroupOrderInfoDto"), "cspuActivityId")) : null;
+        for (JsonObject row : rows) if (act != null && num(db.must("skus", "cskuId", num(row, "cskuId")), "cspuId") == num(act, "cspuId")) row.addProperty("unitPrice", num(act, "groupPrice"));
         JsonObject res = obj("goodsCloseCSpudIds", close, "lackGoodsCSpuIds", lack, "overLimitNumCSpudIds", over, "registerGoodsCSpuIds", new JsonArray());
         JsonObject address = db.where("addresses", "userId", num(u, "userId")).filter(a -> Db.is(a, "addressId", str(dto, "addressId"))).findFirst().orElse(null);
         if (rows.isEmpty() || close.size() + lack.size() + over.size() > 0 || address == null) {
@@ -275,11 +279,13 @@ final class ShopRoutes {
         for (JsonObject row : rows) {
             JsonObject sku = db.must("skus", "cskuId", num(row, "cskuId")), g = db.must("goods", "cspuId", num(sku, "cspuId"));
             register |= num(g, "isRegister") == 1;
+            if (num(g, "isRegister") == 1) res.getAsJsonArray("registerGoodsCSpuIds").add(num(g, "cspuId"));
+            int unit = row.has("unitPrice") ? num(row, "unitPrice") : num(sku, "groupPrice");
             sku.addProperty("restNum", num(sku, "restNum") - num(row, "skuNum"));
             String sub = id + "-" + (vos.size() + 1);
             vos.add(obj("orderid", sub, "spuOrderId", sub, "cspuId", num(g, "cspuId"), "cskuid", num(sku, "cskuId"), "skunum", num(row, "skuNum"), "addressid", str(address, "addressId"),
-                    "boCskuInfoVo", obj("pic", str(g, "picUrl"), "title", str(g, "title"), "specList", sku.get("skuVa"), "groupPrice", num(sku, "groupPrice"),
-                            "rowAmount", num(sku, "groupPrice") * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
+                    "boCskuInfoVo", obj("pic", str(g, "picUrl"), "title", str(g, "title"), "specList", sku.get("skuVa"), "groupPrice", unit,
+                            "rowAmount", unit * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
             if (dto.has("needCleanShopCart") && dto.get("needCleanShopCart").getAsBoolean()) db.t("cart").remove(cartRow(db, num(u, "userId"), str(row, "cskuId")));
         }
         JsonObject o = obj("orderWrapId", id, "userId", num(u, "userId"), "status", 1, "statusName", OrderRoutes.statusName(1), "type", num(dto, "orderType"), "isRegister", register ? 1 : 0,

@@ -12,6 +12,11 @@ import java.util.stream.Stream;
 import static com.fendato.iambuyer.standin.Api.*;
 
 final class TeamRoutes {
+    /** The app's levels: 10 gold, 12 small gold, 11 professional, 13 member; below 10 a tourist. */
+    static final int MEMBER = 13;
+    /** selectAppPersonSalesList's personSalesRankId (1 gold, 2 small gold, 3 professional, 4 member, 5 tourist) as a level. */
+    static final int[] PERSON_RANK_LEVEL = {0, 10, 12, 11, MEMBER, 9};
+
     static void add(StandInServer s) {
         Db db = s.db;
         s.on("paUser/selectAppUserTeamInfo", r -> {
@@ -20,7 +25,7 @@ final class TeamRoutes {
             o.addProperty("goldTeamNum", team.stream().filter(m -> num(m, "buyerLevel") == 10).count());
             o.addProperty("smallGoldNum", team.stream().filter(m -> num(m, "buyerLevel") == 12).count());
             o.addProperty("majorNum", team.stream().filter(m -> num(m, "buyerLevel") == 11).count());
-            o.addProperty("memberNum", team.stream().filter(m -> num(m, "buyerLevel") == 10).count());
+            o.addProperty("memberNum", team.stream().filter(m -> num(m, "buyerLevel") == MEMBER).count());
             o.addProperty("visitorNum", team.stream().filter(m -> num(m, "buyerLevel") < 10).count());
             o.addProperty("refereesNum", db.where("users", "superiorId", r.uid()).count());
             return ok(o);
@@ -33,7 +38,7 @@ final class TeamRoutes {
         s.on("paUser/selTeamInfoBySuperiorId", r -> ok(arr(db.where("users", "superiorId", r.uid()).map(m -> pick(m, "userId", "realName", "tel", "nickName")))));
         for (String[] k : new String[][]{{"paUser/selectAppBoldUserDriveRank", "10"}, {"paUser/selectAppBoldUserTeamRank", "10"}, {"paUser/selectAppSmallBoldUserDriveRank", "12"},
                 {"paUser/selectAppSmallBoldPersonDriveRank", "12"}, {"paUser/selectAppSmallBoldTeamDriveRank", "12"}, {"paUser/selectAppMajorUserRank", "11"},
-                {"paUser/queryMemberTeamSalesRank", "10"}, {"paUser/queryMemberVisitorSalesRank", "9"}, {"paUser/selectAppPersonSalesList", "0"}}) {
+                {"paUser/queryMemberTeamSalesRank", "13"}, {"paUser/queryMemberVisitorSalesRank", "9"}, {"paUser/selectAppPersonSalesList", "0"}}) {
             s.on(k[0], r -> rank(db, r, Integer.parseInt(k[1])));
         }
         s.on("paUser/selectAppNewUserInfo", r -> {
@@ -92,6 +97,15 @@ final class TeamRoutes {
         return o;
     }
 
+    /** Whether a member of this level ranks below the given level (gold 10, small gold 12, professional 11, member 13, then tourists). */
+    static boolean below(int level, int than) {
+        return order(level) > order(than);
+    }
+
+    static int order(int level) {
+        return level < 10 ? 4 : java.util.List.of(10, 12, 11, MEMBER).indexOf(level);
+    }
+
     static Stream<JsonObject> team(Db db, int uid) {
         return db.all("users").filter(m -> OrderRoutes.inTeam(db, uid, num(m, "userId")));
     }
@@ -108,11 +122,12 @@ final class TeamRoutes {
                 .mapToInt(o -> MyRoutes.income(db, o)).sum();
     }
 
-    /** Team members of one level (0: all), ranked by their sales in the period asked for. */
+    /** Team members of the route's level (the person list: of its personSalesRankId), memberTypeId 1 the direct ones only, ranked by their sales in the period asked for. */
     static JsonObject rank(Db db, Req r, int level) {
-        int lv = r.i("buyerLevel", level);
+        int rankId = r.i("personSalesRankId", 0), lv = level != 0 ? level : rankId > 0 && rankId < PERSON_RANK_LEVEL.length ? PERSON_RANK_LEVEL[rankId] : 0;
         String from = since(r.i("queryDayId", 0));
-        List<JsonObject> pool = team(db, r.uid()).filter(m -> lv == 0 || (lv < 10 ? num(m, "buyerLevel") < 10 : num(m, "buyerLevel") == lv)).map(m -> {
+        List<JsonObject> pool = team(db, r.uid()).filter(m -> lv == 0 || (lv < 10 ? num(m, "buyerLevel") < 10 : num(m, "buyerLevel") == lv))
+                .filter(m -> r.i("memberTypeId", 0) != 1 || num(m, "superiorId") == r.uid()).map(m -> {
             JsonObject o = stats(db, m);
             o.addProperty("sales", db.where("orders", "userId", num(m, "userId")).filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0)
                     .mapToInt(x -> num(x, "totalAmount")).sum());

@@ -2,6 +2,7 @@
 package com.fendato.iambuyer.standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.stream.Stream;
@@ -9,6 +10,10 @@ import java.util.stream.Stream;
 import static com.fendato.iambuyer.standin.Api.*;
 
 final class WalletRoutes {
+    /** ChengCoinsRecordFragment's chenCoinTypeId: 5 all kinds; the kinds the ledger here makes. */
+    static final int ALL_COIN_TYPES = 5, COIN_FROM_BENEFIT = 43, COIN_FROM_SCORE = 45, COIN_TO_BALANCE = 53, COIN_TO_CARD = 55;
+    static final java.util.Map<String, String> ACCOUNT_NAMES = java.util.Map.of("accountBalance", "余额", "benefit", "收益", "score", "积分", "chenCoin", "橙币", "null", "银行卡");
+
     static void add(StandInServer s) {
         Db db = s.db;
         StandInServer.Route benefit = r -> {
@@ -21,14 +26,26 @@ final class WalletRoutes {
                     "todayPersonWinNumber", count(mine, OrderRoutes::today), "todayTeamWinNumber", count(team, OrderRoutes::today)));
         };
         s.on("paBenefit/selAppUserHomeBenefitInfo", benefit);
-        s.on("paBenefit/selAppUserMonthBenefitInfo", benefit);
+        s.on("paBenefit/selAppUserMonthBenefitInfo", r -> {
+            String month = month(r);
+            JsonArray mine = arr(benefits(db, r).filter(o -> str(o, "orderTime").startsWith(month)));
+            JsonArray team = arr(OrderRoutes.team(db, r.uid()).filter(o -> num(o, "status") > 1 && num(o, "status") < 7 && str(o, "orderTime").startsWith(month)));
+            int person = income(db, mine, o -> true), teamBenefit = income(db, team, o -> true);
+            return ok(obj("userId", r.uid(), "usableBenefit", num(r.user(), "benefit"), "monthPersonBenefit", person, "monthTeamBenefit", teamBenefit, "monthRawBenefit", person + teamBenefit,
+                    "yetBenefit", monthTotal(db, r, "benefit", 1, 0), "yetRefundBenefit", monthTotal(db, r, "benefit", 2, 0), "stayBenefit", income(db, mine, o -> num(o, "status") < 4),
+                    "reportDate", month));
+        });
         StandInServer.Route score = r -> {
             JsonObject u = r.user();
             return ok(obj("userId", r.uid(), "usableScore", num(u, "score"), "totalScores", total(db, r.uid(), "score", 1), "yetScore", total(db, r.uid(), "score", 1),
                     "yetScores", total(db, r.uid(), "score", 1), "yetRefundScore", total(db, r.uid(), "score", 2), "stayScore", 0, "basicScore", num(u, "score")));
         };
         s.on("paBenefit/selAppUserHomeScoreInfo", score);
-        s.on("paBenefit/selAppUserMonthScoreInfo", score);
+        s.on("paBenefit/selAppUserMonthScoreInfo", r -> {
+            int type = r.i("type", 0), yet = monthTotal(db, r, "score", 1, type);
+            return ok(obj("userId", r.uid(), "usableScore", num(r.user(), "score"), "yetScore", yet, "yetScores", yet, "totalScores", yet,
+                    "yetRefundScore", monthTotal(db, r, "score", 2, type), "stayScore", 0, "reportDate", month(r)));
+        });
         s.on("paBenefit/queryBenefitInConfig", r -> ok(db.conf().get("benefitRollOutWays")));
         s.on("paBenefit/queryScoreInWalletConfig", r -> ok(db.conf().get("scoreRollOutWays")));
         s.on("paBenefit/queryBenefitInWalletConfig", r -> ok(str(db.conf(), "benefitRollOutWays")));
@@ -52,25 +69,28 @@ final class WalletRoutes {
                     "stayOfGoodsNum", count(mine, o -> num(o, "status") == 3), "receivedNum", count(mine, o -> num(o, "status") == 4), "completeGoodsNum", count(mine, o -> num(o, "status") == 4),
                     "refundGoodsNum", (int) db.where("refunds", "userId", r.uid()).count()));
         });
-        s.on("paBenefit/updateAppUserBenefitRollOut", r -> rollOut(db, r, "benefit", "accountBalance", "收益转出到余额"));
-        s.on("paBenefit/updateAppUserBenefitRollOutToChenCoin", r -> rollOut(db, r, "benefit", "chenCoin", "收益转出到橙币"));
-        s.on("paBenefit/updateAppUserScoreRollOutToChenCoin", r -> rollOut(db, r, "score", "chenCoin", "积分兑换到橙币"));
-        s.on("paBenefit/updateAppUserScoreExchange", r -> rollOut(db, r, "score", "accountBalance", "积分兑换到余额"));
-        s.on("paChenCoin/modifyUserChenCoinRollOut", r -> rollOut(db, r, "chenCoin", "accountBalance", "橙币转出到余额"));
+        s.on("paBenefit/updateAppUserBenefitRollOut", r -> rollOut(db, r, "benefit", "accountBalance", "收益转出到余额", 0));
+        s.on("paBenefit/updateAppUserBenefitRollOutToChenCoin", r -> rollOut(db, r, "benefit", "chenCoin", "收益转出到橙币", COIN_FROM_BENEFIT));
+        s.on("paBenefit/updateAppUserScoreRollOutToChenCoin", r -> rollOut(db, r, "score", "chenCoin", "积分兑换到橙币", COIN_FROM_SCORE));
+        s.on("paBenefit/updateAppUserScoreExchange", r -> rollOut(db, r, "score", "accountBalance", "积分兑换到余额", 0));
+        s.on("paChenCoin/modifyUserChenCoinRollOut", r -> rollOut(db, r, "chenCoin", "accountBalance", "橙币转出到余额", COIN_TO_BALANCE));
         s.on("paChenCoin/queryUserChenCoinDataInfo", r -> ok(coins(db, r)));
         s.on("paChenCoin/queryUserChenCoinCollect", r -> {
             JsonObject o = coins(db, r);
             o.addProperty("totalSpendOrIncome", total(db, r.uid(), "chenCoin", r.i("selId", 2)));
             return ok(o);
         });
-        s.on("paChenCoin/queryUserChenCoinTradeInfo", r -> page(trades(db, r, "chenCoin", r.i("chenCoinTypeId", 0)), r));
+        s.on("paChenCoin/queryUserChenCoinTradeInfo", r -> page(arr(trades(db, r, "chenCoin", 0).asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(t -> num(t, "flow") == r.i("selId", 1) && (r.i("chenCoinTypeId", ALL_COIN_TYPES) == ALL_COIN_TYPES || num(t, "coinTypeId") == r.i("chenCoinTypeId", 0))
+                && str(t, "tradeTime").startsWith(month(r)))), r));
         s.on("paChenCoin/queryUserChenCoinTradeInfoDetail", r -> {
             JsonObject t = trade(db, r, r.s("userTradeId"));
             return ok(obj("tradeName", str(t, "tradeName"), "tradeTypeId", num(t, "typeId"), "amount", num(t, "tradeMoney"), "flow", num(t, "flow"), "createTime", str(t, "tradeTime"),
                     "usableChenCoin", num(t, "afterBalance"), "stayChenCoin", 0, "orderId", str(t, "orderId")));
         });
         s.on("paChenCoin/queryAppUserChenCoinRollOutRate", r -> {
-            JsonObject card = db.where("bankCards", "userId", r.uid()).findFirst().orElse(new JsonObject());
+            JsonObject card = db.where("bankCards", "userId", r.uid()).filter(c -> num(c, "isDefault") == 1).findFirst()
+                    .orElse(db.where("bankCards", "userId", r.uid()).findFirst().orElse(new JsonObject()));
             JsonObject o = pick(card, "bankId=id", "bankName", "cardIcon=bankPic", "cardNumber", "cardholder");
             o.add("poundageFee", db.conf().get("coinRollOutFeeRate"));
             o.add("outerFee", db.conf().get("coinRollOutOuterFee"));
@@ -93,7 +113,7 @@ final class WalletRoutes {
                 db.where("charges", "userId", r.uid()).filter(c -> num(c, "status") == RechargeRoutes.APPROVED).mapToInt(c -> num(c, "amount")).sum())));
         s.on("paUserAccount/selAppUserTrade", r -> page(arr(trades(db, r, "accountBalance", 0).asList().stream()
                 .map(t -> t.getAsJsonObject()).filter(t -> r.s("flow") == null || r.s("flow").isEmpty() || num(t, "flow") == r.i("flow", 0))
-                .map(t -> pick(t, "userTradeId", "tradeType=tradeName", "flow", "amount=tradeMoney", "balance=afterBalance", "createTime=tradeTime"))), r));
+                .map(t -> pick(t, "userTradeId", "tradeType=tradeName", "flow", "amount=tradeMoney", "balance=afterBalance", "payType", "createTime=tradeTime"))), r));
         s.on("paBenefit/selectAppUserDayBenefitInfo", r -> page(arr(benefits(db, r).filter(o -> str(o, "orderTime").startsWith(String.valueOf(r.s("queryTime")))).map(o -> dayBenefit(db, o))), r));
         s.on("paBenefit/selectAppUserDayBenefitInfoDetail", r -> ok(dayBenefit(db, benefits(db, r).filter(o -> Db.is(o, "orderWrapId", r.s("benefitId"))).findFirst()
                 .orElseThrow(() -> new Fail(801001, "记录不存在")))));
@@ -134,25 +154,37 @@ final class WalletRoutes {
         });
     }
 
-    /** Moves money between two of the user's accounts and writes both sides to the ledger. */
-    static void move(Db db, JsonObject u, String from, String to, int amount, String name) {
+    /** Moves money between two of the user's accounts (to null: a bank card), writes both sides to the ledger, each paid by the other, and tags the coin side with its kind. */
+    static void move(Db db, JsonObject u, String from, String to, int amount, String name, int coinTypeId) {
         check(amount > 0, 100011, "转出金额有误");
         check(num(u, from) >= amount, 100011, "可转出金额不足");
-        entry(db, u, from, -amount, name);
-        if (to != null) entry(db, u, to, amount, name);
+        JsonObject out = entry(db, u, from, -amount, name, ACCOUNT_NAMES.get(String.valueOf(to)));
+        JsonObject in = to == null ? null : entry(db, u, to, amount, name, ACCOUNT_NAMES.get(from));
+        if (coinTypeId != 0) ("chenCoin".equals(from) ? out : in).addProperty("coinTypeId", coinTypeId);
     }
 
-    static void entry(Db db, JsonObject u, String account, int amount, String name) {
+    static JsonObject entry(Db db, JsonObject u, String account, int amount, String name, String payType) {
         u.addProperty(account, num(u, account) + amount);
-        db.add("trades", "userTradeId", obj("userId", num(u, "userId"), "account", account, "typeId", amount > 0 ? 1 : 2, "tradeName", name, "tradeMoney", Math.abs(amount),
-                "flow", amount > 0 ? 1 : 2, "afterBalance", num(u, account), "tradeTime", AccountRoutes.now()));
+        return db.add("trades", "userTradeId", obj("userId", num(u, "userId"), "account", account, "typeId", amount > 0 ? 1 : 2, "tradeName", name, "tradeMoney", Math.abs(amount),
+                "flow", amount > 0 ? 1 : 2, "afterBalance", num(u, account), "payType", payType, "tradeTime", AccountRoutes.now()));
     }
 
-    static JsonObject rollOut(Db db, Req r, String from, String to, String name) {
+    static JsonObject rollOut(Db db, Req r, String from, String to, String name, int coinTypeId) {
         JsonObject u = r.user();
         if (r.s("checkCode") != null) AccountRoutes.checkCode(db, r, str(u, "tel"));
-        move(db, u, from, to, r.i("follOutMoney", 0), name);
+        move(db, u, from, to, r.i("follOutMoney", 0), name, coinTypeId);
         return ok("转出成功");
+    }
+
+    /** The month of the request's queryTime (now when none is sent). */
+    static String month(Req r) {
+        return new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(r.l("queryTime", System.currentTimeMillis())));
+    }
+
+    /** An account's entries of one flow in the month asked for: earnings of that scoreType (0: any) in, refunds of it out; moves between accounts carry no scoreType. */
+    static int monthTotal(Db db, Req r, String account, int flow, int scoreType) {
+        return db.where("trades", "userId", r.uid()).filter(t -> Db.is(t, "account", account) && num(t, "flow") == flow && str(t, "tradeTime").startsWith(month(r))
+                && (flow == 1 ? t.has("scoreType") || !account.equals("score") : t.has("refund")) && (scoreType == 0 || num(t, "scoreType") == scoreType)).mapToInt(t -> num(t, "tradeMoney")).sum();
     }
 
     static JsonArray trades(Db db, Req r, String account, int typeId) {
@@ -202,8 +234,8 @@ final class WalletRoutes {
     static JsonObject coinOut(Db db, Req r, int way) {
         JsonObject u = r.user(), c = checkRollOut(db, r);
         AccountRoutes.checkCode(db, r, str(u, "tel"));
-        move(db, u, "chenCoin", way == 1 ? "accountBalance" : null, num(c, "expendChenCoin"), "橙币转出");
-        if (way == 1) entry(db, u, "accountBalance", -num(c, "serviceFee"), "橙币转出手续费");
+        move(db, u, "chenCoin", way == 1 ? "accountBalance" : null, num(c, "expendChenCoin"), "橙币转出", way == 1 ? COIN_TO_BALANCE : COIN_TO_CARD);
+        if (way == 1) entry(db, u, "accountBalance", -num(c, "serviceFee"), "橙币转出手续费", ACCOUNT_NAMES.get("accountBalance"));
         db.add("transfers", "seq", obj("userId", num(u, "userId"), "transferAccountId", "T" + System.currentTimeMillis(), "collectionMethod", way, "createTime", AccountRoutes.now(),
                 "status", way == 1 ? 2 : 1, "remitStatus", way == 1 ? 1 : 0, "expendChenCoin", num(c, "expendChenCoin"), "stayChenCoinNum", num(u, "chenCoin"),
                 "serviceFee", num(c, "serviceFee"), "balanceAccount", num(c, "balanceAccount"), "bankId", r.s("bankId")));
