@@ -184,9 +184,12 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
                         // Any other obj type fails the cast and is caught below.
                         int cskuId=(int)msg.obj;
                         int goodsCount=msg.arg1;
-                        // The new quantity is stored before the cart is requested again with the
-                        // current selection, so the total shown next reflects the changed count.
-                        cSkuIdsMap.put(cskuId,goodsCount);
+                        // A chosen line's new quantity is stored before the cart is requested again with
+                        // the current selection, so the total shown next reflects the changed count; an
+                        // unchosen line stays out of the checkout.
+                        if (cSkuIds.contains(cskuId)) {
+                            cSkuIdsMap.put(cskuId, goodsCount);
+                        }
                         getData(cSkuIds);
                     }
                 }catch (Exception e){
