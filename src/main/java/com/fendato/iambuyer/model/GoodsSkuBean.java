@@ -37,6 +37,7 @@ public class GoodsSkuBean extends BaseResultInfo {
             private int originalPrice;
             private int estimatedReturn;
             private String goodsName;
+            private int restNum;
             private List<SkuVaBean> skuVa;
 
             public int getCskuId() {
@@ -65,6 +66,10 @@ public class GoodsSkuBean extends BaseResultInfo {
 
             public String getGoodsName() {
                 return goodsName;
+            }
+
+            public int getRestNum() {
+                return restNum;
             }
 
             public void setGoodsName(String goodsName) {

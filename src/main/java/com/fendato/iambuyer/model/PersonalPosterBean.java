@@ -15,6 +15,7 @@ public class PersonalPosterBean extends BaseResultInfo {
         private String slogan;
         private String appDownloadUrl;
         private List<String> list;
+        private String inviteCode;
 
         public String getSlogan() {
             return slogan;
@@ -26,6 +27,10 @@ public class PersonalPosterBean extends BaseResultInfo {
 
         public List<String> getList() {
             return list;
+        }
+
+        public String getInviteCode() {
+            return inviteCode;
         }
     }
 }

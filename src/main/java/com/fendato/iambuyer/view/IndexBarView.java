@@ -32,6 +32,15 @@ public class IndexBarView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Wrapped, it is one letter wide and one text line per letter
+        Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+        int width = (int) Math.ceil(paint.measureText("W")) + getPaddingLeft() + getPaddingRight();
+        int height = (fm.descent - fm.ascent) * INDEXES.length + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float cell = (float) getHeight() / INDEXES.length;
         for (int i = 0; i < INDEXES.length; i++) {

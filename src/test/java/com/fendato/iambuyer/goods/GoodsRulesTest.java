@@ -39,7 +39,9 @@ public class GoodsRulesTest extends GoodsTestBase {
         assertEquals("请选择商品规格", toast());
         clickText(dialog(), "豆沙");
         click(dialog().findViewById(R.id.rel_confirmBtn));
-        assertEquals("库存不足", toast());
+        assertEquals("请选择商品规格", toast());
+        clickText(dialog(), "正红");
+        assertEquals("库存50件", ((android.widget.TextView) dialog().findViewById(R.id.tvInventory)).getText().toString());
     }
 
     @Test

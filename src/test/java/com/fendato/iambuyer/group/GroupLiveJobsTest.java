@@ -60,6 +60,7 @@ public class GroupLiveJobsTest extends AppTest {
         FightGroupActivity a = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
         String mall = shown(a);
         assertTrue(mall, mall.contains("tvTitle: 每日坚果大礼包") && mall.contains("tvTitle: 纯棉四件套") && mall.contains("tvPteamNum: 3人团"));
+        assertEquals(mall, mall.indexOf("tvTitle: 纯棉四件套"), mall.lastIndexOf("tvTitle: 纯棉四件套"));
         click(a.findViewById(R.id.rel_my_fight_group));
         assertTrue(shown(a), shown(a).contains("tvNickName: 橙子"));
     }

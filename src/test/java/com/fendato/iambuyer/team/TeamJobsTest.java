@@ -19,6 +19,7 @@ import com.fendato.iambuyer.ui.my.memberCheck.SearchMemberCheckActivity;
 import com.fendato.iambuyer.ui.my.poster.InvitePosterActivity;
 import com.fendato.iambuyer.ui.my.teammanager.MyRecommendActivity;
 import com.fendato.iambuyer.ui.my.teammanager.PersonDetailActivity;
+import com.fendato.iambuyer.ui.my.teammanager.ProfitRankingActivity;
 import com.fendato.iambuyer.ui.my.teammanager.SalesRankingActivity;
 import com.fendato.iambuyer.ui.my.teammanager.TeamAddedActivity;
 import com.fendato.iambuyer.ui.my.teammanager.TeamManagementActivity;
@@ -91,6 +92,8 @@ public class TeamJobsTest extends AppTest {
         SalesRankingActivity ranking = next(team, SalesRankingActivity.class);
         String shown = page(ranking);
         assertTrue(shown, shown.contains("团队业绩") && shown.contains("个人业绩") && shown.contains("今天"));
+        click(ranking.findViewById(R.id.tvEditBtn));
+        assertEquals(11, next(ranking, ProfitRankingActivity.class).getIntent().getIntExtra("search_level", 0));
     }
 
     @Test
@@ -118,6 +121,7 @@ public class TeamJobsTest extends AppTest {
         InvitePosterActivity poster = next(main, InvitePosterActivity.class);
         ViewPager pager = poster.findViewById(R.id.cardViewPager);
         assertTrue(pager.getAdapter().getCount() > 1);
+        assertTrue(page(poster).contains("tvInviteCode: IB1"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
 import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlyIncomeActivity;
+import com.fendato.iambuyer.ui.my.balance.BalanceInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.CommonIncomeInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoDetailActivity;
@@ -153,6 +154,8 @@ public class WalletJobsTest extends AppTest {
         click(add.findViewById(R.id.tvNextBtn));
         click(add.findViewById(R.id.relyChoiceBank));
         ChoiceBankNameActivity banks = next(add, ChoiceBankNameActivity.class);
+        banks.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertTrue(banks.findViewById(R.id.recycleView).getMeasuredHeight() > 0);
         click(row(banks, R.id.recycleView, 0));
         shadowOf(add).receiveResult(banks.getIntent(), Activity.RESULT_OK, shadowOf(banks).getResultIntent());
         click(add.findViewById(R.id.tvNextBtn));
@@ -233,6 +236,9 @@ public class WalletJobsTest extends AppTest {
         click(points.findViewById(R.id.rl_monthly_sales_recommendation_award));
         PointRedemptionRecordActivity records = next(a, PointRedemptionRecordActivity.class);
         assertEquals("积分兑换到余额", ((TextView) row(records, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.tvType)).getText().toString());
+        click(points.findViewById(R.id.menuIvAcountDeti));
+        BalanceInfoActivity detail = next(a, BalanceInfoActivity.class);
+        assertEquals("3000", ((TextView) row(detail, com.kiter.library.R.id.recyclerView, 1).findViewById(R.id.tvMoney)).getText().toString());
     }
 
     private static View pointsTab(NewMyBalanceActivity a) {

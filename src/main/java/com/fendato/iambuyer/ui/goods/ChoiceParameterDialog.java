@@ -77,9 +77,12 @@ public class ChoiceParameterDialog extends Dialog {
     private void showSelection() {
         GoodsSkuBean.ResultBean.BgCloudSkuVOBean sku = specAdapter.getSelectedSku();
         GoodsSkuBean.ResultBean.BgDefaultDataVO defaultData = result.getBgDefaultDataVO();
+        // The stock is the chosen SKU's; the answer carries none for the goods as a whole
+        binding.tvInventory.setVisibility(sku != null ? View.VISIBLE : View.GONE);
         if (sku != null) {
             binding.tvMoney.setText(yuan(unitPrice(sku)));
             binding.tvForeCast.setText(yuan(sku.getEstimatedReturn()));
+            binding.tvInventory.setText("库存" + sku.getRestNum() + "件");
         } else if (defaultData != null) {
             binding.tvMoney.setText(yuan(defaultData.getGroupPrice()));
             binding.tvForeCast.setText(yuan(defaultData.getFacastPrice()));

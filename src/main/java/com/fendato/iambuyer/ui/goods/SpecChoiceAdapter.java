@@ -16,7 +16,7 @@ import com.fendato.iambuyer.model.GoodsSkuBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Spec rows of the SKU dialogs; a value can be picked only if some SKU has it with the values already picked. */
+/** Spec rows of the SKU dialogs; a value can be picked only if some SKU in stock has it with the values already picked. */
 public class SpecChoiceAdapter extends RecyclerView.Adapter<SpecChoiceAdapter.Holder> {
     private final List<GoodsSkuBean.ResultBean.BgCloudSkuVOBean> skus;
     private final List<String> keys = new ArrayList<>();
@@ -112,7 +112,8 @@ public class SpecChoiceAdapter extends RecyclerView.Adapter<SpecChoiceAdapter.Ho
 
     private boolean available(int key, String value) {
         for (GoodsSkuBean.ResultBean.BgCloudSkuVOBean sku : skus) {
-            if (value.equals(valueOf(sku, keys.get(key))) && matches(sku, key)) {
+            // restNum <= 0 is sold out, as the goods lists read it
+            if (sku.getRestNum() > 0 && value.equals(valueOf(sku, keys.get(key))) && matches(sku, key)) {
                 return true;
             }
         }
@@ -141,6 +142,9 @@ public class SpecChoiceAdapter extends RecyclerView.Adapter<SpecChoiceAdapter.Ho
             chip.tvContent.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),
                     picked ? R.color.color_f02127 : enabled ? R.color.color_333333 : R.color.color_cfcfcf));
             chip.getRoot().setOnClickListener(v -> {
+                if (!enabled) {
+                    return;
+                }
                 chosen[position] = picked ? null : value;
                 notifyDataSetChanged();
                 onChanged.run();

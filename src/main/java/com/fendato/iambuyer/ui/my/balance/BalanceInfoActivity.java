@@ -29,10 +29,12 @@ public class BalanceInfoActivity extends BaseActivity {
         setTitle("积分明细");
         RecyclerView recyclerView = findViewById(com.kiter.library.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
-        mAdapter = new BalanceInfoAdapter(q, 2, R.layout.my_balannce_detail_item);
+        // typeId 0 asks every trade, in and out; the adapter signs by that type, so 0 shows them unsigned
+        int typeId = 0;
+        mAdapter = new BalanceInfoAdapter(q, typeId, R.layout.my_balannce_detail_item);
         recyclerView.setAdapter(mAdapter);
         int userId = UserService.getInstence().getUserId();
-        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getBenefitScoreInfo(userId, 0, 1, 20), new ListPageObserver<BenefitTradeInfoBean, BenefitTradeInfoBean.ResultBean>(mAdapter, findViewById(R.id.rl_no_data)) {
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getBenefitScoreInfo(userId, typeId, 1, 20), new ListPageObserver<BenefitTradeInfoBean, BenefitTradeInfoBean.ResultBean>(mAdapter, findViewById(R.id.rl_no_data)) {
             @Override
             List<BenefitTradeInfoBean.ResultBean> rows(BenefitTradeInfoBean bean) {
                 return bean.getResult();

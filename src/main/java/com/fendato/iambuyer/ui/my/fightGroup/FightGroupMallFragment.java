@@ -63,7 +63,11 @@ public class FightGroupMallFragment extends BaseFragment implements PTGSearchRes
     @Override
     public void setListener() {
         a.findViewById(R.id.relySearch).setOnClickListener(v -> startActivity(new Intent(c, PTGSearchActivity.class)));
-        recyclerView.setRefreshListener(() -> getData(TYPE_PULLREFRESH, 1));
+        recyclerView.setRefreshListener(() -> {
+            // Re-enabled because an earlier short page turned load-more off
+            recyclerView.isNeedLoadingMore(true);
+            getData(TYPE_PULLREFRESH, 1);
+        });
         recyclerView.setupMoreListener((overallItemsCount, itemsBeforeMore, maxLastVisiblePosition) ->
                 getData(TYPE_UPLOADREFRESH, mAdapter.getItemCount() / pageSize + 1), 1);
     }
@@ -92,7 +96,9 @@ public class FightGroupMallFragment extends BaseFragment implements PTGSearchRes
                     relNodata.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                 } else if (datas != null && datas.size() > 0) {
                     mAdapter.getDatas().addAll(datas);
-                } else {
+                }
+                // A page shorter than pageSize is the last one, so load-more stops
+                if (datas == null || datas.size() < pageSize) {
                     recyclerView.isNeedLoadingMore(false);
                 }
                 mAdapter.notifyDataSetChanged();

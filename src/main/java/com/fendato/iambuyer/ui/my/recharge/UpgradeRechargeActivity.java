@@ -147,7 +147,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 	private Integer mMoney;//充值金额
 	private String chargeType = "1";//type
 	private int mCompanyId;//公司id
-	private int mSuperNameId;
+	private Integer mSuperNameId;
 	private int mUserId;
 	private String credentialsType = "2";//凭证类型
 	private int mPrebalance;
