@@ -60,7 +60,13 @@ public class GroupLiveJobsTest extends AppTest {
         FightGroupActivity a = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
         String mall = shown(a);
         assertTrue(mall, mall.contains("tvTitle: 每日坚果大礼包") && mall.contains("tvTitle: 纯棉四件套") && mall.contains("tvPteamNum: 3人团"));
-        assertEquals(mall, mall.indexOf("tvTitle: 纯棉四件套"), mall.lastIndexOf("tvTitle: 纯棉四件套"));
+        View list = a.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 3; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            idle();
+        }
+        assertEquals(texts(list), texts(list).indexOf("纯棉四件套"), texts(list).lastIndexOf("纯棉四件套"));
         click(a.findViewById(R.id.rel_my_fight_group));
         assertTrue(shown(a), shown(a).contains("tvNickName: 橙子"));
     }
