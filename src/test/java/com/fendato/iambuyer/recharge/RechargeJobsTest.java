@@ -194,8 +194,11 @@ public class RechargeJobsTest extends AppTest {
         RechargeManagerActivity a = centre();
         click(a.findViewById(R.id.menuIvAcountDeti));
         MyBalanceDetailActivity detail = next(a, MyBalanceDetailActivity.class);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_nodata).getVisibility());
         click(detail.findViewById(R.id.llChoiceTime));
         clickText(detail.getWindow().getDecorView(), "保存");
         assertEquals(AppKit.formatTimeYM(System.currentTimeMillis()), text(detail, R.id.TopTime));
+        // The May 2024 recharge is not this month's.
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_nodata).getVisibility());
     }
 }

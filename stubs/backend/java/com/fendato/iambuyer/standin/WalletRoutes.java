@@ -113,6 +113,7 @@ final class WalletRoutes {
                 db.where("charges", "userId", r.uid()).filter(c -> num(c, "status") == RechargeRoutes.APPROVED).mapToInt(c -> num(c, "amount")).sum())));
         s.on("paUserAccount/selAppUserTrade", r -> page(arr(trades(db, r, "accountBalance", 0).asList().stream()
                 .map(t -> t.getAsJsonObject()).filter(t -> r.s("flow") == null || r.s("flow").isEmpty() || num(t, "flow") == r.i("flow", 0))
+                .filter(t -> r.l("beginTime", 0) == 0 || str(t, "tradeTime").startsWith(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(r.l("beginTime", 0)))))
                 .map(t -> pick(t, "userTradeId", "tradeType=tradeName", "flow", "amount=tradeMoney", "balance=afterBalance", "payType", "createTime=tradeTime"))), r));
         s.on("paBenefit/selectAppUserDayBenefitInfo", r -> page(arr(benefits(db, r).filter(o -> str(o, "orderTime").startsWith(String.valueOf(r.s("queryTime")))).map(o -> dayBenefit(db, o))), r));
         s.on("paBenefit/selectAppUserDayBenefitInfoDetail", r -> ok(dayBenefit(db, benefits(db, r).filter(o -> Db.is(o, "orderWrapId", r.s("benefitId"))).findFirst()
