@@ -200,6 +200,7 @@ public class AccountJobsTest extends AppTest {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.tv_forgetPwd).performClick();
         ForgetPassWordActivity forget = opened(ForgetPassWordActivity.class);
+        assertEquals("忘记密码", ((TextView) forget.findViewById(R.id.toolbar_title)).getText().toString());
         TextView phone = forget.findViewById(R.id.edit_phone), code = forget.findViewById(R.id.edit_smsCode), pwd = forget.findViewById(R.id.edit_pwd);
         View submit = forget.findViewById(R.id.loginBtn);
         phone.setText("13800000001");
