@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.standin.StandInServer;
 import com.fendato.iambuyer.ui.auth.LoginActivity;
+import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
+import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 import com.fendato.iambuyer.utils.StringUtil;
 
@@ -129,6 +131,18 @@ public abstract class AppTest {
         login.findViewById(R.id.loginBtn).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** 13800000001 moves 10.00 of the earnings out with the SMS code sent to the phone (type 0: to the balance, 1: to orange coins). */
+    protected void rollOutTen(int type) {
+        RollOutBalanceActivity r = Robolectric.buildActivity(RollOutBalanceActivity.class,
+                new Intent().putExtra("myMoney", 12800).putExtra("rollOut_type", type)).setup().get();
+        ((TextView) r.findViewById(R.id.editNum)).setText("10");
+        click(r.findViewById(R.id.btnNext));
+        click(r.findViewById(R.id.btnGetSmsCode));
+        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(r.findViewById(R.id.btnCommit));
+        next(r, RollOutSuccessActivity.class);
     }
 
     /** The visible texts of a view tree, one "id: text" a line, as the start runner prints them. */

@@ -113,6 +113,12 @@ public class OrdersJobsTest extends OrdersTestBase {
         assertEquals("待收货", text(detail, R.id.tvOrderStatus));
         assertEquals("浙江省杭州市西湖区文三路1号", text(detail, R.id.tvAddress));
         assertEquals("订单编号: W1000000000001", text(detail, R.id.textView0));
+        assertEquals("快件已到达杭州转运中心", text(detail, R.id.tvWuliuStatus));
+        click(detail.findViewById(R.id.addressEyes));
+        assertEquals("张**", text(detail, R.id.username));
+        assertEquals("浙江省杭州市西湖区****", text(detail, R.id.tvAddress));
+        click(detail.findViewById(R.id.llAfterSaleDesc));
+        assertEquals(Constants.AFTERDETAIL, shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
         click(detail.findViewById(R.id.btnConfirm));
         click(dialog().findViewById(R.id.confirmButton));
         assertEquals("确认收货成功", toast());
@@ -187,18 +193,5 @@ public class OrdersJobsTest extends OrdersTestBase {
         ((TextView) search.findViewById(R.id.editSearch)).setText("张三");
         click(search.findViewById(R.id.tvSearch));
         assertTrue(cards(search.getWindow().getDecorView()).contains("补水面膜"));
-    }
-
-    @Test
-    public void o6_detailShowsTheLatestTraceMasksTheReceiverAndOpensTheAfterSaleNote() {
-        MyOrdersActivity a = openOrders("waitForReceiving");
-        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.contentLL));
-        OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
-        assertEquals("快件已到达杭州转运中心", text(detail, R.id.tvWuliuStatus));
-        click(detail.findViewById(R.id.addressEyes));
-        assertEquals("张**", text(detail, R.id.username));
-        assertEquals("浙江省杭州市西湖区****", text(detail, R.id.tvAddress));
-        click(detail.findViewById(R.id.llAfterSaleDesc));
-        assertEquals(Constants.AFTERDETAIL, shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
     }
 }

@@ -18,8 +18,6 @@ import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.MyBalanceDetailActivity;
-import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
-import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.recharge.CheckDetailActivity;
 import com.fendato.iambuyer.ui.my.recharge.GoodsRechargeActivity;
 import com.fendato.iambuyer.ui.my.recharge.JuniorRechargeRecordActivity;
@@ -75,14 +73,7 @@ public class RechargeJobsTest extends AppTest {
     public void balanceDetailListsTheIncomeOfARollOutAndFiltersExpense() {
         login("13800000001");
         openMy();
-        RollOutBalanceActivity r = Robolectric.buildActivity(RollOutBalanceActivity.class,
-                new Intent().putExtra("myMoney", 12800).putExtra("rollOut_type", 0)).setup().get();
-        ((TextView) r.findViewById(R.id.editNum)).setText("10");
-        click(r.findViewById(R.id.btnNext));
-        click(r.findViewById(R.id.btnGetSmsCode));
-        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
-        click(r.findViewById(R.id.btnCommit));
-        next(r, RollOutSuccessActivity.class);
+        rollOutTen(0);
 
         RechargeManagerActivity a = centre();
         assertEquals("￥510.00", text(a, R.id.tvMyMoney));

@@ -300,13 +300,7 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void earningsMovedToCoinsAreListedAsThisMonthsCoinIncomeOnly() {
         my();
-        RollOutBalanceActivity r = Robolectric.buildActivity(RollOutBalanceActivity.class, new Intent().putExtra("myMoney", 12800).putExtra("rollOut_type", 1)).setup().get();
-        ((TextView) r.findViewById(R.id.editNum)).setText("10");
-        click(r.findViewById(R.id.btnNext));
-        click(r.findViewById(R.id.btnGetSmsCode));
-        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
-        click(r.findViewById(R.id.btnCommit));
-        next(r, RollOutSuccessActivity.class);
+        rollOutTen(1);
         ChengCoinsRecordActivity records = start(ChengCoinsRecordActivity.class);
         int tabs = 0;
         for (Fragment f : records.getSupportFragmentManager().getFragments())
