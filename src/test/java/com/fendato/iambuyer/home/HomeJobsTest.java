@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.model.HomeChannel;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.crossBorder.CrossBorderActivity;
 import com.fendato.iambuyer.ui.crossBorder.store.CrossBorderStoreActivityKt;
@@ -119,13 +120,14 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h1_pagingStopsAtAnEmptyPage() {
+    public void h1_aLongFeedPagesToItsEnd() {
+        for (int i = 0; i < 41; i++) TestData.add(server, "channels", "channelId", "{\"channelClassify\":2,\"channelTitel\":\"频道" + i + "\"}");
         MainActivity main = home();
         RecyclerView rv = list(main, R.id.recyclerView);
         SmartRefreshLayout refresh = main.findViewById(R.id.smartRefreshLayout);
-        pullUp(main, rv, refresh);
-        assertEquals(5, rv.getAdapter().getItemCount());
-        pullUp(main, rv, refresh);
+        assertEquals(22, rv.getAdapter().getItemCount());
+        for (int pulls = 0; pulls < 5 && !texts(refresh).contains("没有更多数据了"); pulls++) pullUp(main, rv, refresh);
+        assertEquals(46, rv.getAdapter().getItemCount());
         assertTrue(texts(refresh), texts(refresh).contains("没有更多数据了"));
     }
 

@@ -27,8 +27,6 @@ import com.fendato.iambuyer.ui.my.ModifyPhoneNumSuccessActivity;
 import com.fendato.iambuyer.ui.my.PersonalInfoActivity;
 import com.fendato.iambuyer.ui.my.RealNameVerificationActivity;
 import com.fendato.iambuyer.ui.my.SettingActivity;
-import com.fendato.iambuyer.model.ServiceFeeInfo;
-import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 import com.fendato.iambuyer.ui.my.adressmanager.AddressManagerActivity;
 import com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivity;
 import com.fendato.iambuyer.ui.my.adressmanager.CreateAddressActivity;
@@ -107,12 +105,13 @@ public class MyJobsTest extends AppTest {
         assertTrue(texts(gate.getWindow().getDecorView()).contains("账号尚未实名,请立即实名"));
         click(gate.findViewById(R.id.confirmButton));
         next(main, RealNameVerificationActivity.class);
-        // Settings' real-name row leads there too, for a user not yet verified whose fee state a verified session stored.
-        SharedPreferencesUtil.put(main, "servicefee", new ServiceFeeInfo(true, 0));
+        // Settings' rows lead on too: with no fee state stored, as for a user not yet verified, the fee counts as paid.
         click(main.findViewById(R.id.relySetting));
         SettingActivity settings = next(main, SettingActivity.class);
         click(settings.findViewById(R.id.auth_name));
         next(settings, RealNameVerificationActivity.class);
+        click(settings.findViewById(R.id.count_safe));
+        next(settings, CountSafeActivity.class);
     }
 
     @Test

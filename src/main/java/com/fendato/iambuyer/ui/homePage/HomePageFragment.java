@@ -151,9 +151,10 @@ public class HomePageFragment extends ShareBaseFragment implements CircleContrac
                             return;
                         }
                         int loadCount = datas.size();
-                        // New items are appended in place to the adapter's own list, and the
-                        // shared notify below redraws them.
+                        // New items are appended in place to the adapter's own list, the footer
+                        // closes so the next page can load, and the shared notify below redraws them.
                         mHomePageAdapter.getDatas().addAll(datas);
+                        mSmartRefreshLayout.finishLoadMore();
                     }
                 } catch (Exception e) {
                     if (loadType == TYPE_PULLREFRESH) {

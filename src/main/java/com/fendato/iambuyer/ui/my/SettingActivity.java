@@ -221,8 +221,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private boolean ts_switch = false;
     /**
      * Every row passes the fee check before the switch, so while the fee is unpaid no row works,
-     * the push switch included. If nothing is stored under "servicefee", calling a method on the
-     * null info throws, the catch below takes it, and the click does nothing.
+     * the push switch included. Nothing stored under "servicefee" counts as paid, as in MyFragment.
      */
     @Override
     public void onClick(View view) {
@@ -230,7 +229,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         try {
             ServiceFeeInfo serviceFeeInfo = (ServiceFeeInfo)SharedPreferencesUtil.get(q, "servicefee");
 
-            if(!serviceFeeInfo.isServiceFee()){//判断服务费是否缴纳
+            if(serviceFeeInfo != null && !serviceFeeInfo.isServiceFee()){//判断服务费是否缴纳
 
                 showOweFeeDialog(serviceFeeInfo.getOweFee());
                 return;
