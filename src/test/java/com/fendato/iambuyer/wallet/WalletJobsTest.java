@@ -220,8 +220,11 @@ public class WalletJobsTest extends AppTest {
         CbTransferOutActivity out = next(cb, CbTransferOutActivity.class);
         click(row(out, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.relbg));
         CbTransferOutDetailsActivity detail = next(out, CbTransferOutDetailsActivity.class);
+        assertEquals("支出", text(detail, R.id.tv_type_title));
         assertEquals("-10.00", text(detail, R.id.tv_expenditure));
+        assertEquals("到账金额", text(detail, R.id.tv_available_coins_title));
         assertEquals("9.98", text(detail, R.id.tv_available_coins));
+        assertEquals("手续费", text(detail, R.id.tv_pending_settlement_title));
     }
 
     @Test

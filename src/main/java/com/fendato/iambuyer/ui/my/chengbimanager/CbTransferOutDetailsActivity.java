@@ -25,6 +25,10 @@ public class CbTransferOutDetailsActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setToolbarUp((MyToolbar) findViewById(R.id.myToolbar), "转出详情");
+        // The record-detail layout's captions, for what a transfer-out carries
+        ((TextView) findViewById(R.id.tv_type_title)).setText("支出");
+        ((TextView) findViewById(R.id.tv_available_coins_title)).setText("到账金额");
+        ((TextView) findViewById(R.id.tv_pending_settlement_title)).setText("手续费");
         HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi()
                 .queryAppUserChenCoinRollOutInfoDetail(getIntent().getStringExtra("transferAccountId")), new DisposableObserver<ChenCoinRollOutInfoDetailBean>() {
             @Override
