@@ -93,7 +93,8 @@ public class MonthlySalesRecommendationAwardActivity extends BaseActivity {
                 mMPieChart.setVisibility(entries.isEmpty() ? View.GONE : View.VISIBLE);
                 if (!entries.isEmpty()) {
                     PieChartEntity pie = new PieChartEntity(mMPieChart, entries, new String[]{"", ""},
-                            new int[]{Color.parseColor("#B6A2DD"), Color.parseColor("#2EC7C9")}, 12f, Color.GRAY, PieDataSet.ValuePosition.OUTSIDE_SLICE, "", false);
+                            r.getMonthPersonBenefit() > 0 ? new int[]{Color.parseColor("#B6A2DD"), Color.parseColor("#2EC7C9")}
+                                    : new int[]{Color.parseColor("#2EC7C9")}, 12f, Color.GRAY, PieDataSet.ValuePosition.OUTSIDE_SLICE, "", false);
                     pie.setHoleEnabled(true, 0, 40f, 0, 40f);
                     pie.setLegendEnabled(false);
                     pie.setPercentValues(true);
