@@ -47,7 +47,7 @@ public class AddressManagerActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setTitle("地址管理");
+        setToolbarUp(findViewById(R.id.toolbar), "地址管理");
         binding = AddressManagerActivityBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         confirm = getIntent().getStringExtra("confirm");
         mAdapter = new AddressManagerAdapter(q, confirm, getIntent().getStringExtra("intentAddressId"));

@@ -26,7 +26,7 @@ public class BalanceInfoActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setTitle("积分明细");
+        setToolbarUp(findViewById(R.id.toolbar), "积分明细");
         RecyclerView recyclerView = findViewById(com.kiter.library.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
         // typeId 0 asks every trade, in and out; the adapter signs by that type, so 0 shows them unsigned
