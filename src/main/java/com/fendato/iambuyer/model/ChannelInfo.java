@@ -14,9 +14,14 @@ public class ChannelInfo extends BaseResultInfo {
     public static class ResultBean implements Serializable {
 
         private int channelid;
+        private String channelTitel;
 
         public int getChannelid() {
             return channelid;
+        }
+
+        public String getChannelTitel() {
+            return channelTitel;
         }
     }
 }

@@ -290,9 +290,11 @@ public class HomeJobsTest extends AppTest {
         // Its store banner opens the store at the banner's channel.
         ViewPager banner = row(list(store, R.id.recyclerView), 0).findViewById(R.id.bannerPager);
         click((View) banner.getAdapter().instantiateItem(banner, 0));
-        Intent open = shadowOf(store).getNextStartedActivity();
-        assertEquals(ShoppingStoreActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(1, open.getIntExtra("position", -1));
+        ShoppingStoreActivity open = next(store, ShoppingStoreActivity.class);
+        TabLayout tabs = open.findViewById(R.id.tabLayout);
+        assertEquals("食品", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
+        shown = rows(list(open, R.id.storeRecycleView));
+        assertTrue(shown, shown.contains("每日坚果大礼包") && !shown.contains("补水面膜"));
     }
 
     @Test

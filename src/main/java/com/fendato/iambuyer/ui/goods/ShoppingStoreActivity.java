@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.model.ChannelInfo;
 import com.fendato.iambuyer.model.HomeChannel;
 import com.fendato.iambuyer.ui.MFragmentPagerAdapterHasTabTitle;
 import com.fendato.iambuyer.ui.base.BaseActivity;
@@ -37,19 +38,31 @@ public class ShoppingStoreActivity extends BaseActivity {
         viewPager = findViewById(R.id.viewPager);
         position = getIntent().getIntExtra("position", 0);
         String channelName = getIntent().getStringExtra("channelName");
-        List<HomeChannel.ResultBean.BgHomeChannelVOSBean> channelList = (List<HomeChannel.ResultBean.BgHomeChannelVOSBean>) getIntent().getSerializableExtra("channelList");
+        List<?> channelList = (List<?>) getIntent().getSerializableExtra("channelList");
         if (channelList == null || channelList.isEmpty()) {
             findViewById(R.id.llNoData).setVisibility(View.VISIBLE);
             return;
         }
+        // The self-run mall (PT_STORE) hands its own channel beans; the home page hands the home channels.
+        boolean ptStore = getIntent().getBooleanExtra("PT_STORE", false);
         for (int i = 0; i < channelList.size(); i++) {
-            HomeChannel.ResultBean.BgHomeChannelVOSBean channel = channelList.get(i);
-            if (channelName != null && channelName.equals(channel.getChannelTitel())) {
+            int channelId;
+            String title;
+            if (ptStore) {
+                ChannelInfo.ResultBean channel = (ChannelInfo.ResultBean) channelList.get(i);
+                channelId = channel.getChannelid();
+                title = channel.getChannelTitel();
+            } else {
+                HomeChannel.ResultBean.BgHomeChannelVOSBean channel = (HomeChannel.ResultBean.BgHomeChannelVOSBean) channelList.get(i);
+                channelId = channel.getChannelId();
+                title = channel.getChannelTitel();
+            }
+            if (channelName != null && channelName.equals(title)) {
                 position = i;
             }
-            fragmentsList.add(new ShopStoreFragmentKt().newInstance(channel.getChannelId()));
-            tabTitleName.add(channel.getChannelTitel());
-            tabLayout.addTab(tabLayout.newTab().setText(channel.getChannelTitel()));
+            fragmentsList.add(new ShopStoreFragmentKt().newInstance(channelId));
+            tabTitleName.add(title);
+            tabLayout.addTab(tabLayout.newTab().setText(title));
         }
         viewPager.setAdapter(new MFragmentPagerAdapterHasTabTitle(getSupportFragmentManager(), fragmentsList, tabTitleName));
         viewPager.setPagingEnabled(true);
