@@ -131,10 +131,18 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p6_refundProgressShowsTheAmount() {
-        RefundProcessActivity a = open(RefundProcessActivity.class, new Intent().putExtra(RefundProcessActivity.AMOUNT, 7900)
-                .putExtra(RefundProcessActivity.STATUS, 2).putExtra(RefundProcessActivity.CREATETIME, "2024-03-01 12:00:00"));
-        assertTrue(shown(a), shown(a).contains("总额：¥79.00"));
+    public void p6_refundedGroupOrderOpensItsRefundProgress() {
+        login("13800000001");
+        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent());
+        assertTrue(shown(list), shown(list).contains("未成团，退款成功"));
+        click(list.findViewById(R.id.rel_fight_group_detail));
+        PTeamOrdersDetailActivity detail = next(list, PTeamOrdersDetailActivity.class);
+        TextView entry = detail.findViewById(R.id.tvmsg);
+        assertTrue(shown(detail), entry.isShown() && detail.findViewById(R.id.ivNextRefund).isShown());
+        assertEquals("未成团，退款成功", entry.getText().toString());
+        click(entry);
+        String progress = shown(next(detail, RefundProcessActivity.class));
+        assertTrue(progress, progress.contains("总额：¥79.00") && progress.contains("2024-03-03 10:00:00") && progress.contains("2024-03-03 10:05:00"));
     }
 
     private MainActivity liveTab() {

@@ -18,6 +18,7 @@ import com.fendato.iambuyer.model.GroupDetailBean;
 import com.fendato.iambuyer.model.GroupDetailRequestBean;
 import com.fendato.iambuyer.model.OrderDetailBean;
 import com.fendato.iambuyer.model.OrdersBean;
+import com.fendato.iambuyer.model.RefundDetailBean;
 import com.fendato.iambuyer.model.WeChatConfig;
 import com.fendato.iambuyer.ui.my.fightGroup.FightGroupDetailActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.RefundProcessActivity;
@@ -27,6 +28,8 @@ import com.kiter.library.weights.MyToolbar;
 
 import butterknife.BindView;
 import io.reactivex.observers.DisposableObserver;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 拼团订单详情
@@ -100,6 +103,8 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
     private String groupInfoId;
     private int surplusNumber;
     private String microAppId;
+    private String refundCreateTime;
+    private String refundDoneTime;
 
     @Override
     public int getLayoutId() {
@@ -149,7 +154,8 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
             }
         } else {
             startActivity(new Intent(q, RefundProcessActivity.class).putExtra(RefundProcessActivity.AMOUNT, info.getOrderAmount() - info.getDiscountPrice())
-                    .putExtra(RefundProcessActivity.STATUS, info.getStatus()));
+                    .putExtra(RefundProcessActivity.STATUS, info.getStatus())
+                    .putExtra(RefundProcessActivity.CREATETIME, refundCreateTime).putExtra(RefundProcessActivity.DONETIME, refundDoneTime));
         }
     }
 
@@ -194,6 +200,9 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
         tvmsg.setText(status == 9 ? "已成团，退款成功" : "未成团，退款成功");
         tvmsg.setVisibility(refunded ? View.VISIBLE : View.GONE);
         ivNextRefund.setVisibility(refunded ? View.VISIBLE : View.GONE);
+        if (refunded) {
+            getRefundTimes(detail.getPaSubOrderInfoVo().get(0).getSubOrderId());
+        }
         tvInvite.setVisibility(View.GONE);
         tvPtmsg.setText("");
         getGroup(detail.getPaSubOrderInfoVo().get(0).getSubOrderId());
@@ -202,6 +211,31 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
     @Override
     void showLogistics(String parcel, String status, String time) {
         tvWuliu.setText(status);
+    }
+
+    /** The refund's times, from its record as the refund detail reads it (by the sub-order's id), for the refund progress. */
+    private void getRefundTimes(String subOrderId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("refundGroupId", subOrderId);
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().selUserRefundOrderDetail(RequestBody.create(MediaType.parse("application/json"), body.toString())), new DisposableObserver<RefundDetailBean>() {
+            @Override
+            public void onNext(RefundDetailBean bean) {
+                if (bean.getCode() != 200 || bean.getResult() == null || bean.getResult().isEmpty() || bean.getResult().get(0).getRefundVos() == null) {
+                    return;
+                }
+                refundCreateTime = bean.getResult().get(0).getRefundVos().getCreateTime();
+                refundDoneTime = bean.getResult().get(0).getRefundVos().getDoneTime();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                CommonMethod.errorMessage(q, e);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 
     /** The order's group: an open one asks for the members still missing, and can be shared. */
