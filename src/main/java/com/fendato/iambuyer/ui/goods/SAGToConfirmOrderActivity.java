@@ -118,7 +118,7 @@ public class SAGToConfirmOrderActivity extends PayBaseActivity implements View.O
         this.addressId = addressId;
         editName.setText(name);
         editPhone.setText(tel);
-        tvAddress.setText(area);
+        tvAddress.setText(name + "  " + tel + "\n" + area + detail);
         editDetailAddress.setText(detail);
     }
 
