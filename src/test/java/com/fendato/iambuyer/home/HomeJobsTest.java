@@ -161,8 +161,11 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void h3_searchListsMatchingGoodsAndKeepsTheKeyword() {
         HomeSearchActivity s = search(home(), "面");
-        String shown = rows(list(s, R.id.recyclerView));
+        RecyclerView found = list(s, R.id.recyclerView);
+        String shown = rows(found);
         assertTrue(shown, shown.contains("补水面膜") && shown.contains("手工挂面") && !shown.contains("口红"));
+        // A goods on sale wears no pre-sale badge.
+        assertEquals(View.GONE, row(found, 0).findViewById(R.id.sold_status).getVisibility());
         assertEquals("面", SharedPreferencesUtil.getList(s, "Search_history").get(0));
     }
 

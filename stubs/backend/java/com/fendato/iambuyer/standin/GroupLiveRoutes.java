@@ -75,7 +75,7 @@ final class GroupLiveRoutes {
             o.addProperty("pic", str(g, "picUrl"));
             o.addProperty("delivery", num(g, "delivery"));
             String now = AccountRoutes.now();
-            o.addProperty("status", now.compareTo(str(a, "startTime")) < 0 ? 1 : now.compareTo(str(a, "endTime")) > 0 || num(g, "status") != 1 ? 3 : 2);
+            o.addProperty("status", now.compareTo(str(a, "startTime")) < 0 ? 1 : now.compareTo(str(a, "endTime")) > 0 || num(g, "status") == ShopRoutes.OFF_SHELF ? 3 : 2);
             o.addProperty("originalPrice", num(sku, "groupPrice"));
             o.addProperty("estimatedReturn", num(sku, "estimatedReturn"));
             return o;

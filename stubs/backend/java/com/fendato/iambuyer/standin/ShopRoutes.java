@@ -16,12 +16,14 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class ShopRoutes {
     static final long PAY_MINUTES = 30;
+    /** A goods' status as the app's lists read it: 0 on sale, 1 pre-sale; off the shelf it is 2. */
+    static final int OFF_SHELF = 2;
 
     static void add(StandInServer s) {
         Db db = s.db;
         s.on("paGoods/selAppCloudSpuInfoByCloudSpuId", r -> {
             JsonObject g = db.must("goods", "cspuId", r.s("cloudSpuId"));
-            check(num(g, "status") == 1, 501041, "商品已下架");
+            check(num(g, "status") != OFF_SHELF, 501041, "商品已下架");
             return ok(card(db, g));
         });
         s.on("paGoods/selCloudSkuInfoByCloudSpuId", r -> ok(skus(db, r.s("cloudSpuId"))));
@@ -79,8 +81,8 @@ final class ShopRoutes {
                 JsonObject line = obj("cskuId", num(row, "cskuId"), "skuNum", num(row, "skuNum"), "haveChosen", chosen.contains(str(row, "cskuId")));
                 JsonObject v = skuView(db, sku, num(row, "skuNum"));
                 v.addProperty("haveChosen", chosen.contains(str(row, "cskuId")));
-                if (num(g, "status") != 1 || num(sku, "restNum") <= 0) {
-                    v.addProperty("invalidReason", num(g, "status") != 1 ? 1 : 2);
+                if (num(g, "status") == OFF_SHELF || num(sku, "restNum") <= 0) {
+                    v.addProperty("invalidReason", num(g, "status") == OFF_SHELF ? 1 : 2);
                     disable.add(v);
                 } else if (str(g, "startSell") != null && str(g, "startSell").compareTo(AccountRoutes.now()) > 0) preSales.add(v);
                 else groups.get((num(g, "special") == 1 ? "special" : "buyer") + (num(g, "goodsType") == 2 ? "OverseasList" : "GroupList")).add(line);
@@ -160,7 +162,7 @@ final class ShopRoutes {
         for (String k : new String[]{"pic", "indexImage", "shareImage", "sharePic"}) c.addProperty(k, str(g, "picUrl"));
         for (String k : new String[]{"estimatedIncome", "highestReturn", "defaultRevenue"}) c.addProperty(k, num(g, "minimumReturn"));
         c.addProperty("restNum", skus.stream().mapToInt(k -> num(k, "restNum")).sum());
-        c.addProperty("isSale", num(g, "status") == 1 ? 1 : 0);
+        c.addProperty("isSale", num(g, "status") == 0 ? 1 : 0);
         JsonObject p = db.one("promotions", "promotionId", num(g, "promotionId"));
         if (p != null) c.add("promotionTags", p.get("tags"));
         if (p != null) c.add("promotionTitle", p.get("promotionTitle"));
@@ -256,7 +258,7 @@ final class ShopRoutes {
         JsonArray close = new JsonArray(), lack = new JsonArray(), over = new JsonArray();
         for (JsonElement e : dto.getAsJsonArray("orderItems")) {
             JsonObject it = e.getAsJsonObject(), sku = db.must("skus", "cskuId", num(it, "cloudSkuId")), g = db.must("goods", "cspuId", num(sku, "cspuId"));
-            if (num(g, "status") != 1) close.add(num(g, "cspuId"));
+            if (num(g, "status") == OFF_SHELF) close.add(num(g, "cspuId"));
             else if (num(sku, "restNum") < num(it, "skuNum")) lack.add(num(g, "cspuId"));
             else if (num(g, "limitNum") > 0 && num(it, "skuNum") > num(g, "limitNum")) over.add(num(g, "cspuId"));
             rows.add(obj("cskuId", num(sku, "cskuId"), "skuNum", num(it, "skuNum"), "haveChosen", true));
