@@ -15,6 +15,7 @@ public class PGoodsDetailInfoBean extends BaseResultInfo {
         private String pic;
         private String microAppId;
         private int originalPrice;
+        private int groupPrice;
         private int estimatedReturn;
         private int delivery;
         private int cspuActivityId;
@@ -37,6 +38,10 @@ public class PGoodsDetailInfoBean extends BaseResultInfo {
 
         public int getOriginalPrice() {
             return originalPrice;
+        }
+
+        public int getGroupPrice() {
+            return groupPrice;
         }
 
         public int getEstimatedReturn() {

@@ -75,15 +75,26 @@ public class GroupLiveJobsTest extends AppTest {
     @Test
     public void p2_openGroupSendsAGroupOrderForTheActivity() {
         login("13800000001");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
         PTeamGoodsDetailActivity detail = open(PTeamGoodsDetailActivity.class, new Intent().putExtra("cloudSpuId", 103));
         assertTrue(shown(detail), shown(detail).contains("goods_title: 每日坚果大礼包") && shown(detail).contains("tvPGroupNUm: 1个团正在拼"));
+        assertTrue(shown(detail), shown(detail).contains("tvFastMonBott: ¥79.00") && shown(detail).contains("tvOnlyBuyMoney: ¥89.00"));
         click(detail.findViewById(R.id.btnBottomShare));
         clickText(dialog(), "30袋");
         click(dialog().findViewById(R.id.rel_confirmBtn));
-        Intent sent = next(detail, ConfirmOrdersActivity.class).getIntent();
+        ConfirmOrdersActivity confirm = next(detail, ConfirmOrdersActivity.class);
+        Intent sent = confirm.getIntent();
         assertEquals(1, sent.getIntExtra("ISGROUPORDER", 0));
         assertEquals(1, sent.getIntExtra("CSPUACTIVITYID", 0));
         assertTrue(sent.getBooleanExtra(ConfirmOrdersActivity.ISFIGHTGROUPORDER, false));
+        // The group price, freight added, on the order form and in its pay dialog.
+        assertEquals("87.00", ((TextView) confirm.findViewById(R.id.tvTotalMoney)).getText().toString());
+        click(confirm.findViewById(R.id.confirmPayBtn));
+        assertEquals("87.00", ((TextView) dialog().findViewById(R.id.tvNeedPayMoney)).getText().toString().replace("¥", ""));
+        // Buying alone costs the ordinary price.
+        click(detail.findViewById(R.id.llOnlyBuyBg));
+        assertEquals("89.00", ((TextView) dialog().findViewById(R.id.tvMoney)).getText().toString());
     }
 
     @Test

@@ -97,8 +97,8 @@ final class ShopRoutes {
             res.addProperty("totalPrice", total);
             return ok(res);
         });
-        s.on("paPromotion/promotion/calcPromotionByCSkuIds", r -> ok(lines(db, r.a("list").asList().stream()
-                .map(e -> obj("cskuId", num(e.getAsJsonObject(), "cskuId"), "skuNum", num(e.getAsJsonObject(), "skuNum"), "haveChosen", true)).collect(Collectors.toList()))));
+        s.on("paPromotion/promotion/calcPromotionByCSkuIds", r -> ok(lines(db, groupPriced(db, r.i("isGroupOrder", 2) == 1 ? r.i("cspuActivityId", 0) : 0, r.a("list").asList().stream()
+                .map(e -> obj("cskuId", num(e.getAsJsonObject(), "cskuId"), "skuNum", num(e.getAsJsonObject(), "skuNum"), "haveChosen", true)).collect(Collectors.toList())))));
         s.on("paOrder/OrderQueue", r -> {
             String queue = UUID.randomUUID().toString();
             db.t("orderQueue").add(obj("queueNumber", queue, "userId", r.uid(), "dto", r.get("buildOrderDto")));
@@ -203,6 +203,7 @@ final class ShopRoutes {
             int n = num(row, "skuNum"), unit = row.has("unitPrice") ? num(row, "unitPrice") : num(sku, "groupPrice"), promo = num(db.must("goods", "cspuId", num(sku, "cspuId")), "promotionId");
             JsonObject c = obj("cskuId", num(sku, "cskuId"), "skuNum", n, "haveChosen", row.get("haveChosen"), "groupPrice", unit, "buyerPrice", unit, "goldPrice", unit,
                     "smallGoldPrice", unit, "realUnitPrice", unit, "discountUnitPrice", unit, "realTotalPrice", unit * n, "promotionNum", 0, "shopCartCSku", skuView(db, sku, n));
+            c.getAsJsonObject("shopCartCSku").addProperty("groupPrice", unit);
             JsonObject p = db.one("promotions", "promotionId", promo);
             if (p == null) without.add(c);
             else promos.computeIfAbsent(promo, k -> obj("promotionInfo", pick(p, "id=promotionId", "typeName", "ruleText", "description", "tags", "fullNum", "rate"), "cSkus", new JsonArray()))
@@ -229,6 +230,13 @@ final class ShopRoutes {
             real += sum;
         }
         return obj("cskusWithoutPromotion", without, "promotionAndCSkus", arr(promos.values().stream()), "totalChosenPrice", chosen, "totalChosenRealPrice", real);
+    }
+
+    /** A group order's rows of its activity's goods are priced at the activity's group price (no activity: 0). */
+    static List<JsonObject> groupPriced(Db db, int cspuActivityId, List<JsonObject> rows) {
+        JsonObject act = cspuActivityId == 0 ? null : db.must("groupActivities", "cspuActivityId", cspuActivityId);
+        for (JsonObject row : rows) if (act != null && num(db.must("skus", "cskuId", num(row, "cskuId")), "cspuId") == num(act, "cspuId")) row.addProperty("unitPrice", num(act, "groupPrice"));
+        return rows;
     }
 
     static JsonArray freights(Db db, JsonArray items, String addressId) {
@@ -263,8 +271,7 @@ final class ShopRoutes {
             else if (num(g, "limitNum") > 0 && num(it, "skuNum") > num(g, "limitNum")) over.add(num(g, "cspuId"));
             rows.add(obj("cskuId", num(sku, "cskuId"), "skuNum", num(it, "skuNum"), "haveChosen", true));
         }
-        JsonObject act = num(dto, "isGroupOrder") == 1 ? db.must("groupActivities", "cspuActivityId", num(dto.getAsJsonObject("paGroupOrderInfoDto"), "cspuActivityId")) : null;
-        for (JsonObject row : rows) if (act != null && num(db.must("skus", "cskuId", num(row, "cskuId")), "cspuId") == num(act, "cspuId")) row.addProperty("unitPrice", num(act, "groupPrice"));
+        groupPriced(db, num(dto, "isGroupOrder") == 1 ? num(dto.getAsJsonObject("paGroupOrderInfoDto"), "cspuActivityId") : 0, rows);
         JsonObject res = obj("goodsCloseCSpudIds", close, "lackGoodsCSpuIds", lack, "overLimitNumCSpudIds", over, "registerGoodsCSpuIds", new JsonArray());
         JsonObject address = db.where("addresses", "userId", num(u, "userId")).filter(a -> Db.is(a, "addressId", str(dto, "addressId"))).findFirst().orElse(null);
         if (rows.isEmpty() || close.size() + lack.size() + over.size() > 0 || address == null) {

@@ -494,6 +494,8 @@ public class ConfirmOrdersActivity extends PayBaseActivity implements View.OnCli
             listDTOS.add(listDTO);
         }
         request.setList(listDTOS);
+        request.setIsGroupOrder(isGroupOrder);
+        request.setCspuActivityId(cspuActivityId);
         this.showLoading(getString(R.string.loading));
         Observable<ConfirmOrderResultBean> observable = HttpMethods.getInstance().getHttpApi().calcPromotionByCSkuIds(request);
         HttpMethods.getInstance().toSubscribe(observable, new DisposableObserver<ConfirmOrderResultBean>() {

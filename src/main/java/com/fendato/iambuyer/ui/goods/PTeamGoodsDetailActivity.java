@@ -97,7 +97,7 @@ public class PTeamGoodsDetailActivity extends BaseActivity implements View.OnCli
                 mDetail = bean.getResult();
                 tvTitle.setText(mDetail.getCspuName());
                 ((TextView) findViewById(R.id.tvOnlyBuyMoney)).setText("¥" + StringUtil.changeF2Y("" + mDetail.getOriginalPrice()));
-                ((TextView) findViewById(R.id.tvFastMonBott)).setText("¥" + StringUtil.changeF2Y("" + mDetail.getEstimatedReturn()));
+                ((TextView) findViewById(R.id.tvFastMonBott)).setText("¥" + StringUtil.changeF2Y("" + mDetail.getGroupPrice()));
                 boolean onSale = mDetail.getStatus() == 2;
                 findViewById(R.id.tvSoldOut).setVisibility(onSale ? View.GONE : View.VISIBLE);
                 btnOpenGroup.setEnabled(onSale);
@@ -168,10 +168,10 @@ public class PTeamGoodsDetailActivity extends BaseActivity implements View.OnCli
         GoodsSkuBean.ResultBean.BgDefaultDataVO bgDefaultDataVO = new GoodsSkuBean.ResultBean.BgDefaultDataVO();
         bgDefaultDataVO.setName(mDetail.getCspuName());
         bgDefaultDataVO.setPic(mDetail.getPic());
-        bgDefaultDataVO.setGroupPrice(mDetail.getOriginalPrice());
+        bgDefaultDataVO.setGroupPrice(groupOrder == 1 ? mDetail.getGroupPrice() : mDetail.getOriginalPrice());
         bgDefaultDataVO.setFacastPrice(mDetail.getEstimatedReturn());
         result.setBgDefaultDataVO(bgDefaultDataVO);
-        ChoiceParameterDialog paramDialog = new ChoiceParameterDialog(q, result, selectParam, 2);
+        ChoiceParameterDialog paramDialog = new ChoiceParameterDialog(q, result, selectParam, groupOrder == 1 ? 2 : 1);
         paramDialog.show();
         paramDialog.setSelectedListener(new ChoiceParameterDialog.SelectedListener() {
             @Override
