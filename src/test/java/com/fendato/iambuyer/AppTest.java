@@ -21,6 +21,11 @@ import com.fendato.iambuyer.utils.StringUtil;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -143,6 +148,12 @@ public abstract class AppTest {
         ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
         click(r.findViewById(R.id.btnCommit));
         next(r, RollOutSuccessActivity.class);
+    }
+
+    /** WeChat's server telling the backend the payment went through, as it does after the user pays in WeChat. */
+    protected void weChatNotifiesPaid(String payId) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "payNotify/wechat")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"payId\":\"" + payId + "\"}")).build()).execute().close();
     }
 
     /** The visible texts of a view tree, one "id: text" a line, as the start runner prints them. */

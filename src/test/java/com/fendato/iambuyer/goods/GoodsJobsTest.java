@@ -33,11 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 public class GoodsJobsTest extends GoodsTestBase {
 
     @Test
@@ -184,12 +179,6 @@ public class GoodsJobsTest extends GoodsTestBase {
         GoodsDetailActivity detail = openGoods(102);
         click(detail.findViewById(R.id.rely_cartBg));
         return next(detail, ShopCartActivity.class);
-    }
-
-    /** WeChat's server telling the backend the payment went through, as it does after the user pays in WeChat. */
-    private void weChatNotifiesPaid(String payId) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "payNotify/wechat")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"payId\":\"" + payId + "\"}")).build()).execute().close();
     }
 
     /** The intent WeChat starts the app's pay entry with, carrying a pay response. */

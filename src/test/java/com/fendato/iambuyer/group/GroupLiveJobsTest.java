@@ -26,6 +26,7 @@ import com.fendato.iambuyer.ui.my.fightGroup.MyFightGroupOrderActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.RefundProcessActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.SearchFightOrderActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.search.PTGSearchActivity;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -112,12 +113,17 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p4_myGroupOrdersListAndSearch() {
+    public void p4_myGroupOrdersListAndSearch() throws Exception {
         login("13800000001");
         openGroup();
-        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));
+        click(dialog().findViewById(R.id.wxpayCheckBoxBg));
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        weChatNotifiesPaid(SharedPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "pdyId", ""));
+        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent());
         assertTrue(shown(list), shown(list).contains("tv_order_status: 拼团中，待付款") && shown(list).contains("每日坚果大礼包"));
         assertTrue(shown(list), shown(list).contains("tv_goods_price: ¥ 79.00"));
+        // Paid while its group is still open, the order invites others to join.
+        assertTrue(shown(list), shown(list).contains("invite_group: 邀请参团") && !shown(list).contains("已成团"));
         click(list.findViewById(R.id.menuIv_search));
         SearchFightOrderActivity search = next(list, SearchFightOrderActivity.class);
         click(search.findViewById(R.id.tvSearch));

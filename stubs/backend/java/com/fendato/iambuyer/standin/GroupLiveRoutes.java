@@ -30,7 +30,7 @@ final class GroupLiveRoutes {
         s.on("paActivity/selActivtyGoodsInfo", r -> ok(obj("activityGoods", pageInfo(arr(activities(db)
                 .filter(a -> r.s("goodsName") == null || str(a, "goodsName").contains(r.s("goodsName")))), r))));
         s.on("paActivity/selActivityGroupToday", r -> {
-            JsonArray today = arr(OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId") && OrderRoutes.today(o) && num(o, "status") > 1 && num(o, "status") < 7));
+            JsonArray today = arr(OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId") && OrderRoutes.today(o) && (num(o, "status") > 1 && num(o, "status") < 7 || num(o, "status") == OrderRoutes.GROUPING)));
             return ok(obj("groupSum", today.size(), "totalAmount", OrderRoutes.sum(today, "totalAmount")));
         });
         s.on("paActivity/selActivtyGoodsDetailById", r -> {
@@ -98,6 +98,7 @@ final class GroupLiveRoutes {
         if (g.getAsJsonArray("members").size() >= num(g, "groupInfoNum")) {
             g.addProperty("groupInfoStatus", 2);
             g.addProperty("succeedTime", AccountRoutes.now());
+            db.where("orders", "groupInfoId", str(g, "groupInfoId")).filter(o -> num(o, "status") == OrderRoutes.GROUPING).forEach(o -> OrderRoutes.setStatus(o, 2));
         }
         order.addProperty("groupInfoId", str(g, "groupInfoId"));
         order.addProperty("type", 2);

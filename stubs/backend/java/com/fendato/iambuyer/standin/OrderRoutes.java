@@ -10,6 +10,8 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class OrderRoutes {
     static final String[] NAMES = {"", "待付款", "待发货", "待收货", "已收货", "", "", "已关闭"};
+    /** A paid group order while its group is still open; it moves on to 2 when the group fills. */
+    static final int GROUPING = 101;
 
     static void add(StandInServer s) {
         Db db = s.db;
@@ -92,11 +94,11 @@ final class OrderRoutes {
 
     /** The team list's tabs: all, to send, to receive, received, finished. */
     static boolean juniorTab(int tab, int status) {
-        return tab == 0 || (tab < 4 ? status == tab + 1 : status > 4 && status != 7);
+        return tab == 0 || (tab < 4 ? status == tab + 1 : status > 4 && status != 7 && status != GROUPING);
     }
 
     static String statusName(int status) {
-        return NAMES[Math.min(7, status)];
+        return status == GROUPING ? "拼团中" : NAMES[Math.min(7, status)];
     }
 
     static void setStatus(JsonObject o, int status) {

@@ -355,9 +355,8 @@ final class ShopRoutes {
         pay.addProperty("tradeResult", true);
         pay.addProperty("tradeTime", AccountRoutes.now());
         for (JsonElement id : pay.getAsJsonArray("orderWrapIds")) {
-            JsonObject o = db.must("orders", "orderWrapId", id.getAsString());
-            o.addProperty("status", 2);
-            o.addProperty("statusName", OrderRoutes.statusName(2));
+            JsonObject o = db.must("orders", "orderWrapId", id.getAsString()), g = o.has("groupInfoId") ? db.one("groups", "groupInfoId", str(o, "groupInfoId")) : null;
+            OrderRoutes.setStatus(o, g != null && num(g, "groupInfoStatus") == 1 ? OrderRoutes.GROUPING : 2);
             o.addProperty("payTime", AccountRoutes.now());
             if (num(o, "isRegister") == 1) db.must("users", "userId", num(o, "userId")).addProperty("status", 1);
         }
