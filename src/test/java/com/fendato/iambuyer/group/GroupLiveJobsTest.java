@@ -131,6 +131,9 @@ public class GroupLiveJobsTest extends AppTest {
         ((TextView) search.findViewById(R.id.editSearch)).setText("坚果");
         click(search.findViewById(R.id.tvSearch));
         assertTrue(shown(search), shown(search).contains("tv_order_status: 拼团中，待付款"));
+        ((TextView) search.findViewById(R.id.editSearch)).setText("口红");
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.llno_Order).getVisibility());
     }
 
     @Test

@@ -130,11 +130,12 @@ final class OrderRoutes {
         return arr(orders.filter(o -> status == 0 || num(o, "status") == status)
                 .filter(o -> r.s("orderType") == null || num(o, "type") == r.i("orderType", 0))
                 .filter(o -> matches(r.s("goodsName"), titles(o)) && matches(r.s("conditionName"), titles(o) + " " + str(o, "orderWrapId"))
+                        && matches(r.s("keyword"), titles(o) + " " + str(o, "orderWrapId"))
                         && matches(r.s("nameAndTel"), str(o.getAsJsonObject("paAddressVo"), "name") + " " + str(o.getAsJsonObject("paAddressVo"), "tel")))
                 .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view));
     }
 
-    /** The search kinds: goodsName the goods' titles, conditionName those or the order number, nameAndTel the receiver's name or phone. */
+    /** The search kinds: goodsName the goods' titles, conditionName and keyword (group orders) those or the order number, nameAndTel the receiver's name or phone. */
     static boolean matches(String key, String field) {
         return key == null || field.contains(key);
     }
