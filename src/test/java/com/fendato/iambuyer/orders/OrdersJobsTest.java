@@ -96,8 +96,11 @@ public class OrdersJobsTest extends OrdersTestBase {
     @Test
     public void o5_payOnePendingOrderAndSeveralTogether() {
         MyOrdersActivity a = openOrders("ll_noPay");
-        click(card(page(a, 1), "公司自营茶具").findViewById(R.id.btnConfirm));
-        assertEquals("129.00", text(dialog(), R.id.tvNeedPayMoney));
+        // An order's amount is its goods and its freight, on its card and in its pay dialog.
+        View one = card(page(a, 1), "补水面膜");
+        assertTrue(texts(one), texts(one).contains("tvMoney: 55.00"));
+        click(one.findViewById(R.id.btnConfirm));
+        assertEquals("55.00", text(dialog(), R.id.tvNeedPayMoney));
         View pay = page(a, 1);
         click(pay.findViewById(R.id.ll_ChoiceAll));
         assertEquals("184.00", text(pay, R.id.totalMoneyTv));
@@ -144,12 +147,16 @@ public class OrdersJobsTest extends OrdersTestBase {
 
     @Test
     public void o7_deliveryTicketMasksTheReceiver() {
-        MyOrdersActivity a = openOrders("waitForReceiving");
-        click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.btnReceipt));
+        login("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MyOrdersActivity a = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        idle();
+        click(card(page(a, 0), "补水面膜").findViewById(R.id.btnReceipt));
         ReceiptDialogActivity ticket = next(a, ReceiptDialogActivity.class);
         assertEquals("张**  138****0001", text(ticket, R.id.tvReceiverInfo));
         assertEquals("浙江省杭州市西湖区****", text(ticket, R.id.tvReceiverAddress));
-        assertEquals("W1000000000001", text(ticket, R.id.tvOrderSm));
+        assertEquals("W1000000000003", text(ticket, R.id.tvOrderSm));
+        assertEquals("¥155.00", text(ticket, R.id.tvPriceSum));
     }
 
     @Test
