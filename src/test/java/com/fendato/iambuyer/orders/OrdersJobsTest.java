@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.common.Constants;
 import com.fendato.iambuyer.httpNet.HttpMethods;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.my.AppLetOrderListActivity;
 import com.fendato.iambuyer.ui.my.MyOrdersActivity;
 import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
@@ -28,9 +30,14 @@ import com.fendato.iambuyer.ui.my.juniorOrder.SearchJuniorOrdersActivity;
 import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoDetailActivity;
 import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 public class OrdersJobsTest extends OrdersTestBase {
 
@@ -181,11 +188,14 @@ public class OrdersJobsTest extends OrdersTestBase {
 
     @Test
     public void o10_teamOrdersStatsListAndSearch() {
+        // Today's order of a tourist in the team (13800000003, below 13800000002).
+        addOrder("W2000000000002", 3, 3, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), 103, 1031, "每日坚果大礼包", 8900);
         MyOrdersActivity a = openOrders(null);
         UserService.getInstence().setUserInfo(HttpMethods.getInstance().getHttpApi().getUserInfo().blockingFirst());
         click(page(a, 0).findViewById(R.id.relyAppLetBg));
         MyJuniorOrderPageActivity stats = next(a, MyJuniorOrderPageActivity.class);
         assertEquals("今日0笔", text(stats, R.id.ordernum2));
+        assertEquals("今日1笔", text(stats, R.id.ordernum4));
         click(stats.findViewById(R.id.con_my_pro_team));
         MyJuniorOrderListActivity list = next(stats, MyJuniorOrderListActivity.class);
         click(card(list.getWindow().getDecorView(), "补水面膜").findViewById(R.id.llSubItem));
@@ -200,5 +210,30 @@ public class OrdersJobsTest extends OrdersTestBase {
         ((TextView) search.findViewById(R.id.editSearch)).setText("张三");
         click(search.findViewById(R.id.tvSearch));
         assertTrue(cards(search.getWindow().getDecorView()).contains("补水面膜"));
+        click(stats.findViewById(R.id.con_my_visitor_team));
+        MyJuniorOrderListActivity tourists = next(stats, MyJuniorOrderListActivity.class);
+        // The tourist is not a direct member: the scope switches to 全部订单.
+        click(scope(tourists.findViewById(R.id.magic_indicator), "全部订单"));
+        assertTrue(cards(tourists.getWindow().getDecorView()).contains("每日坚果大礼包"));
+    }
+
+    /** The team list's scope tab (drawn, not a TextView) with this title. */
+    private static View scope(View v, String title) {
+        if (v instanceof ClipPagerTitleView && title.equals(((ClipPagerTitleView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scope(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** An order of the user's own, paid and waiting to be sent: one goods, its sub-order naming the address id given. */
+    private void addOrder(String id, int userId, int addressId, String time, int cspuId, int cskuId, String title, int price) {
+        String goods = "{\"pic\":\"\",\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"rowAmount\":" + price + "}";
+        TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"" + id + "\",\"userId\":" + userId + ",\"status\":2,\"statusName\":\"待发货\",\"type\":1,"
+                + "\"totalAmount\":" + price + ",\"originalPrice\":" + price + ",\"totalFreight\":0,\"skuCount\":1,\"orderTime\":\"" + time + "\",\"payTime\":\"" + time + "\","
+                + "\"existsLogistics\":0,\"cspuId\":" + cspuId + ",\"paAddressVo\":{\"addressId\":" + userId + ",\"name\":\"\",\"tel\":\"\"},"
+                + "\"orderVoList\":[{\"orderid\":\"" + id + "-1\",\"spuOrderId\":\"" + id + "-1\",\"cspuId\":" + cspuId + ",\"cskuid\":" + cskuId
+                + ",\"skunum\":1,\"addressid\":" + addressId + ",\"boCskuInfoVo\":" + goods + "}]}");
     }
 }

@@ -12,6 +12,8 @@ final class OrderRoutes {
     static final String[] NAMES = {"", "待付款", "待发货", "待收货", "已收货", "", "", "已关闭"};
     /** A paid group order while its group is still open; it moves on to 2 when the group fills. */
     static final int GROUPING = 101;
+    /** The levels of the team-order rows 0 to 3 (see ofRow); row 4 is the tourists, below 10. */
+    static final int[] ROW_LEVELS = {10, 12, 11, TeamRoutes.MEMBER};
 
     static void add(StandInServer s) {
         Db db = s.db;
@@ -71,7 +73,7 @@ final class OrderRoutes {
         });
         s.on("paOrder/selJuniorOrderList", r -> page(arr(team(db, r.uid()).filter(o -> juniorTab(r.i("status", 0), num(o, "status")))
                 .filter(o -> r.i("type", 0) == 0 || num(db.must("users", "userId", num(o, "userId")), "superiorId") == r.uid())
-                .filter(o -> r.get("listType") == null || num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("listType", 0)).map(o -> {
+                .filter(o -> r.get("listType") == null || ofRow(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("listType", 0))).map(o -> {
             JsonObject v = pick(view(o), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
             v.add("spuOrderId", o.getAsJsonArray("orderVoList").get(0).getAsJsonObject().get("spuOrderId"));
             v.add("orderList", arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> {
@@ -82,7 +84,7 @@ final class OrderRoutes {
             return v;
         })), r));
         s.on("paOrder/selJuniorOrderNumByLevelAndUserId", r -> ok((int) team(db, r.uid()).filter(o -> today(o)
-                && num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("levelType", 1)).count()));
+                && ofRow(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("levelType", 1))).count()));
         s.on("paBenefit/selectTeamOrderInfoByBuyerLevel", r -> {
             JsonArray mine = arr(mine(db, r).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
             JsonArray team = arr(team(db, r.uid()).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7)
@@ -90,6 +92,11 @@ final class OrderRoutes {
             return ok(obj("personOrderCount", mine.size(), "personOrderSales", sum(mine, "totalAmount"), "personRawAmount", sum(mine, "originalPrice"),
                     "teamOrderCount", team.size(), "teamOrderSales", sum(team, "totalAmount"), "teamRawAmount", sum(team, "originalPrice")));
         });
+    }
+
+    /** The team-order rows (listType, levelType) as MyJuniorOrderListActivity titles them: 0 gold, 1 small gold, 2 professional, 3 members, 4 tourists. */
+    static boolean ofRow(int level, int row) {
+        return row < ROW_LEVELS.length ? level == ROW_LEVELS[row] : level < 10;
     }
 
     /** The team list's tabs: all, to send, to receive, received, finished. */
