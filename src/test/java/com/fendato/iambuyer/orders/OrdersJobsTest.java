@@ -154,6 +154,8 @@ public class OrdersJobsTest extends OrdersTestBase {
 
     @Test
     public void o7_deliveryTicketMasksTheReceiver() {
+        // An order of the user's own whose sub-order names an address the backend does not hold.
+        addOrder("W2000000000001", 2, 9, "2024-05-05 10:00:00", 108, 1081, "公司自营茶具", 12900);
         login("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MyOrdersActivity a = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
@@ -164,6 +166,8 @@ public class OrdersJobsTest extends OrdersTestBase {
         assertEquals("浙江省杭州市西湖区****", text(ticket, R.id.tvReceiverAddress));
         assertEquals("W1000000000003", text(ticket, R.id.tvOrderSm));
         assertEquals("¥155.00", text(ticket, R.id.tvPriceSum));
+        click(card(page(a, 0), "公司自营茶具").findViewById(R.id.btnReceipt));
+        assertEquals("获取地址信息失败", toast());
     }
 
     @Test

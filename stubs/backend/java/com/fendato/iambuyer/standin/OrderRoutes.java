@@ -52,8 +52,12 @@ final class OrderRoutes {
             }
             return ok("确认收货成功");
         });
-        s.on("paOrder/selOrderAddressById", r -> ok(db.all("orders").filter(o -> num(o, "userId") == r.uid() || inTeam(db, r.uid(), num(o, "userId")))
-                .map(o -> o.getAsJsonObject("paAddressVo")).filter(a -> Db.is(a, "addressId", r.s("addressId"))).findFirst().orElse(null)));
+        s.on("paOrder/selOrderAddressById", r -> {
+            JsonObject a = db.all("orders").filter(o -> num(o, "userId") == r.uid() || inTeam(db, r.uid(), num(o, "userId")))
+                    .map(o -> o.getAsJsonObject("paAddressVo")).filter(x -> Db.is(x, "addressId", r.s("addressId"))).findFirst().orElse(null);
+            check(a != null, 301010, "收货地址不存在");
+            return ok(a);
+        });
         s.on("paOrder/updateOrderAddressByOrderId", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
             check(num(o, "status") <= 2, 301009, "订单已发货，无法修改地址");
