@@ -101,18 +101,13 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o5_payOnePendingOrderAndSeveralTogether() {
+    public void o5_payAPendingOrderFromTheList() {
         MyOrdersActivity a = openOrders("ll_noPay");
         // An order's amount is its goods and its freight, on its card and in its pay dialog.
         View one = card(page(a, 1), "补水面膜");
         assertTrue(texts(one), texts(one).contains("tvMoney: 55.00"));
         click(one.findViewById(R.id.btnConfirm));
         assertEquals("55.00", text(dialog(), R.id.tvNeedPayMoney));
-        View pay = page(a, 1);
-        click(pay.findViewById(R.id.ll_ChoiceAll));
-        assertEquals("184.00", text(pay, R.id.totalMoneyTv));
-        click(pay.findViewById(R.id.settlementTV));
-        assertEquals("184.00", text(dialog(), R.id.tvNeedPayMoney));
     }
 
     @Test

@@ -146,7 +146,7 @@ public class ReceiptDialogActivity extends BaseActivity {
             // The discount is shown with a leading minus, so it is expected as a non-negative
             // amount.
             tv_Discount_price.setText("-¥" + StringUtil.changeF2Y(String.valueOf(dataBean.getDiscountPrice())));
-            tvPriceSum.setText("¥" + StringUtil.changeF2Y(String.valueOf(dataBean.getTotalAmount() + dataBean.getTotalFreight())));
+            tvPriceSum.setText("¥" + StringUtil.changeF2Y(String.valueOf(dataBean.getTotalAmount())));
             String tempName = "";
             String tempTel = "";
             String tempProvince = "";

@@ -391,7 +391,7 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
                 totalAmount -= discountAmount;
             }
             try {
-                money.setText(StringUtil.changeF2Y(String.valueOf(totalAmount + dataBean.getTotalFreight())));
+                money.setText(StringUtil.changeF2Y(String.valueOf(totalAmount)));
                 freight.setText("含运费：¥"+StringUtil.changeF2Y(String.valueOf(dataBean.getTotalFreight()))+"元");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -450,10 +450,10 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
         private void handlePayOrConfirm(int status, List cSpuIds, OrdersBean.ResultBean dataBean, View view) {
             if (status == 1) {
                 if (payListener != null) {
-                    // The amount paid is total plus freight minus discount. The last flag is
-                    // true when the undiscounted total is 0.
+                    // The amount paid is total minus discount. The last flag is true when the
+                    // undiscounted total is 0.
                     payListener.balancePay(cSpuIds, dataBean.getOrderWrapId(),
-                            dataBean.getTotalAmount() + dataBean.getTotalFreight() - dataBean.getDiscountAmount(), dataBean.getType(),
+                            dataBean.getTotalAmount() - dataBean.getDiscountAmount(), dataBean.getType(),
                             false, true,dataBean.getTotalAmount() == 0);
                 }
             } else if (status == 3) {
