@@ -26,6 +26,7 @@ import com.fendato.iambuyer.ui.my.fightGroup.MyFightGroupOrderActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.RefundProcessActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.SearchFightOrderActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.search.PTGSearchActivity;
+import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,15 +76,26 @@ public class GroupLiveJobsTest extends AppTest {
     @Test
     public void p2_openGroupSendsAGroupOrderForTheActivity() {
         login("13800000001");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
         PTeamGoodsDetailActivity detail = open(PTeamGoodsDetailActivity.class, new Intent().putExtra("cloudSpuId", 103));
         assertTrue(shown(detail), shown(detail).contains("goods_title: 每日坚果大礼包") && shown(detail).contains("tvPGroupNUm: 1个团正在拼"));
+        assertTrue(shown(detail), shown(detail).contains("tvFastMonBott: ¥79.00") && shown(detail).contains("tvOnlyBuyMoney: ¥89.00"));
         click(detail.findViewById(R.id.btnBottomShare));
         clickText(dialog(), "30袋");
         click(dialog().findViewById(R.id.rel_confirmBtn));
-        Intent sent = next(detail, ConfirmOrdersActivity.class).getIntent();
+        ConfirmOrdersActivity confirm = next(detail, ConfirmOrdersActivity.class);
+        Intent sent = confirm.getIntent();
         assertEquals(1, sent.getIntExtra("ISGROUPORDER", 0));
         assertEquals(1, sent.getIntExtra("CSPUACTIVITYID", 0));
         assertTrue(sent.getBooleanExtra(ConfirmOrdersActivity.ISFIGHTGROUPORDER, false));
+        // The group price, freight added, on the order form and in its pay dialog.
+        assertEquals("87.00", ((TextView) confirm.findViewById(R.id.tvTotalMoney)).getText().toString());
+        click(confirm.findViewById(R.id.confirmPayBtn));
+        assertEquals("87.00", ((TextView) dialog().findViewById(R.id.tvNeedPayMoney)).getText().toString().replace("¥", ""));
+        // Buying alone costs the ordinary price.
+        click(detail.findViewById(R.id.llOnlyBuyBg));
+        assertEquals("89.00", ((TextView) dialog().findViewById(R.id.tvMoney)).getText().toString());
     }
 
     @Test
@@ -101,12 +113,17 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p4_myGroupOrdersListAndSearch() {
+    public void p4_myGroupOrdersListAndSearch() throws Exception {
         login("13800000001");
         openGroup();
-        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));
+        click(dialog().findViewById(R.id.wxpayCheckBoxBg));
+        click(dialog().findViewById(R.id.rel_confirmBtn));
+        weChatNotifiesPaid(SharedPreferencesUtil.getString(RuntimeEnvironment.getApplication(), "pdyId", ""));
+        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent());
         assertTrue(shown(list), shown(list).contains("tv_order_status: 拼团中，待付款") && shown(list).contains("每日坚果大礼包"));
         assertTrue(shown(list), shown(list).contains("tv_goods_price: ¥ 79.00"));
+        // Paid while its group is still open, the order invites others to join.
+        assertTrue(shown(list), shown(list).contains("invite_group: 邀请参团") && !shown(list).contains("已成团"));
         click(list.findViewById(R.id.menuIv_search));
         SearchFightOrderActivity search = next(list, SearchFightOrderActivity.class);
         click(search.findViewById(R.id.tvSearch));
@@ -114,6 +131,9 @@ public class GroupLiveJobsTest extends AppTest {
         ((TextView) search.findViewById(R.id.editSearch)).setText("坚果");
         click(search.findViewById(R.id.tvSearch));
         assertTrue(shown(search), shown(search).contains("tv_order_status: 拼团中，待付款"));
+        ((TextView) search.findViewById(R.id.editSearch)).setText("口红");
+        click(search.findViewById(R.id.tvSearch));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.llno_Order).getVisibility());
     }
 
     @Test

@@ -30,7 +30,7 @@ final class GroupLiveRoutes {
         s.on("paActivity/selActivtyGoodsInfo", r -> ok(obj("activityGoods", pageInfo(arr(activities(db)
                 .filter(a -> r.s("goodsName") == null || str(a, "goodsName").contains(r.s("goodsName")))), r))));
         s.on("paActivity/selActivityGroupToday", r -> {
-            JsonArray today = arr(OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId") && OrderRoutes.today(o) && num(o, "status") > 1 && num(o, "status") < 7));
+            JsonArray today = arr(OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId") && OrderRoutes.today(o) && (num(o, "status") > 1 && num(o, "status") < 7 || num(o, "status") == OrderRoutes.GROUPING)));
             return ok(obj("groupSum", today.size(), "totalAmount", OrderRoutes.sum(today, "totalAmount")));
         });
         s.on("paActivity/selActivtyGoodsDetailById", r -> {
@@ -75,7 +75,7 @@ final class GroupLiveRoutes {
             o.addProperty("pic", str(g, "picUrl"));
             o.addProperty("delivery", num(g, "delivery"));
             String now = AccountRoutes.now();
-            o.addProperty("status", now.compareTo(str(a, "startTime")) < 0 ? 1 : now.compareTo(str(a, "endTime")) > 0 || num(g, "status") != 1 ? 3 : 2);
+            o.addProperty("status", now.compareTo(str(a, "startTime")) < 0 ? 1 : now.compareTo(str(a, "endTime")) > 0 || num(g, "status") == ShopRoutes.OFF_SHELF ? 3 : 2);
             o.addProperty("originalPrice", num(sku, "groupPrice"));
             o.addProperty("estimatedReturn", num(sku, "estimatedReturn"));
             return o;
@@ -98,6 +98,7 @@ final class GroupLiveRoutes {
         if (g.getAsJsonArray("members").size() >= num(g, "groupInfoNum")) {
             g.addProperty("groupInfoStatus", 2);
             g.addProperty("succeedTime", AccountRoutes.now());
+            db.where("orders", "groupInfoId", str(g, "groupInfoId")).filter(o -> num(o, "status") == OrderRoutes.GROUPING).forEach(o -> OrderRoutes.setStatus(o, 2));
         }
         order.addProperty("groupInfoId", str(g, "groupInfoId"));
         order.addProperty("type", 2);

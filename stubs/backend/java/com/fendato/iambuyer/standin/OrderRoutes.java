@@ -10,6 +10,10 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class OrderRoutes {
     static final String[] NAMES = {"", "待付款", "待发货", "待收货", "已收货", "", "", "已关闭"};
+    /** A paid group order while its group is still open; it moves on to 2 when the group fills. */
+    static final int GROUPING = 101;
+    /** The levels of the team-order rows 0 to 3 (see ofRow); row 4 is the tourists, below 10. */
+    static final int[] ROW_LEVELS = {10, 12, 11, TeamRoutes.MEMBER};
 
     static void add(StandInServer s) {
         Db db = s.db;
@@ -48,8 +52,12 @@ final class OrderRoutes {
             }
             return ok("确认收货成功");
         });
-        s.on("paOrder/selOrderAddressById", r -> ok(db.all("orders").filter(o -> num(o, "userId") == r.uid() || inTeam(db, r.uid(), num(o, "userId")))
-                .map(o -> o.getAsJsonObject("paAddressVo")).filter(a -> Db.is(a, "addressId", r.s("addressId"))).findFirst().orElse(null)));
+        s.on("paOrder/selOrderAddressById", r -> {
+            JsonObject a = db.all("orders").filter(o -> num(o, "userId") == r.uid() || inTeam(db, r.uid(), num(o, "userId")))
+                    .map(o -> o.getAsJsonObject("paAddressVo")).filter(x -> Db.is(x, "addressId", r.s("addressId"))).findFirst().orElse(null);
+            check(a != null, 301010, "收货地址不存在");
+            return ok(a);
+        });
         s.on("paOrder/updateOrderAddressByOrderId", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
             check(num(o, "status") <= 2, 301009, "订单已发货，无法修改地址");
@@ -69,8 +77,8 @@ final class OrderRoutes {
         });
         s.on("paOrder/selJuniorOrderList", r -> page(arr(team(db, r.uid()).filter(o -> juniorTab(r.i("status", 0), num(o, "status")))
                 .filter(o -> r.i("type", 0) == 0 || num(db.must("users", "userId", num(o, "userId")), "superiorId") == r.uid())
-                .filter(o -> r.get("listType") == null || num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("listType", 0)).map(o -> {
-            JsonObject v = pick(view(o), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
+                .filter(o -> r.get("listType") == null || ofRow(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("listType", 0))).map(o -> {
+            JsonObject v = pick(whole(view(o)), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
             v.add("spuOrderId", o.getAsJsonArray("orderVoList").get(0).getAsJsonObject().get("spuOrderId"));
             v.add("orderList", arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> {
                 JsonObject i = e.getAsJsonObject().getAsJsonObject("boCskuInfoVo");
@@ -80,7 +88,7 @@ final class OrderRoutes {
             return v;
         })), r));
         s.on("paOrder/selJuniorOrderNumByLevelAndUserId", r -> ok((int) team(db, r.uid()).filter(o -> today(o)
-                && num(db.must("users", "userId", num(o, "userId")), "buyerLevel") == 9 + r.i("levelType", 1)).count()));
+                && ofRow(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("levelType", 1))).count()));
         s.on("paBenefit/selectTeamOrderInfoByBuyerLevel", r -> {
             JsonArray mine = arr(mine(db, r).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
             JsonArray team = arr(team(db, r.uid()).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7)
@@ -90,13 +98,18 @@ final class OrderRoutes {
         });
     }
 
+    /** The team-order rows (listType, levelType) as MyJuniorOrderListActivity titles them: 0 gold, 1 small gold, 2 professional, 3 members, 4 tourists. */
+    static boolean ofRow(int level, int row) {
+        return row < ROW_LEVELS.length ? level == ROW_LEVELS[row] : level < 10;
+    }
+
     /** The team list's tabs: all, to send, to receive, received, finished. */
     static boolean juniorTab(int tab, int status) {
-        return tab == 0 || (tab < 4 ? status == tab + 1 : status > 4 && status != 7);
+        return tab == 0 || (tab < 4 ? status == tab + 1 : status > 4 && status != 7 && status != GROUPING);
     }
 
     static String statusName(int status) {
-        return NAMES[Math.min(7, status)];
+        return status == GROUPING ? "拼团中" : NAMES[Math.min(7, status)];
     }
 
     static void setStatus(JsonObject o, int status) {
@@ -128,11 +141,18 @@ final class OrderRoutes {
         return arr(orders.filter(o -> status == 0 || num(o, "status") == status)
                 .filter(o -> r.s("orderType") == null || num(o, "type") == r.i("orderType", 0))
                 .filter(o -> matches(r.s("goodsName"), titles(o)) && matches(r.s("conditionName"), titles(o) + " " + str(o, "orderWrapId"))
+                        && matches(r.s("keyword"), titles(o) + " " + str(o, "orderWrapId"))
                         && matches(r.s("nameAndTel"), str(o.getAsJsonObject("paAddressVo"), "name") + " " + str(o.getAsJsonObject("paAddressVo"), "tel")))
-                .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view));
+                .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view).map(v -> r.i("orderType", 0) == 2 ? v : whole(v)));
     }
 
-    /** The search kinds: goodsName the goods' titles, conditionName those or the order number, nameAndTel the receiver's name or phone. */
+    /** The order and team-order cards read totalAmount as the whole amount, freight included; the group-order and mini-program cards add the freight themselves. */
+    static JsonObject whole(JsonObject v) {
+        v.addProperty("totalAmount", num(v, "totalAmount") + num(v, "totalFreight"));
+        return v;
+    }
+
+    /** The search kinds: goodsName the goods' titles, conditionName and keyword (group orders) those or the order number, nameAndTel the receiver's name or phone. */
     static boolean matches(String key, String field) {
         return key == null || field.contains(key);
     }

@@ -16,12 +16,14 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class ShopRoutes {
     static final long PAY_MINUTES = 30;
+    /** A goods' status as the app's lists read it: 0 on sale, 1 pre-sale; off the shelf it is 2. */
+    static final int OFF_SHELF = 2;
 
     static void add(StandInServer s) {
         Db db = s.db;
         s.on("paGoods/selAppCloudSpuInfoByCloudSpuId", r -> {
             JsonObject g = db.must("goods", "cspuId", r.s("cloudSpuId"));
-            check(num(g, "status") == 1, 501041, "商品已下架");
+            check(num(g, "status") != OFF_SHELF, 501041, "商品已下架");
             return ok(card(db, g));
         });
         s.on("paGoods/selCloudSkuInfoByCloudSpuId", r -> ok(skus(db, r.s("cloudSpuId"))));
@@ -79,8 +81,8 @@ final class ShopRoutes {
                 JsonObject line = obj("cskuId", num(row, "cskuId"), "skuNum", num(row, "skuNum"), "haveChosen", chosen.contains(str(row, "cskuId")));
                 JsonObject v = skuView(db, sku, num(row, "skuNum"));
                 v.addProperty("haveChosen", chosen.contains(str(row, "cskuId")));
-                if (num(g, "status") != 1 || num(sku, "restNum") <= 0) {
-                    v.addProperty("invalidReason", num(g, "status") != 1 ? 1 : 2);
+                if (num(g, "status") == OFF_SHELF || num(sku, "restNum") <= 0) {
+                    v.addProperty("invalidReason", num(g, "status") == OFF_SHELF ? 1 : 2);
                     disable.add(v);
                 } else if (str(g, "startSell") != null && str(g, "startSell").compareTo(AccountRoutes.now()) > 0) preSales.add(v);
                 else groups.get((num(g, "special") == 1 ? "special" : "buyer") + (num(g, "goodsType") == 2 ? "OverseasList" : "GroupList")).add(line);
@@ -95,8 +97,8 @@ final class ShopRoutes {
             res.addProperty("totalPrice", total);
             return ok(res);
         });
-        s.on("paPromotion/promotion/calcPromotionByCSkuIds", r -> ok(lines(db, r.a("list").asList().stream()
-                .map(e -> obj("cskuId", num(e.getAsJsonObject(), "cskuId"), "skuNum", num(e.getAsJsonObject(), "skuNum"), "haveChosen", true)).collect(Collectors.toList()))));
+        s.on("paPromotion/promotion/calcPromotionByCSkuIds", r -> ok(lines(db, groupPriced(db, r.i("isGroupOrder", 2) == 1 ? r.i("cspuActivityId", 0) : 0, r.a("list").asList().stream()
+                .map(e -> obj("cskuId", num(e.getAsJsonObject(), "cskuId"), "skuNum", num(e.getAsJsonObject(), "skuNum"), "haveChosen", true)).collect(Collectors.toList())))));
         s.on("paOrder/OrderQueue", r -> {
             String queue = UUID.randomUUID().toString();
             db.t("orderQueue").add(obj("queueNumber", queue, "userId", r.uid(), "dto", r.get("buildOrderDto")));
@@ -160,7 +162,7 @@ final class ShopRoutes {
         for (String k : new String[]{"pic", "indexImage", "shareImage", "sharePic"}) c.addProperty(k, str(g, "picUrl"));
         for (String k : new String[]{"estimatedIncome", "highestReturn", "defaultRevenue"}) c.addProperty(k, num(g, "minimumReturn"));
         c.addProperty("restNum", skus.stream().mapToInt(k -> num(k, "restNum")).sum());
-        c.addProperty("isSale", num(g, "status") == 1 ? 1 : 0);
+        c.addProperty("isSale", num(g, "status") == 0 ? 1 : 0);
         JsonObject p = db.one("promotions", "promotionId", num(g, "promotionId"));
         if (p != null) c.add("promotionTags", p.get("tags"));
         if (p != null) c.add("promotionTitle", p.get("promotionTitle"));
@@ -201,6 +203,7 @@ final class ShopRoutes {
             int n = num(row, "skuNum"), unit = row.has("unitPrice") ? num(row, "unitPrice") : num(sku, "groupPrice"), promo = num(db.must("goods", "cspuId", num(sku, "cspuId")), "promotionId");
             JsonObject c = obj("cskuId", num(sku, "cskuId"), "skuNum", n, "haveChosen", row.get("haveChosen"), "groupPrice", unit, "buyerPrice", unit, "goldPrice", unit,
                     "smallGoldPrice", unit, "realUnitPrice", unit, "discountUnitPrice", unit, "realTotalPrice", unit * n, "promotionNum", 0, "shopCartCSku", skuView(db, sku, n));
+            c.getAsJsonObject("shopCartCSku").addProperty("groupPrice", unit);
             JsonObject p = db.one("promotions", "promotionId", promo);
             if (p == null) without.add(c);
             else promos.computeIfAbsent(promo, k -> obj("promotionInfo", pick(p, "id=promotionId", "typeName", "ruleText", "description", "tags", "fullNum", "rate"), "cSkus", new JsonArray()))
@@ -227,6 +230,13 @@ final class ShopRoutes {
             real += sum;
         }
         return obj("cskusWithoutPromotion", without, "promotionAndCSkus", arr(promos.values().stream()), "totalChosenPrice", chosen, "totalChosenRealPrice", real);
+    }
+
+    /** A group order's rows of its activity's goods are priced at the activity's group price (no activity: 0). */
+    static List<JsonObject> groupPriced(Db db, int cspuActivityId, List<JsonObject> rows) {
+        JsonObject act = cspuActivityId == 0 ? null : db.must("groupActivities", "cspuActivityId", cspuActivityId);
+        for (JsonObject row : rows) if (act != null && num(db.must("skus", "cskuId", num(row, "cskuId")), "cspuId") == num(act, "cspuId")) row.addProperty("unitPrice", num(act, "groupPrice"));
+        return rows;
     }
 
     static JsonArray freights(Db db, JsonArray items, String addressId) {
@@ -256,13 +266,12 @@ final class ShopRoutes {
         JsonArray close = new JsonArray(), lack = new JsonArray(), over = new JsonArray();
         for (JsonElement e : dto.getAsJsonArray("orderItems")) {
             JsonObject it = e.getAsJsonObject(), sku = db.must("skus", "cskuId", num(it, "cloudSkuId")), g = db.must("goods", "cspuId", num(sku, "cspuId"));
-            if (num(g, "status") != 1) close.add(num(g, "cspuId"));
+            if (num(g, "status") == OFF_SHELF) close.add(num(g, "cspuId"));
             else if (num(sku, "restNum") < num(it, "skuNum")) lack.add(num(g, "cspuId"));
             else if (num(g, "limitNum") > 0 && num(it, "skuNum") > num(g, "limitNum")) over.add(num(g, "cspuId"));
             rows.add(obj("cskuId", num(sku, "cskuId"), "skuNum", num(it, "skuNum"), "haveChosen", true));
         }
-        JsonObject act = num(dto, "isGroupOrder") == 1 ? db.must("groupActivities", "cspuActivityId", num(dto.getAsJsonObject("paGroupOrderInfoDto"), "cspuActivityId")) : null;
-        for (JsonObject row : rows) if (act != null && num(db.must("skus", "cskuId", num(row, "cskuId")), "cspuId") == num(act, "cspuId")) row.addProperty("unitPrice", num(act, "groupPrice"));
+        groupPriced(db, num(dto, "isGroupOrder") == 1 ? num(dto.getAsJsonObject("paGroupOrderInfoDto"), "cspuActivityId") : 0, rows);
         JsonObject res = obj("goodsCloseCSpudIds", close, "lackGoodsCSpuIds", lack, "overLimitNumCSpudIds", over, "registerGoodsCSpuIds", new JsonArray());
         JsonObject address = db.where("addresses", "userId", num(u, "userId")).filter(a -> Db.is(a, "addressId", str(dto, "addressId"))).findFirst().orElse(null);
         if (rows.isEmpty() || close.size() + lack.size() + over.size() > 0 || address == null) {
@@ -346,9 +355,8 @@ final class ShopRoutes {
         pay.addProperty("tradeResult", true);
         pay.addProperty("tradeTime", AccountRoutes.now());
         for (JsonElement id : pay.getAsJsonArray("orderWrapIds")) {
-            JsonObject o = db.must("orders", "orderWrapId", id.getAsString());
-            o.addProperty("status", 2);
-            o.addProperty("statusName", OrderRoutes.statusName(2));
+            JsonObject o = db.must("orders", "orderWrapId", id.getAsString()), g = o.has("groupInfoId") ? db.one("groups", "groupInfoId", str(o, "groupInfoId")) : null;
+            OrderRoutes.setStatus(o, g != null && num(g, "groupInfoStatus") == 1 ? OrderRoutes.GROUPING : 2);
             o.addProperty("payTime", AccountRoutes.now());
             if (num(o, "isRegister") == 1) db.must("users", "userId", num(o, "userId")).addProperty("status", 1);
         }
