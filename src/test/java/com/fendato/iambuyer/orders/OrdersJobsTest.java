@@ -17,6 +17,7 @@ import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.common.Constants;
 import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.standin.TestData;
+import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.my.AppLetOrderListActivity;
 import com.fendato.iambuyer.ui.my.MyOrdersActivity;
 import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
@@ -29,6 +30,7 @@ import com.fendato.iambuyer.ui.my.juniorOrder.MyJuniorOrderPageActivity;
 import com.fendato.iambuyer.ui.my.juniorOrder.SearchJuniorOrdersActivity;
 import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoDetailActivity;
 import com.fendato.iambuyer.ui.my.logistcsInfo.LogisticsInfoListKt;
+import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
@@ -108,6 +110,31 @@ public class OrdersJobsTest extends OrdersTestBase {
         assertTrue(texts(one), texts(one).contains("tvMoney: 55.00"));
         click(one.findViewById(R.id.btnConfirm));
         assertEquals("55.00", text(dialog(), R.id.tvNeedPayMoney));
+    }
+
+    @Test
+    public void o5_aDiscountedOrderReadsItsAmountOnEveryScreen() {
+        signIn();
+        // The cart's two 补水面膜 take 满2件9折: the order form's amount is what every later screen says.
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        idle();
+        click(cart.findViewById(R.id.relCheckBg));
+        click(cart.findViewById(R.id.settle_accountsBtn));
+        ConfirmOrdersActivity confirm = next(cart, ConfirmOrdersActivity.class);
+        String due = text(confirm, R.id.tvTotalMoney);
+        assertEquals("88.20", due);
+        click(confirm.findViewById(R.id.confirmPayBtn));
+        assertEquals(due, text(dialog(), R.id.tvNeedPayMoney).replace("¥", ""));
+        MyOrdersActivity a = Robolectric.buildActivity(MyOrdersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class).putExtra(MyOrdersActivity.TYPE, "ll_noPay")).setup().get();
+        idle();
+        View order = card(page(a, 1), "共2件商品");
+        assertTrue(texts(order), texts(order).contains("tvMoney: " + due));
+        click(order.findViewById(R.id.btnConfirm));
+        assertEquals(due, text(dialog(), R.id.tvNeedPayMoney));
+        click(order.findViewById(R.id.contentLL));
+        OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
+        assertEquals("¥" + due, text(detail, R.id.tv_NeedPayTotalMoney));
     }
 
     @Test

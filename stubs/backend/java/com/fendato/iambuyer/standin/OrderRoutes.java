@@ -78,7 +78,7 @@ final class OrderRoutes {
         s.on("paOrder/selJuniorOrderList", r -> page(arr(team(db, r.uid()).filter(o -> juniorTab(r.i("status", 0), num(o, "status")))
                 .filter(o -> r.i("type", 0) == 0 || num(db.must("users", "userId", num(o, "userId")), "superiorId") == r.uid())
                 .filter(o -> r.get("listType") == null || ofRow(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("listType", 0))).map(o -> {
-            JsonObject v = pick(whole(view(o)), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
+            JsonObject v = pick(whole(view(o), false), "orderWrapId", "status", "statusName", "totalAmount", "totalFreight", "existsLogistics", "avatar", "buyerName", "skuCount", "orderType=type");
             v.add("spuOrderId", o.getAsJsonArray("orderVoList").get(0).getAsJsonObject().get("spuOrderId"));
             v.add("orderList", arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> {
                 JsonObject i = e.getAsJsonObject().getAsJsonObject("boCskuInfoVo");
@@ -143,12 +143,17 @@ final class OrderRoutes {
                 .filter(o -> matches(r.s("goodsName"), titles(o)) && matches(r.s("conditionName"), titles(o) + " " + str(o, "orderWrapId"))
                         && matches(r.s("keyword"), titles(o) + " " + str(o, "orderWrapId"))
                         && matches(r.s("nameAndTel"), str(o.getAsJsonObject("paAddressVo"), "name") + " " + str(o.getAsJsonObject("paAddressVo"), "tel")))
-                .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view).map(v -> r.i("orderType", 0) == 2 ? v : whole(v)));
+                .sorted((a, b) -> str(b, "orderTime").compareTo(str(a, "orderTime"))).map(OrderRoutes::view).map(v -> r.i("orderType", 0) == 2 ? v : whole(v, r.s("flag") == null)));
     }
 
-    /** The order and team-order cards read totalAmount as the whole amount, freight included; the group-order and mini-program cards add the freight themselves. */
-    static JsonObject whole(JsonObject v) {
-        v.addProperty("totalAmount", num(v, "totalAmount") + num(v, "totalFreight"));
+    /**
+     * The order and team-order cards read totalAmount as the whole amount, freight included; the group-order and
+     * mini-program cards add the freight themselves. My order cards take the discount off an unpaid or closed
+     * order's amount (OrdersAllAdapter), so theirs is answered before the discount.
+     */
+    static JsonObject whole(JsonObject v, boolean mine) {
+        boolean due = mine && (num(v, "status") == 1 || num(v, "status") == 7 || num(v, "status") == 100);
+        v.addProperty("totalAmount", num(v, "totalAmount") + num(v, "totalFreight") + (due ? num(v, "discountAmount") : 0));
         return v;
     }
 

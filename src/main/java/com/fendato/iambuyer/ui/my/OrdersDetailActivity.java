@@ -476,7 +476,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
         tvTotalPrice.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOriginalPrice())));
         tvCarriage.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderFreight())));
         tvDiscountsMoney.setText("-¥" + StringUtil.changeF2Y(String.valueOf(info.getDiscountPrice())));
-        tvNeedPayTotalMoney.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderAmount() - info.getDiscountPrice())));
+        tvNeedPayTotalMoney.setText("¥" + StringUtil.changeF2Y(String.valueOf(info.getOrderAmount())));
         textView0.setText("订单编号: " + info.getOrderWrapId());
         textView1.setText("下单时间: " + info.getOrderTime());
 
@@ -665,7 +665,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
             for (OrderDetailBean.ResultBean.PaSubOrderInfoVoBean item : detail.getPaSubOrderInfoVo()) {
                 cSpuIds.add(item.getGoodsCSpuId());
             }
-            int payMoney = info.getOrderAmount() - info.getDiscountPrice();
+            int payMoney = info.getOrderAmount();
             if (payMoney == 0) {
                 readyForPay(1, info.getOrderWrapId());
             } else {

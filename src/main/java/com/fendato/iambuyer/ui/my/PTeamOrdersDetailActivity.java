@@ -153,7 +153,7 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
                 showToast(getString(R.string.net_error));
             }
         } else {
-            startActivity(new Intent(q, RefundProcessActivity.class).putExtra(RefundProcessActivity.AMOUNT, info.getOrderAmount() - info.getDiscountPrice())
+            startActivity(new Intent(q, RefundProcessActivity.class).putExtra(RefundProcessActivity.AMOUNT, info.getOrderAmount())
                     .putExtra(RefundProcessActivity.STATUS, info.getStatus())
                     .putExtra(RefundProcessActivity.CREATETIME, refundCreateTime).putExtra(RefundProcessActivity.DONETIME, refundDoneTime));
         }
