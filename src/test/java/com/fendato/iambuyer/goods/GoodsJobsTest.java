@@ -94,6 +94,7 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(cart.findViewById(R.id.layoutShopCart));
         String shown = texts(cart.getWindow().getDecorView());
         assertTrue(shown, shown.contains("tvShopName: 补水面膜") && shown.contains("tvShopName: 手工挂面"));
+        assertTrue(shown, shown.contains("tvMoney: 商品已下架"));
         click(cart.findViewById(R.id.relCheckBg));
         assertEquals("88.20", text(cart, R.id.totalMoney));
         click(cart.findViewById(R.id.btnUp));

@@ -82,7 +82,7 @@ final class ShopRoutes {
                 JsonObject v = skuView(db, sku, num(row, "skuNum"));
                 v.addProperty("haveChosen", chosen.contains(str(row, "cskuId")));
                 if (num(g, "status") == OFF_SHELF || num(sku, "restNum") <= 0) {
-                    v.addProperty("invalidReason", num(g, "status") == OFF_SHELF ? 1 : 2);
+                    v.addProperty("invalidReason", num(g, "status") == OFF_SHELF ? 3 : 2);
                     disable.add(v);
                 } else if (str(g, "startSell") != null && str(g, "startSell").compareTo(AccountRoutes.now()) > 0) preSales.add(v);
                 else groups.get((num(g, "special") == 1 ? "special" : "buyer") + (num(g, "goodsType") == 2 ? "OverseasList" : "GroupList")).add(line);
