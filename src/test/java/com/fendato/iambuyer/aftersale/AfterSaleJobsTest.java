@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.AfterSaleActivity;
@@ -233,7 +234,21 @@ public class AfterSaleJobsTest extends AppTest {
 
     @Test
     public void a7_a8_unshippedOrderIsRefundedAndItsRefundShown() {
+        TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000001\",\"userId\":2,\"status\":2,\"statusName\":\"待发货\",\"type\":1,\"totalAmount\":23700,"
+                + "\"originalPrice\":23700,\"discountPrice\":0,\"totalFreight\":0,\"orderTime\":\"2024-05-06 10:00:00\",\"existsLogistics\":0,\"ocrId\":0,\"paAddressVo\":{},\"orderVoList\":["
+                + sub("W2000000000001-1", 103, 1031, "每日坚果大礼包", 8900) + "," + sub("W2000000000001-2", 101, 1011, "丝绒口红礼盒", 9900) + ","
+                + sub("W2000000000001-3", 102, 1021, "补水面膜", 4900) + "]}");
         login("13800000002");
+        OrdersDetailActivity mixed = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", "W2000000000001")).setup().get();
+        settle();
+        ViewGroup goods = mixed.findViewById(R.id.contentLL);
+        tap(withText(goods.getChildAt(0), "退款"));
+        String alone = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(alone, alone.contains("每日坚果大礼包") && !alone.contains("丝绒口红礼盒") && !alone.contains("补水面膜"));
+        tap(withText(goods.getChildAt(1), "退款"));
+        String promoted = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(promoted, promoted.contains("丝绒口红礼盒") && promoted.contains("补水面膜") && !promoted.contains("每日坚果大礼包"));
+
         OrdersDetailActivity o = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", "W1000000000003")).setup().get();
         settle();
         tap(withText(o.getWindow().getDecorView(), "退款"));
@@ -260,6 +275,12 @@ public class AfterSaleJobsTest extends AppTest {
         LogisticsSearchActivity l = go(d, LogisticsSearchActivity.class);
         String t = texts(l.getWindow().getDecorView());
         assertTrue(t, t.contains("顺丰速运: SF2000001") && t.contains("已签收") && t.contains("已揽收") && t.contains("纯棉四件套"));
+    }
+
+    /** A sub-order of one goods, as an order made from the cart holds it. */
+    private static String sub(String id, int cspuId, int cskuId, String title, int price) {
+        return "{\"orderid\":\"" + id + "\",\"spuOrderId\":\"" + id + "\",\"cspuId\":" + cspuId + ",\"cskuid\":" + cskuId + ",\"skunum\":1,\"addressid\":2,"
+                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"rowAmount\":" + price + "}}";
     }
 
     private ExchangeDetailsActivity detail(String afterSaleId) {

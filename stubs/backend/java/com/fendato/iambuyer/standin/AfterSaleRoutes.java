@@ -129,10 +129,14 @@ final class AfterSaleRoutes {
             o.addProperty("todayOnlyRefund", db.where("refunds", "userId", r.uid()).filter(x -> str(x, "createTime").startsWith(day)).count());
             return ok(o);
         });
+        // The tapped sub-order and those that share its promotion (promotionId 0: the tapped one's own); without a sub-order, all of them.
         s.on("refund/selectPromotionRelevanceOrderInfo", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "spuOrderId"));
-            return ok(arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> refundable(db, o, e.getAsJsonObject()))
-                    .filter(v -> r.i("promotionId", 0) == 0 || num(v, "promotionId") == r.i("promotionId", 0) || Db.is(v, "spuOrderId", r.s("spuOrderId")))));
+            JsonArray all = arr(o.getAsJsonArray("orderVoList").asList().stream().map(e -> refundable(db, o, e.getAsJsonObject())));
+            JsonObject tapped = all.asList().stream().map(JsonElement::getAsJsonObject).filter(v -> Db.is(v, "spuOrderId", r.s("spuOrderId"))).findFirst().orElse(null);
+            int promotion = r.i("promotionId", 0) != 0 || tapped == null ? r.i("promotionId", 0) : num(tapped, "promotionId");
+            return ok(arr(all.asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(v -> tapped == null && promotion == 0 || v == tapped || promotion != 0 && num(v, "promotionId") == promotion)));
         });
         // The refund that leaves no part of an unshipped order unrefunded also returns the order's freight.
         s.on("refund/applyRefund", r -> {
