@@ -263,12 +263,15 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void coinStatisticsShowTheMonthsIncome() {
+    public void coinStatisticsShowTheMonthsIncome() throws Exception {
         MainActivity main = my();
         click(main.findViewById(R.id.ll_cheng_icon));
         CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
         click(cb.findViewById(R.id.rlUserAbleCbSettle));
         AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
+        assertEquals("¥0.00", text(stats, R.id.tv_cb_coins));
+        click(stats.findViewById(R.id.iv_time));
+        pickMonth(stats, 2024, 4, "确定");
         assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
     }
 
@@ -278,15 +281,21 @@ public class WalletJobsTest extends AppTest {
         click(a.findViewById(R.id.rl_total_monthly_sales));
         TotalMonthlySalesActivity sales = next(a, TotalMonthlySalesActivity.class);
         click(sales.findViewById(R.id.iv_time));
-        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
-        wheels(sales.getWindow().getDecorView(), wheels);
-        java.lang.reflect.Field turned = WheelView.class.getDeclaredField("listener");
-        turned.setAccessible(true);
-        ((WheelView.OnItemSelectedListener) turned.get(wheels.get(0))).onItemSelected(2024 - 2018);
-        ((WheelView.OnItemSelectedListener) turned.get(wheels.get(1))).onItemSelected(5 - 1);
-        clickText(sales.getWindow().getDecorView(), "保存");
+        pickMonth(sales, 2024, 5, "保存");
         assertEquals("05/2024", text(sales, R.id.tv_time));
         assertEquals("236.00", text(sales, R.id.tv_total_number_of_transactions));
+    }
+
+    /** Turns the open month picker's wheels to the year and month, as a user does, and taps its submit button. */
+    private static void pickMonth(Activity a, int year, int month, String submit) throws Exception {
+        java.util.List<WheelView> wheels = new java.util.ArrayList<>();
+        wheels(a.getWindow().getDecorView(), wheels);
+        java.lang.reflect.Field turned = WheelView.class.getDeclaredField("listener"), items = WheelView.class.getDeclaredField("items");
+        turned.setAccessible(true);
+        items.setAccessible(true);
+        ((WheelView.OnItemSelectedListener) turned.get(wheels.get(0))).onItemSelected(((java.util.List<?>) items.get(wheels.get(0))).indexOf(String.valueOf(year)));
+        ((WheelView.OnItemSelectedListener) turned.get(wheels.get(1))).onItemSelected(((java.util.List<?>) items.get(wheels.get(1))).indexOf(String.valueOf(month)));
+        clickText(a.getWindow().getDecorView(), submit);
     }
 
     /** The picker's wheels, as a user turns them (year, then month). */

@@ -74,10 +74,10 @@ final class WalletRoutes {
         s.on("paBenefit/updateAppUserScoreRollOutToChenCoin", r -> rollOut(db, r, "score", "chenCoin", "积分兑换到橙币", COIN_FROM_SCORE));
         s.on("paBenefit/updateAppUserScoreExchange", r -> rollOut(db, r, "score", "accountBalance", "积分兑换到余额", 0));
         s.on("paChenCoin/modifyUserChenCoinRollOut", r -> rollOut(db, r, "chenCoin", "accountBalance", "橙币转出到余额", COIN_TO_BALANCE));
-        s.on("paChenCoin/queryUserChenCoinDataInfo", r -> ok(coins(db, r)));
+        s.on("paChenCoin/queryUserChenCoinDataInfo", r -> ok(coins(db, r, "")));
         s.on("paChenCoin/queryUserChenCoinCollect", r -> {
-            JsonObject o = coins(db, r);
-            o.addProperty("totalSpendOrIncome", total(db, r.uid(), "chenCoin", r.i("selId", 2)));
+            JsonObject o = coins(db, r, month(r));
+            o.add("totalSpendOrIncome", o.get(r.i("selId", 2) == 1 ? "totalGetChenCoin" : "totalSpendOrIncome"));
             return ok(o);
         });
         s.on("paChenCoin/queryUserChenCoinTradeInfo", r -> page(arr(trades(db, r, "chenCoin", 0).asList().stream().map(JsonElement::getAsJsonObject)
@@ -211,16 +211,19 @@ final class WalletRoutes {
         return (int) orders.asList().stream().map(e -> e.getAsJsonObject()).filter(p).count();
     }
 
-    static JsonObject coins(Db db, Req r) {
+    /** The user's coin figures from the entries of the month given ("yyyy-MM"; "": all time). */
+    static JsonObject coins(Db db, Req r, String month) {
         JsonObject u = r.user();
         int uid = r.uid();
-        Stream<JsonObject> out = db.where("transfers", "userId", uid);
-        return obj("userId", uid, "usableChenCoin", num(u, "chenCoin"), "totalGetChenCoin", total(db, uid, "chenCoin", 1), "totalSpendOrIncome", total(db, uid, "chenCoin", 2),
-                "turnBalance", db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && "橙币转出到余额".equals(str(t, "tradeName"))).mapToInt(t -> num(t, "tradeMoney")).sum(),
-                "turnBank", out.filter(t -> num(t, "collectionMethod") == 2).mapToInt(t -> num(t, "expendChenCoin")).sum(), "stayChenCoin", 0, "stayDealChenCoin", 0,
-                "benefitInto", db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && str(t, "tradeName").startsWith("收益")).mapToInt(t -> num(t, "tradeMoney")).sum(),
-                "scoreInto", db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && str(t, "tradeName").startsWith("积分")).mapToInt(t -> num(t, "tradeMoney")).sum(),
-                "turnNumber", (int) db.where("transfers", "userId", uid).count(), "createTime", str(u, "registerTime"));
+        java.util.function.Supplier<Stream<JsonObject>> coin = () -> db.where("trades", "userId", uid).filter(t -> Db.is(t, "account", "chenCoin") && str(t, "tradeTime").startsWith(month));
+        java.util.function.Supplier<Stream<JsonObject>> out = () -> db.where("transfers", "userId", uid).filter(t -> str(t, "createTime").startsWith(month));
+        return obj("userId", uid, "usableChenCoin", num(u, "chenCoin"), "totalGetChenCoin", coin.get().filter(t -> num(t, "flow") == 1).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "totalSpendOrIncome", coin.get().filter(t -> num(t, "flow") == 2).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "turnBalance", coin.get().filter(t -> "橙币转出到余额".equals(str(t, "tradeName"))).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "turnBank", out.get().filter(t -> num(t, "collectionMethod") == 2).mapToInt(t -> num(t, "expendChenCoin")).sum(), "stayChenCoin", 0, "stayDealChenCoin", 0,
+                "benefitInto", coin.get().filter(t -> str(t, "tradeName").startsWith("收益")).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "scoreInto", coin.get().filter(t -> str(t, "tradeName").startsWith("积分")).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "turnNumber", (int) out.get().count(), "createTime", str(u, "registerTime"));
     }
 
     /** The fee is the configured per-mille rate of the coins spent plus a fixed fee in fen; what arrives is the rest. */
