@@ -97,8 +97,14 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void incomeDetailOpensTheTrade() {
         NewMyBalanceActivity a = earnings();
+        rollOutTen(0);
         click(a.findViewById(R.id.menuIvAcountDeti));
         CommonIncomeInfoActivity list = next(a, CommonIncomeInfoActivity.class);
+        click(list.findViewById(R.id.menu_iv_help));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_manager_income));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rl_no_data).getVisibility());
+        click(list.findViewById(R.id.menu_iv_help));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_goods_income));
         click(row(list, com.kiter.library.R.id.recyclerView, 0).findViewById(R.id.relbg));
         DailyIncomeInfoDetailActivity detail = next(list, DailyIncomeInfoDetailActivity.class);
         assertEquals("+128.00", text(detail, R.id.tvMoney));

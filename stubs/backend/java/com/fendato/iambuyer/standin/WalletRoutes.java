@@ -49,7 +49,9 @@ final class WalletRoutes {
         s.on("paBenefit/queryBenefitInConfig", r -> ok(db.conf().get("benefitRollOutWays")));
         s.on("paBenefit/queryScoreInWalletConfig", r -> ok(db.conf().get("scoreRollOutWays")));
         s.on("paBenefit/queryBenefitInWalletConfig", r -> ok(str(db.conf(), "benefitRollOutWays")));
-        s.on("paBenefit/selAppUserBenefitTradeInfo", r -> page(trades(db, r, "benefit", r.i("typeId", 0)), r));
+        // typeId is the income filter's kind (1 goods, 2 management, 3 register recommend, 4 registration reward), which an earning carries as benefitType; roll-outs list under 0 (all) only.
+        s.on("paBenefit/selAppUserBenefitTradeInfo", r -> page(arr(trades(db, r, "benefit", 0).asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(t -> r.i("typeId", 0) == 0 || num(t, "benefitType") == r.i("typeId", 0))), r));
         s.on("paBenefit/selAppUserScoreTradeInfo", r -> page(trades(db, r, "score", r.i("typeId", 0)), r));
         s.on("paBenefit/selAppUserBenefitTradeInfoDetail", r -> ok(trade(db, r, r.s("tradeId"))));
         s.on("paBenefit/selAppUserSalesTarget", r -> {
