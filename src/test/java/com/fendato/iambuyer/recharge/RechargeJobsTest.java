@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.MyBalanceDetailActivity;
 import com.fendato.iambuyer.ui.my.recharge.CheckDetailActivity;
@@ -115,11 +116,22 @@ public class RechargeJobsTest extends AppTest {
 
     @Test
     public void myRechargeRecordsShowTheAmountInYuan() {
+        // A goods recharge as GoodsRechargeActivity sends it for level 12 (chargeType 5); the seed's other one is an upgrade recharge (chargeType 1).
+        TestData.add(server, "charges", "chargeId", "{\"userId\":1,\"auditorId\":0,\"realName\":\"张三\",\"tel\":\"13800000001\",\"amount\":20000,\"chargeType\":5,"
+                + "\"credentialsType\":5,\"status\":1,\"chargeTime\":\"2024-05-03 09:00:00\",\"remark\":\"\"}");
         login("13800000001");
         RechargeManagerActivity a = centre();
         click(a.findViewById(R.id.my_recharge_record));
         MyRechargeRecordActivity records = next(a, MyRechargeRecordActivity.class);
-        assertEquals("充值金额：5000.00元", ((TextView) firstRow(records.getWindow().getDecorView()).findViewById(R.id.recharge_amount)).getText().toString());
+        View goods = firstRow(records.getWindow().getDecorView());
+        assertEquals("充值金额：200.00元", ((TextView) goods.findViewById(R.id.recharge_amount)).getText().toString());
+        assertEquals("充值类型：货款充值", ((TextView) goods.findViewById(R.id.recharge_type)).getText().toString());
+        click(records.findViewById(R.id.tvEditBtn));
+        click(records.findViewById(R.id.tvUpgradeRecharge));
+        click(records.findViewById(R.id.tvEditBtn));
+        View upgrade = firstRow(records.getWindow().getDecorView());
+        assertEquals("充值金额：5000.00元", ((TextView) upgrade.findViewById(R.id.recharge_amount)).getText().toString());
+        assertEquals("充值类型：升级充值", ((TextView) upgrade.findViewById(R.id.recharge_type)).getText().toString());
     }
 
     @Test

@@ -7,7 +7,8 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class RechargeRoutes {
     static final int PENDING = 1, APPROVED = 2, REJECTED = 3;
-    /** kind(chargeType): 1 a goods recharge (GoodsRechargeActivity's 2, 3, 5), 2 an upgrade recharge; an approved goods recharge first pays the owed service fee. */
+    /** kind(chargeType): 1 a goods recharge (GoodsRechargeActivity's 2, 3, 5), 2 an upgrade recharge (UpgradeRechargeActivity's 1, 6), the kind the records and their filter name;
+     *  an approved goods recharge first pays the owed service fee. */
     static final int GOODS = 1;
 
     static void add(StandInServer s) {
@@ -44,11 +45,12 @@ final class RechargeRoutes {
             return ok();
         });
         s.on("paCharge/selChargeList", r -> page(arr(db.all("charges").filter(c -> num(c, r.i("selfType", 1) == 1 ? "userId" : "auditorId") == r.uid())
-                .filter(c -> r.i("chargeType", 0) == 0 || num(c, "chargeType") == r.i("chargeType", 0))
+                .filter(c -> r.i("chargeType", 0) == 0 || kind(num(c, "chargeType")) == r.i("chargeType", 0))
                 .filter(c -> r.i("status", 0) == 0 || num(c, "status") == r.i("status", 0))
                 .filter(c -> r.s("keyWord") == null || (str(c, "realName") + str(c, "tel")).contains(r.s("keyWord")))
                 .sorted((a, b) -> num(b, "chargeId") - num(a, "chargeId")).map(c -> {
                     JsonObject o = c.deepCopy();
+                    o.addProperty("chargeType", kind(num(c, "chargeType")));
                     o.add("baChargeStatisticsInfoVo", obj("realName", str(c, "realName"), "tel", str(c, "tel"),
                             "succeedCharge", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == APPROVED).count(),
                             "awaitCharge", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == PENDING).count(),
