@@ -115,7 +115,7 @@ public class PartsRulesTest extends AppTest {
         idle();
         assertFalse(input.isShowing());
         assertEquals(0, pwd.length());
-        assertEquals("支付密码错误", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("你还没用设置支付密码，是否去设置？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
     }
 
     @Test

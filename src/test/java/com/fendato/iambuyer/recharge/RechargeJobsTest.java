@@ -18,6 +18,7 @@ import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.my.ChangePassWordActivity;
 import com.fendato.iambuyer.ui.my.MyBalanceDetailActivity;
 import com.fendato.iambuyer.ui.my.recharge.CheckDetailActivity;
 import com.fendato.iambuyer.ui.my.recharge.GoodsRechargeActivity;
@@ -96,22 +97,55 @@ public class RechargeJobsTest extends AppTest {
         return next(records, CheckDetailActivity.class);
     }
 
-    @Test
-    public void auditRefusesAWrongPayPasswordAndRejectsOnce() {
-        CheckDetailActivity check = juniorCharge();
+    /** Approves the recharge shown with this pay password, as typed into the password dialog. */
+    private static void approve(CheckDetailActivity check, String payPassword) {
         click(check.findViewById(R.id.tvConfirm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rel_confirmBtn));
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_pwd)).setText("123456");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_pwd)).setText(payPassword);
         idle();
-        Dialog warn = ShadowDialog.getLatestDialog();
-        assertEquals("支付密码错误", ((TextView) warn.findViewById(R.id.tvMessage)).getText().toString());
+    }
 
+    @Test
+    public void auditWantsThePayPasswordPaysFromTheApproversBalanceAndRejectsOnce() {
+        CheckDetailActivity check = juniorCharge();
+        approve(check, "123456");
+        Dialog warn = ShadowDialog.getLatestDialog();
+        assertEquals("你还没用设置支付密码，是否去设置？", ((TextView) warn.findViewById(R.id.tvMessage)).getText().toString());
+        click(warn.findViewById(R.id.tvConfirm));
+        next(check, ChangePassWordActivity.class);
         click(check.findViewById(R.id.relyCancel));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertEquals(View.GONE, check.findViewById(R.id.llBottom).getVisibility());
         click(check.findViewById(R.id.relyCancel));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertEquals("该申请已审核", toast());
+
+        // An approver of one's own with a pay password and ¥500, and two recharges of a junior: ¥100, then ¥1000.
+        TestData.add(server, "users", "userId", "{\"tel\":\"13800000005\",\"nickName\":\"赵六\",\"buyerName\":\"赵六\",\"realName\":\"赵六\",\"avatar\":\"\",\"gender\":1,"
+                + "\"buyerLevel\":12,\"oweFee\":0,\"companyId\":1,\"status\":1,\"isWechat\":1,\"superiorId\":0,\"registerTime\":\"2023-01-05 10:00:00\",\"payPassword\":\"246810\","
+                + "\"accountBalance\":50000,\"benefit\":0,\"score\":0,\"chenCoin\":0}");
+        for (int amount : new int[]{10000, 100000}) {
+            TestData.add(server, "charges", "chargeId", "{\"userId\":2,\"auditorId\":5,\"realName\":\"李四\",\"tel\":\"13800000002\",\"amount\":" + amount
+                    + ",\"chargeType\":2,\"credentialsType\":1,\"status\":1,\"chargeTime\":\"2024-05-04 09:00:00\",\"remark\":\"\"}");
+        }
+        clearTapGuard(); // the code request of a second login would fall within the tap guard of the last tap
+        login("13800000005");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.junior_recharge_record));
+        JuniorRechargeRecordActivity records = next(a, JuniorRechargeRecordActivity.class);
+        click(firstRow(records.getWindow().getDecorView()).findViewById(R.id.llcontent));
+        CheckDetailActivity large = next(records, CheckDetailActivity.class);
+        approve(large, "123456");
+        assertEquals("找回密码", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm)).getText().toString());
+        approve(large, "246810");
+        Dialog low = ShadowDialog.getLatestDialog();
+        assertEquals("去充值", ((TextView) low.findViewById(R.id.tvConfirm)).getText().toString());
+        click(low.findViewById(R.id.tvConfirm));
+        next(large, GoodsRechargeActivity.class);
+
+        clickText(records.getWindow().getDecorView(), "充值金额：100.00元");
+        approve(next(records, CheckDetailActivity.class), "246810");
+        assertEquals("￥400.00", text(centre(), R.id.tvMyMoney));
     }
 
     @Test

@@ -29,12 +29,18 @@ final class RechargeRoutes {
             check(c != null && num(c, "auditorId") == r.uid(), 803004, "充值申请不存在");
             check(num(c, "status") == PENDING, 803005, "该申请已审核");
             boolean agree = "1".equals(r.s("auditFlag"));
-            if (agree) check(r.s("payPassword") != null && r.s("payPassword").equals(str(u, "payPassword")), 301014, "支付密码错误");
+            // Approving pays the recharge out of the approver's balance, with the pay password as CheckDetailActivity sends it (as typed).
+            if (agree) {
+                check(str(u, "payPassword") != null && !str(u, "payPassword").isEmpty(), 1001004, "未设置支付密码");
+                check(str(u, "payPassword").equals(r.s("payPassword")), 1001003, "支付密码错误");
+                check(num(u, "accountBalance") >= num(c, "amount"), 901005, "余额不足，请先充值");
+            }
             c.addProperty("status", agree ? APPROVED : REJECTED);
             c.addProperty("auditTime", AccountRoutes.now());
             c.addProperty("remark", r.s("remark"));
             if (agree) {
                 JsonObject applicant = db.must("users", "userId", num(c, "userId"));
+                WalletRoutes.entry(db, u, "accountBalance", -num(c, "amount"), "下级充值", str(c, "realName"));
                 WalletRoutes.entry(db, applicant, "accountBalance", num(c, "amount"), "充值", "转账");
                 int fee = kind(num(c, "chargeType")) == GOODS ? Math.min(num(applicant, "oweFee"), num(c, "amount")) : 0;
                 if (fee > 0) {
