@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.memberCheck.MemberCheckActivity;
 import com.fendato.iambuyer.ui.my.memberCheck.MemberCheckDetailActivity;
@@ -89,11 +90,24 @@ public class TeamJobsTest extends AppTest {
 
     @Test
     public void theProfessionalTeamIsRankedBySales() {
+        // Today's paid orders: the professional 13800000002 sells ¥30, the tourist in their team ¥50.
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        for (String[] o : new String[][]{{"2", "3000"}, {"3", "5000"}}) {
+            TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W300000000000" + o[0] + "\",\"userId\":" + o[0] + ",\"status\":2,\"totalAmount\":" + o[1]
+                    + ",\"orderTime\":\"" + now + "\",\"orderVoList\":[{\"cskuid\":1021,\"skunum\":1}]}");
+        }
         TeamManagementActivity team = team("13800000001");
         click(team.findViewById(R.id.con_profession_team));
         SalesRankingActivity ranking = next(team, SalesRankingActivity.class);
         String shown = page(ranking);
         assertTrue(shown, shown.contains("团队业绩") && shown.contains("个人业绩") && shown.contains("今天"));
+        String[] today = new String[3];
+        for (Fragment tab : ranking.getSupportFragmentManager().getFragments())
+            for (Fragment day : tab.getChildFragmentManager().getFragments())
+                if (day.requireArguments().getInt("child_position") == 2)
+                    today[day.requireArguments().getInt("parent_position")] = ((TextView) day.requireView().findViewById(R.id.tv_my_Sales)).getText().toString();
+        assertEquals("80.00", today[1]);
+        assertEquals("30.00", today[2]);
         click(ranking.findViewById(R.id.tvEditBtn));
         assertEquals(11, next(ranking, ProfitRankingActivity.class).getIntent().getIntExtra("search_level", 0));
     }

@@ -36,10 +36,12 @@ final class TeamRoutes {
             return ok(stats(db, m));
         });
         s.on("paUser/selTeamInfoBySuperiorId", r -> ok(arr(db.where("users", "superiorId", r.uid()).map(m -> pick(m, "userId", "realName", "tel", "nickName")))));
-        for (String[] k : new String[][]{{"paUser/selectAppBoldUserDriveRank", "10"}, {"paUser/selectAppBoldUserTeamRank", "10"}, {"paUser/selectAppSmallBoldUserDriveRank", "12"},
-                {"paUser/selectAppSmallBoldPersonDriveRank", "12"}, {"paUser/selectAppSmallBoldTeamDriveRank", "12"}, {"paUser/selectAppMajorUserRank", "11"},
-                {"paUser/queryMemberTeamSalesRank", "13"}, {"paUser/queryMemberVisitorSalesRank", "9"}, {"paUser/selectAppPersonSalesList", "0"}}) {
-            s.on(k[0], r -> rank(db, r, Integer.parseInt(k[1])));
+        // The level a list ranks, and whether it is a 团队业绩 list (the member's sales with their team's) or a 个人业绩 one (their own).
+        for (String[] k : new String[][]{{"paUser/selectAppBoldUserDriveRank", "10", "team"}, {"paUser/selectAppBoldUserTeamRank", "10", "team"},
+                {"paUser/selectAppSmallBoldUserDriveRank", "12", "team"}, {"paUser/selectAppSmallBoldPersonDriveRank", "12", "team"}, {"paUser/selectAppSmallBoldTeamDriveRank", "12", "team"},
+                {"paUser/selectAppMajorUserRank", "11", "team"}, {"paUser/queryMemberTeamSalesRank", "13", "team"}, {"paUser/queryMemberVisitorSalesRank", "9", "person"},
+                {"paUser/selectAppPersonSalesList", "0", "person"}}) {
+            s.on(k[0], r -> rank(db, r, Integer.parseInt(k[1]), k[2].equals("team")));
         }
         s.on("paUser/selectAppNewUserInfo", r -> {
             java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
@@ -122,15 +124,16 @@ final class TeamRoutes {
                 .mapToInt(o -> MyRoutes.income(db, o)).sum();
     }
 
-    /** Team members of the route's level (the person list: of its personSalesRankId), memberTypeId 1 the direct ones only, ranked by their sales in the period asked for. */
-    static JsonObject rank(Db db, Req r, int level) {
+    /** Team members of the route's level (the person list: of its personSalesRankId), memberTypeId 1 the direct ones only, ranked by their sales in the period asked for
+     *  (a team list: with their own team's). */
+    static JsonObject rank(Db db, Req r, int level, boolean withTeam) {
         int rankId = r.i("personSalesRankId", 0), lv = level != 0 ? level : rankId > 0 && rankId < PERSON_RANK_LEVEL.length ? PERSON_RANK_LEVEL[rankId] : 0;
         String from = since(r.i("queryDayId", 0));
         List<JsonObject> pool = team(db, r.uid()).filter(m -> lv == 0 || (lv < 10 ? num(m, "buyerLevel") < 10 : num(m, "buyerLevel") == lv))
                 .filter(m -> r.i("memberTypeId", 0) != 1 || num(m, "superiorId") == r.uid()).map(m -> {
             JsonObject o = stats(db, m);
-            o.addProperty("sales", db.where("orders", "userId", num(m, "userId")).filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0)
-                    .mapToInt(x -> num(x, "totalAmount")).sum());
+            o.addProperty("sales", Stream.concat(db.where("orders", "userId", num(m, "userId")), withTeam ? OrderRoutes.team(db, num(m, "userId")) : Stream.empty())
+                    .filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0).mapToInt(x -> num(x, "totalAmount")).sum());
             return o;
         }).sorted(Comparator.comparingInt(m -> (r.i("sortWay", 1) == 2 ? 1 : -1) * num((JsonObject) m, "sales"))).collect(Collectors.toList());
         for (int i = 0; i < pool.size(); i++) pool.get(i).addProperty("amongNumber", i + 1);
