@@ -229,7 +229,7 @@ public class AfterSaleJobsTest extends AppTest {
         assertEquals("橙子", ((TextView) submitted.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(0, ((RecyclerView) rows.getChildAt(0).findViewById(R.id.recyclerview_pic)).getAdapter().getItemCount());
         tap(((RecyclerView) submitted.findViewById(R.id.recyclerview_pic)).getChildAt(0).findViewById(R.id.iv1));
-        assertEquals("https://img.example.com/after/1.png", go(h, FullScreenImageActivity.class).getIntent().getStringExtra("pic"));
+        assertEquals(server.url() + "pictures/after/1.png", go(h, FullScreenImageActivity.class).getIntent().getStringExtra("pic"));
     }
 
     @Test

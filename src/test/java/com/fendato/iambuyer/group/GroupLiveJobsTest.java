@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -154,11 +155,19 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p8_liveRoomPosterShowsRoomAndAnchor() {
+    public void p8_liveRoomPosterShowsRoomAnchorAndPictures() throws Exception {
         MainActivity main = liveTab();
         click(main.findViewById(R.id.relyShare));
         click(dialog().findViewById(R.id.relyPoster));
-        assertTrue(texts(dialog()), texts(dialog()).contains("美妆专场") && texts(dialog()).contains("主播：橙子"));
+        View poster = dialog();
+        assertTrue(texts(poster), texts(poster).contains("美妆专场") && texts(poster).contains("主播：橙子"));
+        // The poster is drawn for sharing once its share picture and QR have loaded.
+        ImageView picture = poster.findViewById(R.id.ivSharepic), qr = poster.findViewById(R.id.ivqr);
+        for (int i = 0; i < 200 && (picture.getDrawable() == null || qr.getDrawable() == null); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(picture.getDrawable() != null && qr.getDrawable() != null);
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.fendato.iambuyer.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -131,13 +133,19 @@ public class TeamJobsTest extends AppTest {
     }
 
     @Test
-    public void theInvitationPosterShowsEveryPoster() {
+    public void theInvitationPosterShowsEveryPoster() throws Exception {
         openMy();
         click(main.findViewById(R.id.ll_invitation_poster));
         InvitePosterActivity poster = next(main, InvitePosterActivity.class);
         ViewPager pager = poster.findViewById(R.id.cardViewPager);
         assertTrue(pager.getAdapter().getCount() > 1);
         assertTrue(page(poster).contains("tvInviteCode: IB1"));
+        ImageView qr = poster.findViewById(R.id.qrImage);
+        for (int i = 0; i < 200 && qr.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(qr.getDrawable());
     }
 
     @Test

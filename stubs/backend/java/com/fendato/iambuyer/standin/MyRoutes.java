@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: my tab (home info, profile, posters), addresses, regions, real-name records, uploads and shares.
+// Stand-in for the app's backend: my tab (home info, profile, posters), addresses, regions, real-name records, uploads, the seed's pictures and shares.
 package com.fendato.iambuyer.standin;
 
 import com.google.gson.JsonArray;
@@ -120,6 +120,16 @@ final class MyRoutes {
             byte[] b = db.files.get(r.path.substring(6));
             check(b != null, 404, "no such file");
             return b;
+        });
+        // A picture the seed names: a plain block of one colour, the colour its path's.
+        s.on("pictures/*", r -> {
+            BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            Graphics2D gr = img.createGraphics();
+            gr.setColor(new Color(r.path.hashCode() & 0xFFFFFF));
+            gr.fillRect(0, 0, 240, 240);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
         });
         s.on("PaGetConfig/getWeChatConfig", r -> pick(db.conf(), "microWxMiniId"));
         s.on("paGoods/shareGoods", r -> {

@@ -68,13 +68,15 @@ public class StandInServer {
             Req r = new Req(db, x, url());
             Route route = routes.get(r.path);
             if (route == null) route = routes.get(r.path.substring(0, r.path.lastIndexOf('/') + 1) + "*");
+            if (route == null) route = routes.get(r.path.substring(0, r.path.indexOf('/') + 1) + "*");
             if (route == null) throw new Api.Fail(404, "no such path: " + r.path);
             Object o = route.on(r);
             if (o instanceof byte[]) {
                 out = (byte[]) o;
                 type = "image/png";
             } else {
-                out = o.toString().getBytes(StandardCharsets.UTF_8);
+                // The pictures the seed names on its picture host are served here, under pictures/.
+                out = o.toString().replace(Api.str(db.conf(), "pictureHost"), url() + "pictures/").getBytes(StandardCharsets.UTF_8);
                 if (o instanceof String) type = "text/html;charset=UTF-8";
             }
         } catch (Api.Fail f) {
