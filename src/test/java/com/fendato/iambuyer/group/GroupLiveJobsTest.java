@@ -209,6 +209,12 @@ public class GroupLiveJobsTest extends AppTest {
         FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G1").putExtra(FightGroupDetailActivity.STATUS, 91));
         assertEquals("邀请好友一起拼", ((TextView) a.findViewById(R.id.btn_open_again)).getText().toString());
         assertTrue(shown(a), ((TextView) a.findViewById(R.id.tv_info)).getText().toString().contains("2"));
+        RecyclerView members = a.findViewById(R.id.recyclerview_member);
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        members.layout(0, 0, 1080, members.getMeasuredHeight());
+        TextView head = members.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_member_info);
+        assertEquals(View.VISIBLE, head.getVisibility());
+        assertEquals("团长", head.getText().toString());
     }
 
     @Test
