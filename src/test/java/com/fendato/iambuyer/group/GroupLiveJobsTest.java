@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -182,11 +183,19 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p8_liveRoomPosterShowsRoomAndAnchor() {
+    public void p8_liveRoomPosterShowsRoomAnchorAndPictures() throws Exception {
         MainActivity main = liveTab();
         click(main.findViewById(R.id.relyShare));
         click(dialog().findViewById(R.id.relyPoster));
-        assertTrue(texts(dialog()), texts(dialog()).contains("美妆专场") && texts(dialog()).contains("主播：橙子"));
+        View poster = dialog();
+        assertTrue(texts(poster), texts(poster).contains("美妆专场") && texts(poster).contains("主播：橙子"));
+        // The poster is drawn for sharing once its share picture and QR have loaded.
+        ImageView picture = poster.findViewById(R.id.ivSharepic), qr = poster.findViewById(R.id.ivqr);
+        for (int i = 0; i < 200 && (picture.getDrawable() == null || qr.getDrawable() == null); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(picture.getDrawable() != null && qr.getDrawable() != null);
     }
 
     @Test
@@ -228,6 +237,12 @@ public class GroupLiveJobsTest extends AppTest {
         FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G1").putExtra(FightGroupDetailActivity.STATUS, 91));
         assertEquals("邀请好友一起拼", ((TextView) a.findViewById(R.id.btn_open_again)).getText().toString());
         assertTrue(shown(a), ((TextView) a.findViewById(R.id.tv_info)).getText().toString().contains("2"));
+        RecyclerView members = a.findViewById(R.id.recyclerview_member);
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        members.layout(0, 0, 1080, members.getMeasuredHeight());
+        TextView head = members.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_member_info);
+        assertEquals(View.VISIBLE, head.getVisibility());
+        assertEquals("团长", head.getText().toString());
     }
 
     @Test

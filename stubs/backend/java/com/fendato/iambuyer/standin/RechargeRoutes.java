@@ -7,7 +7,8 @@ import static com.fendato.iambuyer.standin.Api.*;
 
 final class RechargeRoutes {
     static final int PENDING = 1, APPROVED = 2, REJECTED = 3;
-    /** kind(chargeType): 1 a goods recharge (GoodsRechargeActivity's 2, 3, 5), 2 an upgrade recharge; an approved goods recharge first pays the owed service fee. */
+    /** kind(chargeType): 1 a goods recharge (GoodsRechargeActivity's 2, 3, 5), 2 an upgrade recharge (UpgradeRechargeActivity's 1, 6), the kind the records and their filter name;
+     *  an approved goods recharge first pays the owed service fee. */
     static final int GOODS = 1;
 
     static void add(StandInServer s) {
@@ -28,12 +29,18 @@ final class RechargeRoutes {
             check(c != null && num(c, "auditorId") == r.uid(), 803004, "充值申请不存在");
             check(num(c, "status") == PENDING, 803005, "该申请已审核");
             boolean agree = "1".equals(r.s("auditFlag"));
-            if (agree) check(r.s("payPassword") != null && r.s("payPassword").equals(str(u, "payPassword")), 301014, "支付密码错误");
+            // Approving pays the recharge out of the approver's balance, with the pay password as CheckDetailActivity sends it (as typed).
+            if (agree) {
+                check(str(u, "payPassword") != null && !str(u, "payPassword").isEmpty(), 1001004, "未设置支付密码");
+                check(str(u, "payPassword").equals(r.s("payPassword")), 1001003, "支付密码错误");
+                check(num(u, "accountBalance") >= num(c, "amount"), 901005, "余额不足，请先充值");
+            }
             c.addProperty("status", agree ? APPROVED : REJECTED);
             c.addProperty("auditTime", AccountRoutes.now());
             c.addProperty("remark", r.s("remark"));
             if (agree) {
                 JsonObject applicant = db.must("users", "userId", num(c, "userId"));
+                WalletRoutes.entry(db, u, "accountBalance", -num(c, "amount"), "下级充值", str(c, "realName"));
                 WalletRoutes.entry(db, applicant, "accountBalance", num(c, "amount"), "充值", "转账");
                 int fee = kind(num(c, "chargeType")) == GOODS ? Math.min(num(applicant, "oweFee"), num(c, "amount")) : 0;
                 if (fee > 0) {
@@ -44,11 +51,12 @@ final class RechargeRoutes {
             return ok();
         });
         s.on("paCharge/selChargeList", r -> page(arr(db.all("charges").filter(c -> num(c, r.i("selfType", 1) == 1 ? "userId" : "auditorId") == r.uid())
-                .filter(c -> r.i("chargeType", 0) == 0 || num(c, "chargeType") == r.i("chargeType", 0))
+                .filter(c -> r.i("chargeType", 0) == 0 || kind(num(c, "chargeType")) == r.i("chargeType", 0))
                 .filter(c -> r.i("status", 0) == 0 || num(c, "status") == r.i("status", 0))
                 .filter(c -> r.s("keyWord") == null || (str(c, "realName") + str(c, "tel")).contains(r.s("keyWord")))
                 .sorted((a, b) -> num(b, "chargeId") - num(a, "chargeId")).map(c -> {
                     JsonObject o = c.deepCopy();
+                    o.addProperty("chargeType", kind(num(c, "chargeType")));
                     o.add("baChargeStatisticsInfoVo", obj("realName", str(c, "realName"), "tel", str(c, "tel"),
                             "succeedCharge", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == APPROVED).count(),
                             "awaitCharge", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == PENDING).count(),
