@@ -103,13 +103,16 @@ public class TeamJobsTest extends AppTest {
         SalesRankingActivity ranking = next(team, SalesRankingActivity.class);
         String shown = page(ranking);
         assertTrue(shown, shown.contains("团队业绩") && shown.contains("个人业绩") && shown.contains("今天"));
-        String[] today = new String[3];
+        // [tab 1 昨天 or 2 今天][团队业绩 1 or 个人业绩 2]
+        String[][] sales = new String[3][3];
         for (Fragment tab : ranking.getSupportFragmentManager().getFragments())
             for (Fragment day : tab.getChildFragmentManager().getFragments())
-                if (day.requireArguments().getInt("child_position") == 2)
-                    today[day.requireArguments().getInt("parent_position")] = ((TextView) day.requireView().findViewById(R.id.tv_my_Sales)).getText().toString();
-        assertEquals("80.00", today[1]);
-        assertEquals("30.00", today[2]);
+                if (day.requireArguments().getInt("child_position") <= 2)
+                    sales[day.requireArguments().getInt("child_position")][day.requireArguments().getInt("parent_position")] =
+                            ((TextView) day.requireView().findViewById(R.id.tv_my_Sales)).getText().toString();
+        assertEquals("80.00", sales[2][1]);
+        assertEquals("30.00", sales[2][2]);
+        assertEquals("0.00", sales[1][1]);
         click(ranking.findViewById(R.id.tvEditBtn));
         assertEquals(11, next(ranking, ProfitRankingActivity.class).getIntent().getIntExtra("search_level", 0));
     }

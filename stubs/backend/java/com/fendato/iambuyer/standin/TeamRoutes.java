@@ -128,12 +128,15 @@ final class TeamRoutes {
      *  (a team list: with their own team's). */
     static JsonObject rank(Db db, Req r, int level, boolean withTeam) {
         int rankId = r.i("personSalesRankId", 0), lv = level != 0 ? level : rankId > 0 && rankId < PERSON_RANK_LEVEL.length ? PERSON_RANK_LEVEL[rankId] : 0;
-        String from = since(r.i("queryDayId", 0));
+        // The sales lists' tabs send queryDayId 1 昨天, 2 今天, 3 近7天, 4 近30天 (MyMiniGoldTeamActivity, the transit fragments).
+        int day = r.i("queryDayId", 0);
+        String from = since(day == 1 ? 2 : day == 2 ? 1 : day), to = day == 1 ? since(1) : "9999";
         List<JsonObject> pool = team(db, r.uid()).filter(m -> lv == 0 || (lv < 10 ? num(m, "buyerLevel") < 10 : num(m, "buyerLevel") == lv))
                 .filter(m -> r.i("memberTypeId", 0) != 1 || num(m, "superiorId") == r.uid()).map(m -> {
             JsonObject o = stats(db, m);
             o.addProperty("sales", Stream.concat(db.where("orders", "userId", num(m, "userId")), withTeam ? OrderRoutes.team(db, num(m, "userId")) : Stream.empty())
-                    .filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0).mapToInt(x -> num(x, "totalAmount")).sum());
+                    .filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0 && str(x, "orderTime").compareTo(to) < 0)
+                    .mapToInt(x -> num(x, "totalAmount")).sum());
             return o;
         }).sorted(Comparator.comparingInt(m -> (r.i("sortWay", 1) == 2 ? 1 : -1) * num((JsonObject) m, "sales"))).collect(Collectors.toList());
         for (int i = 0; i < pool.size(); i++) pool.get(i).addProperty("amongNumber", i + 1);
