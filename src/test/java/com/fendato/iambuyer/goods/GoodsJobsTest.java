@@ -6,8 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +39,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +87,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g4_shareOffersCardAndPoster() {
+    public void g4_shareOffersCardAndPoster() throws Exception {
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
         click(detail.findViewById(R.id.btnBottomShare));
@@ -84,6 +97,32 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(dialog().findViewById(R.id.relyPoster));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.poster_constraint_layout).getVisibility());
         assertNotNull(((ImageView) detail.findViewById(R.id.haibao)).getDrawable());
+        // 保存图片 with storage granted: the picture reads back through the uri the gallery registered it under.
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        clickText(detail.getWindow().getDecorView(), "保存图片");
+        assertEquals("保存成功", toast());
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Uri saved = sent.get(sent.size() - 1).getData();
+        Bitmap poster = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.haibao)).getDrawable()).getBitmap();
+        Bitmap read = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(saved));
+        assertEquals(poster.getWidth() + "x" + poster.getHeight(), read.getWidth() + "x" + read.getHeight());
+    }
+
+    /** The phone's media store, as far as a saved picture goes: an app that targets it may not set _data; the bytes written to a row's uri are kept. */
+    public static class Gallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            if (values.containsKey(MediaStore.MediaColumns.DATA)) throw new IllegalArgumentException("Mutation of _data is not allowed.");
+            return ContentUris.withAppendedId(uri, 1);
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
     }
 
     @Test

@@ -55,6 +55,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 
 import okhttp3.ResponseBody;
 
@@ -594,14 +595,17 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
                     onSaveStart();
                     // 保存图片，返回的是需要保存的地址
                     File picFile = FileUtils.saveBitmap(savePath, fileName, bitmap);
-                    // Registers the saved file in MediaStore by its path, then broadcasts a scan
-                    // request with the returned uri.
+                    // Registers the picture in MediaStore by the saved file's name and its type, writes it
+                    // through the returned uri, then broadcasts a scan request with that uri.
                     ContentValues values = new ContentValues();
-                    values.put("_data", picFile.getAbsolutePath());
+                    values.put("_display_name", picFile.getName());
                     values.put("mime_type", "image/jpeg");
                     Intent intent = new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = MyApplication.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    try (OutputStream out = MyApplication.getContext().getContentResolver().openOutputStream(uri)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     intent.setData(uri);
                     q.sendBroadcast(intent);
                     // Hides a HUD a subclass may have shown in onSaveStart.

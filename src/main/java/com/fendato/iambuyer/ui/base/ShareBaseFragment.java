@@ -52,6 +52,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
+import java.io.OutputStream;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -451,12 +452,15 @@ public abstract class ShareBaseFragment extends BaseFragment {
                     final File file = FileUtils.saveBitmap(savePath,fileName, bitmap);
                     //把文件插入到系统图库
                     ContentValues values = new ContentValues();
-                    values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
                     if (file != null) {
                         Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                        try (OutputStream out = getContext().getContentResolver().openOutputStream(uri)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        }
                         intent.setData(uri);
                     }
                     //发送广播
