@@ -21,6 +21,7 @@ import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
 import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlyIncomeActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlySalesActivity;
+import com.fendato.iambuyer.ui.my.TotalNumberOfMonthlyTransactionsActivity;
 import com.fendato.iambuyer.ui.my.balance.BalanceInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.CommonIncomeInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoActivity;
@@ -293,6 +294,17 @@ public class WalletJobsTest extends AppTest {
         pickMonth(sales, 2024, 5, "保存");
         assertEquals("05/2024", text(sales, R.id.tv_time));
         assertEquals("236.00", text(sales, R.id.tv_total_number_of_transactions));
+    }
+
+    @Test
+    public void monthlyOrderCountsShowThePickedMonthsRefunds() throws Exception {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.rl_total_number_transactions));
+        TotalNumberOfMonthlyTransactionsActivity counts = next(a, TotalNumberOfMonthlyTransactionsActivity.class);
+        assertEquals("0笔", text(counts, R.id.tv_refunded));
+        click(counts.findViewById(R.id.iv_time));
+        pickMonth(counts, 2024, 3, "保存");
+        assertEquals("1笔", text(counts, R.id.tv_refunded));
     }
 
     /** Turns the open month picker's wheels to the year and month, as a user does, and taps its submit button. */

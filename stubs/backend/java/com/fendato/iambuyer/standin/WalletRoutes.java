@@ -69,7 +69,7 @@ final class WalletRoutes {
             JsonArray mine = arr(OrderRoutes.mine(db, r).filter(o -> str(o, "orderTime").startsWith(month))), team = arr(OrderRoutes.team(db, r.uid()).filter(o -> str(o, "orderTime").startsWith(month)));
             return ok(obj("monthWinTotalNum", mine.size() + team.size(), "monthPersonNum", mine.size(), "monthTeamNum", team.size(), "stayDeGoodsNum", count(mine, o -> num(o, "status") == 2),
                     "stayOfGoodsNum", count(mine, o -> num(o, "status") == 3), "receivedNum", count(mine, o -> num(o, "status") == 4), "completeGoodsNum", count(mine, o -> num(o, "status") == 4),
-                    "refundGoodsNum", (int) db.where("refunds", "userId", r.uid()).count()));
+                    "refundGoodsNum", (int) db.where("refunds", "userId", r.uid()).filter(x -> str(x, "createTime").startsWith(month)).count()));
         });
         s.on("paBenefit/updateAppUserBenefitRollOut", r -> rollOut(db, r, "benefit", "accountBalance", "收益转出到余额", 0));
         s.on("paBenefit/updateAppUserBenefitRollOutToChenCoin", r -> rollOut(db, r, "benefit", "chenCoin", "收益转出到橙币", COIN_FROM_BENEFIT));
