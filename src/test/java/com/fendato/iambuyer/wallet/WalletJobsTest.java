@@ -47,6 +47,8 @@ import com.fendato.iambuyer.ui.my.chengbimanager.ChengCoinsRecordFragment;
 import com.fendato.iambuyer.ui.my.chengbimanager.ConfirmTransferInfoActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -206,7 +208,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void coinsGoToTheBalanceAndTheTransferIsListedWithItsDetail() {
+    public void coinsGoToTheBalanceAreListedWithTheirDetailAndSpentAsTransferToBalance() {
         MainActivity main = my();
         click(main.findViewById(R.id.ll_cheng_icon));
         CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
@@ -232,6 +234,16 @@ public class WalletJobsTest extends AppTest {
         assertEquals("到账金额", text(detail, R.id.tv_available_coins_title));
         assertEquals("9.98", text(detail, R.id.tv_available_coins));
         assertEquals("手续费", text(detail, R.id.tv_pending_settlement_title));
+
+        click(cb.findViewById(R.id.rlUserAbleCbSettle));
+        AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
+        clickText(stats.getWindow().getDecorView(), "支出");
+        idle();
+        View spent = stats.getSupportFragmentManager().getFragments().stream().filter(f -> f.requireArguments().getInt("type") == 2).findFirst().get().requireView();
+        assertEquals("¥10.00", ((TextView) spent.findViewById(R.id.tv_cb_coins)).getText().toString());
+        java.util.List<String> slices = new java.util.ArrayList<>();
+        for (PieEntry e : ((PieChart) spent.findViewById(R.id.mPieChart)).getData().getDataSet().getEntries()) if (e.getValue() > 0) slices.add(e.getLabel());
+        assertEquals(java.util.List.of("转余额 10.00"), slices);
     }
 
     @Test

@@ -221,7 +221,7 @@ final class WalletRoutes {
         java.util.function.Supplier<Stream<JsonObject>> out = () -> db.where("transfers", "userId", uid).filter(t -> str(t, "createTime").startsWith(month));
         return obj("userId", uid, "usableChenCoin", num(u, "chenCoin"), "totalGetChenCoin", coin.get().filter(t -> num(t, "flow") == 1).mapToInt(t -> num(t, "tradeMoney")).sum(),
                 "totalSpendOrIncome", coin.get().filter(t -> num(t, "flow") == 2).mapToInt(t -> num(t, "tradeMoney")).sum(),
-                "turnBalance", coin.get().filter(t -> "橙币转出到余额".equals(str(t, "tradeName"))).mapToInt(t -> num(t, "tradeMoney")).sum(),
+                "turnBalance", coin.get().filter(t -> num(t, "coinTypeId") == COIN_TO_BALANCE).mapToInt(t -> num(t, "tradeMoney")).sum(),
                 "turnBank", out.get().filter(t -> num(t, "collectionMethod") == 2).mapToInt(t -> num(t, "expendChenCoin")).sum(), "stayChenCoin", 0, "stayDealChenCoin", 0,
                 "benefitInto", coin.get().filter(t -> str(t, "tradeName").startsWith("收益")).mapToInt(t -> num(t, "tradeMoney")).sum(),
                 "scoreInto", coin.get().filter(t -> str(t, "tradeName").startsWith("积分")).mapToInt(t -> num(t, "tradeMoney")).sum(),
