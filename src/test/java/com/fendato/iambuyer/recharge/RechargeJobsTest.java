@@ -145,7 +145,12 @@ public class RechargeJobsTest extends AppTest {
 
         clickText(records.getWindow().getDecorView(), "充值金额：100.00元");
         approve(next(records, CheckDetailActivity.class), "246810");
-        assertEquals("￥400.00", text(centre(), R.id.tvMyMoney));
+        RechargeManagerActivity paid = centre();
+        assertEquals("￥400.00", text(paid, R.id.tvMyMoney));
+        click(paid.findViewById(R.id.menuIvAcountDeti));
+        MyBalanceDetailActivity detail = next(paid, MyBalanceDetailActivity.class);
+        click(firstRow(detail.getWindow().getDecorView()).findViewById(R.id.relbg));
+        assertEquals("余额", text(next(detail, MyIncomeOrOutDetailActivity.class), R.id.textRight4));
     }
 
     @Test

@@ -40,7 +40,7 @@ final class RechargeRoutes {
             c.addProperty("remark", r.s("remark"));
             if (agree) {
                 JsonObject applicant = db.must("users", "userId", num(c, "userId"));
-                WalletRoutes.entry(db, u, "accountBalance", -num(c, "amount"), "下级充值", str(c, "realName"));
+                WalletRoutes.entry(db, u, "accountBalance", -num(c, "amount"), "下级充值", "余额");
                 WalletRoutes.entry(db, applicant, "accountBalance", num(c, "amount"), "充值", "转账");
                 int fee = kind(num(c, "chargeType")) == GOODS ? Math.min(num(applicant, "oweFee"), num(c, "amount")) : 0;
                 if (fee > 0) {
