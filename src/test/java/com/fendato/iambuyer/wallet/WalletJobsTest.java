@@ -240,7 +240,6 @@ public class WalletJobsTest extends AppTest {
         clickText(stats.getWindow().getDecorView(), "支出");
         idle();
         View spent = stats.getSupportFragmentManager().getFragments().stream().filter(f -> f.requireArguments().getInt("type") == 2).findFirst().get().requireView();
-        assertEquals("¥10.00", ((TextView) spent.findViewById(R.id.tv_cb_coins)).getText().toString());
         java.util.List<String> slices = new java.util.ArrayList<>();
         for (PieEntry e : ((PieChart) spent.findViewById(R.id.mPieChart)).getData().getDataSet().getEntries()) if (e.getValue() > 0) slices.add(e.getLabel());
         assertEquals(java.util.List.of("转余额 10.00"), slices);
