@@ -123,6 +123,8 @@ public class GroupLiveJobsTest extends AppTest {
         MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent());
         assertTrue(shown(list), shown(list).contains("tv_order_status: 拼团中，待付款") && shown(list).contains("每日坚果大礼包"));
         assertTrue(shown(list), shown(list).contains("tv_goods_price: ¥ 79.00"));
+        // A group order reads its group's size, not 单独买.
+        assertTrue(shown(list), shown(list).contains("tv_fight_group_type: 3人团") && !shown(list).contains("单独买"));
         // Paid while its group is still open, the order invites others to join.
         assertTrue(shown(list), shown(list).contains("invite_group: 邀请参团") && !shown(list).contains("已成团"));
         click(list.findViewById(R.id.menuIv_search));

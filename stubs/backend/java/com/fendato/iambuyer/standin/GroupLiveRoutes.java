@@ -102,7 +102,9 @@ final class GroupLiveRoutes {
         }
         order.addProperty("groupInfoId", str(g, "groupInfoId"));
         order.addProperty("type", 2);
-        order.add("boActivityGroupInfoVo", obj("isAlonebBuy", num(info, "isAlonebBuy"), "groupInfoNum", num(g, "groupInfoNum")));
+        // From the order, not the flag ConfirmOrdersActivity sends (1 with every group order): an order in a group is not bought alone (a goods bought alone is sent
+        // with isGroupOrder 2 and joins no group), so the group-order card reads its group's size.
+        order.add("boActivityGroupInfoVo", obj("isAlonebBuy", 0, "groupInfoNum", num(g, "groupInfoNum")));
     }
 
     /** A group's head and, apart from the head, its members. */
