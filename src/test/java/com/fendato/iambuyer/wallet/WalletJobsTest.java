@@ -21,6 +21,7 @@ import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
 import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlyIncomeActivity;
 import com.fendato.iambuyer.ui.my.TotalMonthlySalesActivity;
+import com.fendato.iambuyer.ui.my.TotalNumberOfMonthlyTransactionsActivity;
 import com.fendato.iambuyer.ui.my.balance.BalanceInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.CommonIncomeInfoActivity;
 import com.fendato.iambuyer.ui.my.balance.DailyIncomeInfoActivity;
@@ -46,6 +47,8 @@ import com.fendato.iambuyer.ui.my.chengbimanager.ChengCoinsRecordFragment;
 import com.fendato.iambuyer.ui.my.chengbimanager.ConfirmTransferInfoActivity;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -205,7 +208,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void coinsGoToTheBalanceAndTheTransferIsListedWithItsDetail() {
+    public void coinsGoToTheBalanceAreListedWithTheirDetailAndSpentAsTransferToBalance() {
         MainActivity main = my();
         click(main.findViewById(R.id.ll_cheng_icon));
         CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
@@ -231,6 +234,15 @@ public class WalletJobsTest extends AppTest {
         assertEquals("到账金额", text(detail, R.id.tv_available_coins_title));
         assertEquals("9.98", text(detail, R.id.tv_available_coins));
         assertEquals("手续费", text(detail, R.id.tv_pending_settlement_title));
+
+        click(cb.findViewById(R.id.rlUserAbleCbSettle));
+        AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
+        clickText(stats.getWindow().getDecorView(), "支出");
+        idle();
+        View spent = stats.getSupportFragmentManager().getFragments().stream().filter(f -> f.requireArguments().getInt("type") == 2).findFirst().get().requireView();
+        java.util.List<String> slices = new java.util.ArrayList<>();
+        for (PieEntry e : ((PieChart) spent.findViewById(R.id.mPieChart)).getData().getDataSet().getEntries()) if (e.getValue() > 0) slices.add(e.getLabel());
+        assertEquals(java.util.List.of("转余额 10.00"), slices);
     }
 
     @Test
@@ -293,6 +305,17 @@ public class WalletJobsTest extends AppTest {
         pickMonth(sales, 2024, 5, "保存");
         assertEquals("05/2024", text(sales, R.id.tv_time));
         assertEquals("236.00", text(sales, R.id.tv_total_number_of_transactions));
+    }
+
+    @Test
+    public void monthlyOrderCountsShowThePickedMonthsRefunds() throws Exception {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.rl_total_number_transactions));
+        TotalNumberOfMonthlyTransactionsActivity counts = next(a, TotalNumberOfMonthlyTransactionsActivity.class);
+        assertEquals("0笔", text(counts, R.id.tv_refunded));
+        click(counts.findViewById(R.id.iv_time));
+        pickMonth(counts, 2024, 3, "保存");
+        assertEquals("1笔", text(counts, R.id.tv_refunded));
     }
 
     /** Turns the open month picker's wheels to the year and month, as a user does, and taps its submit button. */
