@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
@@ -37,6 +38,7 @@ public class GoodsJobsTest extends GoodsTestBase {
 
     @Test
     public void g1_detailShowsGoodsAndItsChannelsRecommendations() {
+        TestData.add(server, "goods", "cspuId", "{\"title\":\"旧款眼影\",\"channelId\":1,\"goodsType\":1,\"status\":2}");
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
         assertEquals("丝绒口红礼盒", text(detail, R.id.goods_title));
@@ -44,7 +46,7 @@ public class GoodsJobsTest extends GoodsTestBase {
         ListView list = detail.findViewById(R.id.listView);
         String rows = "";
         for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) rows += texts(list.getAdapter().getView(i, null, list));
-        assertTrue(rows, rows.contains("tvTitle1: 补水面膜") && rows.contains("tvMoney1: 49.00"));
+        assertTrue(rows, rows.contains("tvTitle1: 补水面膜") && rows.contains("tvMoney1: 49.00") && !rows.contains("旧款眼影"));
     }
 
     @Test
@@ -94,7 +96,8 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(cart.findViewById(R.id.layoutShopCart));
         String shown = texts(cart.getWindow().getDecorView());
         assertTrue(shown, shown.contains("tvShopName: 补水面膜") && shown.contains("tvShopName: 手工挂面"));
-        assertTrue(shown, shown.contains("tvMoney: 商品已下架"));
+        // The goods off the shelf is marked in the cart and left out of its recommendations.
+        assertTrue(shown, shown.contains("tvMoney: 商品已下架") && shown.contains("goodsTitle: 补水面膜") && !shown.contains("goodsTitle: 手工挂面"));
         click(cart.findViewById(R.id.relCheckBg));
         assertEquals("88.20", text(cart, R.id.totalMoney));
         click(cart.findViewById(R.id.btnUp));

@@ -117,6 +117,9 @@ public class HomeJobsTest extends AppTest {
         String shown = rows(rv);
         assertTrue(shown, shown.contains("marquee: 欢迎使用，新品每日上架") && shown.contains("tvP_GoodsName1: 口红礼盒"));
         assertTrue(shown, shown.contains("tvTopChannelName: 美妆") && shown.contains("tvTopChannelName: 家居"));
+        // The 食品 row lists its goods on sale, not the one off the shelf.
+        String food = texts(row(row(rv, 2).findViewById(R.id.channel_horizontal), 0));
+        assertTrue(food, food.contains("每日坚果大礼包") && !food.contains("手工挂面"));
     }
 
     @Test
@@ -165,7 +168,7 @@ public class HomeJobsTest extends AppTest {
         HomeSearchActivity s = search(home(), "面");
         RecyclerView found = list(s, R.id.recyclerView);
         String shown = rows(found);
-        assertTrue(shown, shown.contains("补水面膜") && shown.contains("手工挂面") && !shown.contains("口红"));
+        assertTrue(shown, shown.contains("补水面膜") && !shown.contains("手工挂面") && !shown.contains("口红"));
         // A goods on sale wears no pre-sale badge.
         assertEquals(View.GONE, row(found, 0).findViewById(R.id.sold_status).getVisibility());
         assertEquals("面", SharedPreferencesUtil.getList(s, "Search_history").get(0));
@@ -208,7 +211,7 @@ public class HomeJobsTest extends AppTest {
         click(row(list(main, R.id.recyclerView), 2).findViewById(R.id.imgTop));
         ShoppingStoreActivity store = next(main, ShoppingStoreActivity.class);
         String shown = rows(list(store, R.id.storeRecycleView));
-        assertTrue(shown, shown.contains("每日坚果大礼包") && shown.contains("手工挂面") && !shown.contains("补水面膜"));
+        assertTrue(shown, shown.contains("每日坚果大礼包") && !shown.contains("手工挂面") && !shown.contains("补水面膜"));
     }
 
     @Test
@@ -285,13 +288,14 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void h7_selfRunMallListsTheCompanysGoods() {
+        TestData.add(server, "goods", "cspuId", "{\"title\":\"自营旧茶盘\",\"channelId\":3,\"goodsType\":1,\"status\":2,\"selfRunCompanyId\":1}");
         MainActivity main = home();
         click(main.findViewById(R.id.layoutMy));
         layout(main);
         click(main.findViewById(R.id.ll_self_emplyed_mall));
         MySelfStoreActivity store = next(main, MySelfStoreActivity.class);
         String shown = rows(list(store, R.id.recyclerView));
-        assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("纯棉四件套"));
+        assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("纯棉四件套") && !shown.contains("自营旧茶盘"));
         // Its store banner opens the store at the banner's channel.
         ViewPager banner = row(list(store, R.id.recyclerView), 0).findViewById(R.id.bannerPager);
         click((View) banner.getAdapter().instantiateItem(banner, 0));

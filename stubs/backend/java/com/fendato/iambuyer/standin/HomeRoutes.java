@@ -24,16 +24,16 @@ final class HomeRoutes {
             }));
             JsonArray withGoods = arr(channels.asList().stream().map(c -> {
                 JsonObject o = c.getAsJsonObject().deepCopy();
-                o.add("bgHomeChannelCspuInfoVOS", arr(db.where("goods", "channelId", num(o, "channelId")).map(g -> ShopRoutes.card(db, g))));
+                o.add("bgHomeChannelCspuInfoVOS", arr(ShopRoutes.listed(db, "channelId", num(o, "channelId")).map(g -> ShopRoutes.card(db, g))));
                 return o;
             }));
             return ok(obj("bgHomeChannelVOS", channels, "bgHomeChannelSimpleVOS", pageInfo(withGoods, r)));
         });
         s.on("paHome/selHomeChannelGoodsByChannelId", r ->
-                ok(obj("bgHomeChannelCspuInfoVOS", pageInfo(arr(db.where("goods", "channelId", r.s("channelid")).map(g -> ShopRoutes.card(db, g))), r))));
-        s.on("paHome/selCloudSpuInfoByCloudSpuTitle", r -> page(arr(db.where("goods", "goodsType", r.i("type", 1))
+                ok(obj("bgHomeChannelCspuInfoVOS", pageInfo(arr(ShopRoutes.listed(db, "channelId", r.s("channelid")).map(g -> ShopRoutes.card(db, g))), r))));
+        s.on("paHome/selCloudSpuInfoByCloudSpuTitle", r -> page(arr(ShopRoutes.listed(db, "goodsType", r.i("type", 1))
                 .filter(g -> str(g, "title").contains(String.valueOf(r.s("title")))).map(g -> ShopRoutes.card(db, g))), r));
-        s.on("paHome/selRecommended", r -> page(arr(db.where("goods", "recommend", true)
+        s.on("paHome/selRecommended", r -> page(arr(ShopRoutes.listed(db, "recommend", true)
                 .filter(g -> r.s("channelClassify") == null || Db.is(db.must("channels", "channelId", num(g, "channelId")), "channelClassify", r.s("channelClassify")))
                 .map(g -> ShopRoutes.card(db, g))), r));
         s.on("paActivity/selChannelInfo", r -> ok(arr(db.where("channels", "channelClassify", 2).map(c -> pick(c, "channelid=channelId", "channelTitel", "url")))));
@@ -45,6 +45,6 @@ final class HomeRoutes {
     }
 
     static JsonArray selfRun(Db db, Req r) {
-        return arr(db.where("goods", "selfRunCompanyId", num(r.user(), "companyId")).map(g -> ShopRoutes.card(db, g)));
+        return arr(ShopRoutes.listed(db, "selfRunCompanyId", num(r.user(), "companyId")).map(g -> ShopRoutes.card(db, g)));
     }
 }

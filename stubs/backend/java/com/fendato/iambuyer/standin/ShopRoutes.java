@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static com.fendato.iambuyer.standin.Api.*;
 
@@ -31,7 +32,7 @@ final class ShopRoutes {
         s.on("paGoods/selCspumedia", r -> ok(db.must("goods", "cspuId", r.s("cspuid")).get("media")));
         s.on("paGoods/selRecommendByCloudSpuId", r -> {
             JsonObject g = db.must("goods", "cspuId", r.s("cloudSpuId"));
-            return ok(arr(db.where("goods", "channelId", num(g, "channelId")).filter(o -> num(o, "cspuId") != num(g, "cspuId"))
+            return ok(arr(listed(db, "channelId", num(g, "channelId")).filter(o -> num(o, "cspuId") != num(g, "cspuId"))
                     .map(o -> pick(card(db, o), "cspuId", "name=title", "pic", "price"))));
         });
         s.on("paGoods/selAllisRegisterSpu", r -> ok(obj("headerPic", str(db.conf(), "registerHeaderPic"), "bgAppIsRegisterVO",
@@ -149,6 +150,11 @@ final class ShopRoutes {
             return ok(obj("tradeResult", pay.get("tradeResult"), "payId", str(pay, "payId"), "orderWrapId", str(first, "orderWrapId"), "payMethod", str(pay, "payMethod"),
                     "amount", num(pay, "amount"), "tradeTime", str(pay, "tradeTime"), "receiver", str(first.getAsJsonObject("paAddressVo"), "name")));
         });
+    }
+
+    /** The goods a list shows: those off the shelf stay out of lists (a cart line or a detail still reads them). */
+    static Stream<JsonObject> listed(Db db, String key, Object value) {
+        return db.where("goods", key, value).filter(g -> num(g, "status") != OFF_SHELF);
     }
 
     /** A goods record as the lists show it: prices, stock and promotion worked out from its SKUs. */
