@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -206,12 +212,36 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h4_channelRowOpensItsStore() {
+    public void h4_channelRowOpensItsStore() throws Exception {
         MainActivity main = home();
         click(row(list(main, R.id.recyclerView), 2).findViewById(R.id.imgTop));
         ShoppingStoreActivity store = next(main, ShoppingStoreActivity.class);
-        String shown = rows(list(store, R.id.storeRecycleView));
+        RecyclerView goods = list(store, R.id.storeRecycleView);
+        String shown = rows(goods);
         assertTrue(shown, shown.contains("每日坚果大礼包") && !shown.contains("手工挂面") && !shown.contains("补水面膜"));
+        // A goods without a video shows its cover, not a player, and its own picture beside its title.
+        View card = goods.getChildAt(0);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.iv_recommend_pic).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.jz_video).getVisibility());
+        int picture = served("pictures/goods/103.png").getPixel(0, 0);
+        ImageView small = card.findViewById(R.id.iv_goods_pic);
+        for (int i = 0; i < 200 && centre(small) != picture; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(picture, centre(small));
+    }
+
+    /** The picture the stand-in serves at this path. */
+    private Bitmap served(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private static int centre(ImageView v) {
+        Bitmap b = v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap() : null;
+        return b == null ? 0 : b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test

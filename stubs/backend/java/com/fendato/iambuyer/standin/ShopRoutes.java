@@ -165,7 +165,7 @@ final class ShopRoutes {
         int min = skus.stream().mapToInt(k -> num(k, "groupPrice")).min().orElse(0), max = skus.stream().mapToInt(k -> num(k, "groupPrice")).max().orElse(0);
         for (String k : new String[]{"minPrice", "price", "groupPrice", "aprice", "bprice", "smallGoldPrice", "minAPrice", "minBPrice", "minSmallGoldPrice", "activitylowPrice", "retailPriceLow"}) c.addProperty(k, min);
         for (String k : new String[]{"maxPrice", "maxAPrice", "maxBPrice", "maxSmallGoldPrice", "activityHightPrice", "retailPriceHight"}) c.addProperty(k, max);
-        for (String k : new String[]{"pic", "indexImage", "shareImage", "sharePic"}) c.addProperty(k, str(g, "picUrl"));
+        for (String k : new String[]{"pic", "indexImage", "shareImage", "sharePic", "miniUrl"}) c.addProperty(k, str(g, "picUrl"));
         for (String k : new String[]{"estimatedIncome", "highestReturn", "defaultRevenue"}) c.addProperty(k, num(g, "minimumReturn"));
         c.addProperty("restNum", skus.stream().mapToInt(k -> num(k, "restNum")).sum());
         c.addProperty("isSale", num(g, "status") == 0 ? 1 : 0);
