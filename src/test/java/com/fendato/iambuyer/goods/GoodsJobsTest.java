@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -76,7 +81,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g4_shareOffersCardAndPoster() {
+    public void g4_shareOffersCardAndPoster() throws Exception {
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
         click(detail.findViewById(R.id.btnBottomShare));
@@ -86,6 +91,11 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(dialog().findViewById(R.id.relyPoster));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.poster_constraint_layout).getVisibility());
         assertNotNull(((ImageView) detail.findViewById(R.id.haibao)).getDrawable());
+        // The poster shows the goods' picture, as the goods' picture address serves it.
+        Bitmap poster = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.haibao)).getDrawable()).getBitmap();
+        try (InputStream in = new URL(server.url() + "pictures/goods/101.png").openStream()) {
+            assertEquals(BitmapFactory.decodeStream(in).getPixel(0, 0), poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 3));
+        }
     }
 
     @Test

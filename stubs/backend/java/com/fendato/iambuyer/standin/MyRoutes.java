@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -121,16 +122,7 @@ final class MyRoutes {
             check(b != null, 404, "no such file");
             return b;
         });
-        // A picture the seed names: a plain block of one colour, the colour its path's.
-        s.on("pictures/*", r -> {
-            BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-            Graphics2D gr = img.createGraphics();
-            gr.setColor(new Color(r.path.hashCode() & 0xFFFFFF));
-            gr.fillRect(0, 0, 240, 240);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return out.toByteArray();
-        });
+        s.on("pictures/*", r -> png(picture(r.path)));
         s.on("PaGetConfig/getWeChatConfig", r -> pick(db.conf(), "microWxMiniId"));
         s.on("paGoods/shareGoods", r -> {
             JsonObject g = db.must("goods", "cspuId", r.s("cloudSpuId"));
@@ -138,12 +130,29 @@ final class MyRoutes {
             Graphics2D gr = img.createGraphics();
             gr.setColor(Color.WHITE);
             gr.fillRect(0, 0, 300, 400);
-            gr.setColor(Color.BLACK);
-            gr.drawString(str(g, "title") + "  ¥" + num(ShopRoutes.card(db, g), "minPrice") / 100.0, 20, 360);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return out.toByteArray();
+            // The goods' picture as it is served under pictures/, and its price: no font here holds the title's Chinese.
+            gr.drawImage(picture(str(g, "picUrl").replace(str(db.conf(), "pictureHost"), "pictures/")), 20, 20, 260, 260, null);
+            gr.setColor(Color.RED);
+            gr.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 32));
+            String price = "¥" + String.format(java.util.Locale.ROOT, "%.2f", num(ShopRoutes.card(db, g), "minPrice") / 100.0);
+            gr.drawString(gr.getFont().canDisplayUpTo(price) < 0 ? price : price.substring(1), 20, 340);
+            return png(img);
         });
+    }
+
+    /** A picture the seed names, served under pictures/ at this path: a plain block of one colour, the colour its path's. */
+    static BufferedImage picture(String path) {
+        BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D gr = img.createGraphics();
+        gr.setColor(new Color(path.hashCode() & 0xFFFFFF));
+        gr.fillRect(0, 0, 240, 240);
+        return img;
+    }
+
+    static byte[] png(BufferedImage img) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** What a picture of this kind reads as: no machine here reads pictures, so data.json's config.ocrReadings stands for the recognition service. */
