@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
@@ -41,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +53,7 @@ public class GoodsJobsTest extends GoodsTestBase {
 
     @Test
     public void g1_detailShowsGoodsAndItsChannelsRecommendations() {
+        TestData.add(server, "goods", "cspuId", "{\"title\":\"旧款眼影\",\"channelId\":1,\"goodsType\":1,\"status\":2}");
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
         assertEquals("丝绒口红礼盒", text(detail, R.id.goods_title));
@@ -57,7 +61,7 @@ public class GoodsJobsTest extends GoodsTestBase {
         ListView list = detail.findViewById(R.id.listView);
         String rows = "";
         for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) rows += texts(list.getAdapter().getView(i, null, list));
-        assertTrue(rows, rows.contains("tvTitle1: 补水面膜") && rows.contains("tvMoney1: 49.00"));
+        assertTrue(rows, rows.contains("tvTitle1: 补水面膜") && rows.contains("tvMoney1: 49.00") && !rows.contains("旧款眼影"));
     }
 
     @Test
@@ -97,6 +101,11 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(dialog().findViewById(R.id.relyPoster));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.poster_constraint_layout).getVisibility());
         assertNotNull(((ImageView) detail.findViewById(R.id.haibao)).getDrawable());
+        // The poster shows the goods' picture, as the goods' picture address serves it.
+        Bitmap poster = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.haibao)).getDrawable()).getBitmap();
+        try (InputStream in = new URL(server.url() + "pictures/goods/101.png").openStream()) {
+            assertEquals(BitmapFactory.decodeStream(in).getPixel(0, 0), poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 3));
+        }
         // 保存图片 with storage granted: the picture reads back through the uri the gallery registered it under.
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -104,7 +113,6 @@ public class GoodsJobsTest extends GoodsTestBase {
         assertEquals("保存成功", toast());
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Uri saved = sent.get(sent.size() - 1).getData();
-        Bitmap poster = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.haibao)).getDrawable()).getBitmap();
         Bitmap read = BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(saved));
         assertEquals(poster.getWidth() + "x" + poster.getHeight(), read.getWidth() + "x" + read.getHeight());
     }
@@ -133,7 +141,8 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(cart.findViewById(R.id.layoutShopCart));
         String shown = texts(cart.getWindow().getDecorView());
         assertTrue(shown, shown.contains("tvShopName: 补水面膜") && shown.contains("tvShopName: 手工挂面"));
-        assertTrue(shown, shown.contains("tvMoney: 商品已下架"));
+        // The goods off the shelf is marked in the cart and left out of its recommendations.
+        assertTrue(shown, shown.contains("tvMoney: 商品已下架") && shown.contains("goodsTitle: 补水面膜") && !shown.contains("goodsTitle: 手工挂面"));
         click(cart.findViewById(R.id.relCheckBg));
         assertEquals("88.20", text(cart, R.id.totalMoney));
         click(cart.findViewById(R.id.btnUp));

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -117,6 +123,9 @@ public class HomeJobsTest extends AppTest {
         String shown = rows(rv);
         assertTrue(shown, shown.contains("marquee: 欢迎使用，新品每日上架") && shown.contains("tvP_GoodsName1: 口红礼盒"));
         assertTrue(shown, shown.contains("tvTopChannelName: 美妆") && shown.contains("tvTopChannelName: 家居"));
+        // The 食品 row lists its goods on sale, not the one off the shelf.
+        String food = texts(row(row(rv, 2).findViewById(R.id.channel_horizontal), 0));
+        assertTrue(food, food.contains("每日坚果大礼包") && !food.contains("手工挂面"));
     }
 
     @Test
@@ -165,7 +174,7 @@ public class HomeJobsTest extends AppTest {
         HomeSearchActivity s = search(home(), "面");
         RecyclerView found = list(s, R.id.recyclerView);
         String shown = rows(found);
-        assertTrue(shown, shown.contains("补水面膜") && shown.contains("手工挂面") && !shown.contains("口红"));
+        assertTrue(shown, shown.contains("补水面膜") && !shown.contains("手工挂面") && !shown.contains("口红"));
         // A goods on sale wears no pre-sale badge.
         assertEquals(View.GONE, row(found, 0).findViewById(R.id.sold_status).getVisibility());
         assertEquals("面", SharedPreferencesUtil.getList(s, "Search_history").get(0));
@@ -203,12 +212,36 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h4_channelRowOpensItsStore() {
+    public void h4_channelRowOpensItsStore() throws Exception {
         MainActivity main = home();
         click(row(list(main, R.id.recyclerView), 2).findViewById(R.id.imgTop));
         ShoppingStoreActivity store = next(main, ShoppingStoreActivity.class);
-        String shown = rows(list(store, R.id.storeRecycleView));
-        assertTrue(shown, shown.contains("每日坚果大礼包") && shown.contains("手工挂面") && !shown.contains("补水面膜"));
+        RecyclerView goods = list(store, R.id.storeRecycleView);
+        String shown = rows(goods);
+        assertTrue(shown, shown.contains("每日坚果大礼包") && !shown.contains("手工挂面") && !shown.contains("补水面膜"));
+        // A goods without a video shows its cover, not a player, and its own picture beside its title.
+        View card = goods.getChildAt(0);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.iv_recommend_pic).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.jz_video).getVisibility());
+        int picture = served("pictures/goods/103.png").getPixel(0, 0);
+        ImageView small = card.findViewById(R.id.iv_goods_pic);
+        for (int i = 0; i < 200 && centre(small) != picture; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(picture, centre(small));
+    }
+
+    /** The picture the stand-in serves at this path. */
+    private Bitmap served(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private static int centre(ImageView v) {
+        Bitmap b = v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap() : null;
+        return b == null ? 0 : b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test
@@ -285,13 +318,14 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void h7_selfRunMallListsTheCompanysGoods() {
+        TestData.add(server, "goods", "cspuId", "{\"title\":\"自营旧茶盘\",\"channelId\":3,\"goodsType\":1,\"status\":2,\"selfRunCompanyId\":1}");
         MainActivity main = home();
         click(main.findViewById(R.id.layoutMy));
         layout(main);
         click(main.findViewById(R.id.ll_self_emplyed_mall));
         MySelfStoreActivity store = next(main, MySelfStoreActivity.class);
         String shown = rows(list(store, R.id.recyclerView));
-        assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("纯棉四件套"));
+        assertTrue(shown, shown.contains("公司自营茶具") && !shown.contains("纯棉四件套") && !shown.contains("自营旧茶盘"));
         // Its store banner opens the store at the banner's channel.
         ViewPager banner = row(list(store, R.id.recyclerView), 0).findViewById(R.id.bannerPager);
         click((View) banner.getAdapter().instantiateItem(banner, 0));

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static com.fendato.iambuyer.standin.Api.*;
 
@@ -31,7 +32,7 @@ final class ShopRoutes {
         s.on("paGoods/selCspumedia", r -> ok(db.must("goods", "cspuId", r.s("cspuid")).get("media")));
         s.on("paGoods/selRecommendByCloudSpuId", r -> {
             JsonObject g = db.must("goods", "cspuId", r.s("cloudSpuId"));
-            return ok(arr(db.where("goods", "channelId", num(g, "channelId")).filter(o -> num(o, "cspuId") != num(g, "cspuId"))
+            return ok(arr(listed(db, "channelId", num(g, "channelId")).filter(o -> num(o, "cspuId") != num(g, "cspuId"))
                     .map(o -> pick(card(db, o), "cspuId", "name=title", "pic", "price"))));
         });
         s.on("paGoods/selAllisRegisterSpu", r -> ok(obj("headerPic", str(db.conf(), "registerHeaderPic"), "bgAppIsRegisterVO",
@@ -151,6 +152,11 @@ final class ShopRoutes {
         });
     }
 
+    /** The goods a list shows: those off the shelf stay out of lists (a cart line or a detail still reads them). */
+    static Stream<JsonObject> listed(Db db, String key, Object value) {
+        return db.where("goods", key, value).filter(g -> num(g, "status") != OFF_SHELF);
+    }
+
     /** A goods record as the lists show it: prices, stock and promotion worked out from its SKUs. */
     static JsonObject card(Db db, JsonObject g) {
         JsonObject c = g.deepCopy();
@@ -159,7 +165,7 @@ final class ShopRoutes {
         int min = skus.stream().mapToInt(k -> num(k, "groupPrice")).min().orElse(0), max = skus.stream().mapToInt(k -> num(k, "groupPrice")).max().orElse(0);
         for (String k : new String[]{"minPrice", "price", "groupPrice", "aprice", "bprice", "smallGoldPrice", "minAPrice", "minBPrice", "minSmallGoldPrice", "activitylowPrice", "retailPriceLow"}) c.addProperty(k, min);
         for (String k : new String[]{"maxPrice", "maxAPrice", "maxBPrice", "maxSmallGoldPrice", "activityHightPrice", "retailPriceHight"}) c.addProperty(k, max);
-        for (String k : new String[]{"pic", "indexImage", "shareImage", "sharePic"}) c.addProperty(k, str(g, "picUrl"));
+        for (String k : new String[]{"pic", "indexImage", "shareImage", "sharePic", "miniUrl"}) c.addProperty(k, str(g, "picUrl"));
         for (String k : new String[]{"estimatedIncome", "highestReturn", "defaultRevenue"}) c.addProperty(k, num(g, "minimumReturn"));
         c.addProperty("restNum", skus.stream().mapToInt(k -> num(k, "restNum")).sum());
         c.addProperty("isSale", num(g, "status") == 0 ? 1 : 0);
