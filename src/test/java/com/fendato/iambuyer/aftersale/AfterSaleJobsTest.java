@@ -28,6 +28,7 @@ import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.AfterSaleActivity;
 import com.fendato.iambuyer.ui.my.aftersale.AfterSaleStatisticsActivity;
@@ -42,6 +43,7 @@ import com.fendato.iambuyer.ui.my.aftersale.RefundDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoAlbumActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoCameraActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoPreviewActivity;
+import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 
 import java.io.File;
@@ -268,6 +270,32 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
+    public void a7_a8_refundPaysBackWhatWasPaid() throws Exception {
+        login("13800000001");
+        // The cart's two 补水面膜 take 满2件9折 (88.20 for 98.00), paid by WeChat.
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        settle();
+        tap(cart.findViewById(R.id.relCheckBg));
+        tap(cart.findViewById(R.id.settle_accountsBtn));
+        ConfirmOrdersActivity confirm = go(cart, ConfirmOrdersActivity.class);
+        tap(confirm.findViewById(R.id.confirmPayBtn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.wxpayCheckBoxBg));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_confirmBtn));
+        weChatNotifiesPaid(SharedPreferencesUtil.getString(confirm, "pdyId", ""));
+        OrdersDetailActivity o = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", SharedPreferencesUtil.getString(confirm, "orderWarpId", ""))).setup().get();
+        settle();
+        tap(withText(o.getWindow().getDecorView(), "退款"));
+        String asked = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(asked, asked.contains("tvMoney: 88.20"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        settle();
+        tap(withText(a.getWindow().getDecorView(), "查看详情"));
+        String shown = texts(go(a, RefundDetailActivity.class).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("退款金额: ¥88.20"));
+    }
+
+    @Test
     public void a9_exchangeShipmentIsTracked() {
         login("13800000001");
         ExchangeDetailsActivity d = detail("AS2");
@@ -280,7 +308,7 @@ public class AfterSaleJobsTest extends AppTest {
     /** A sub-order of one goods, as an order made from the cart holds it. */
     private static String sub(String id, int cspuId, int cskuId, String title, int price) {
         return "{\"orderid\":\"" + id + "\",\"spuOrderId\":\"" + id + "\",\"cspuId\":" + cspuId + ",\"cskuid\":" + cskuId + ",\"skunum\":1,\"addressid\":2,"
-                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"rowAmount\":" + price + "}}";
+                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"discountUnitPrice\":" + price + ",\"rowAmount\":" + price + "}}";
     }
 
     private ExchangeDetailsActivity detail(String afterSaleId) {

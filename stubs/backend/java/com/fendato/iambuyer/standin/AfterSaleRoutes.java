@@ -68,8 +68,8 @@ final class AfterSaleRoutes {
             v.addProperty("missingQuantity", num(a, "exchangeNum"));
             v.addProperty("afterSaleType", str(db.must("afterSaleTypes", "afterSaleTypeId", num(a, "afterSaleTypeId")), "title"));
             v.addProperty("afterSaleReason", str(db.must("afterSaleReasons", "afterSaleReasonId", num(a, "afterSaleReasonId")), "title"));
-            v.addProperty("goodsAmount", num(info, "groupPrice") * num(a, "goodsNum"));
-            v.addProperty("freightAmount", num(a, "refundAmount") - num(info, "groupPrice") * num(a, "goodsNum"));
+            v.addProperty("goodsAmount", num(info, "discountUnitPrice") * num(a, "goodsNum"));
+            v.addProperty("freightAmount", num(a, "refundAmount") - num(info, "discountUnitPrice") * num(a, "goodsNum"));
             return ok(v);
         });
         s.on("paAfterSale/selAfterSaleDetail", r -> {
@@ -138,7 +138,7 @@ final class AfterSaleRoutes {
             return ok(arr(all.asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(v -> tapped == null && promotion == 0 || v == tapped || promotion != 0 && num(v, "promotionId") == promotion)));
         });
-        // The refund that leaves no part of an unshipped order unrefunded also returns the order's freight.
+        // Each sub-order refunds what was paid for it; the refund that leaves no part of an unshipped order unrefunded also returns the order's freight.
         s.on("refund/applyRefund", r -> {
             String group = "RG" + System.currentTimeMillis();
             for (JsonElement e : r.a("orderIds")) {
@@ -146,7 +146,7 @@ final class AfterSaleRoutes {
                 JsonObject o = ShopRoutes.order(db, r, id), sub = sub(o, id);
                 check(num(o, "status") == 2 && db.one("refunds", "orderId", str(sub, "orderid")) == null, 702001, "订单已发货或已退款，无法退款");
                 boolean last = o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> v == sub || db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null);
-                int freight = last ? num(o, "totalFreight") : 0, amount = num(sub.getAsJsonObject("boCskuInfoVo"), "rowAmount") + freight;
+                int freight = last ? num(o, "totalFreight") : 0, amount = paid(sub) + freight;
                 JsonObject u = db.must("users", "userId", num(o, "userId"));
                 u.addProperty("accountBalance", num(u, "accountBalance") + amount);
                 db.t("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
@@ -172,6 +172,11 @@ final class AfterSaleRoutes {
                 .findFirst().orElse(order.getAsJsonArray("orderVoList").get(0).getAsJsonObject());
     }
 
+    /** What a sub-order was paid: its discounted unit price × quantity. */
+    static int paid(JsonObject sub) {
+        return num(sub.getAsJsonObject("boCskuInfoVo"), "discountUnitPrice") * num(sub, "skunum");
+    }
+
     static JsonObject mine(Db db, Req r) {
         JsonObject a = db.one("afterSales", "afterSaleId", r.s("afterSaleId"));
         check(a != null && num(a, "userId") == r.uid(), 701007, "售后单不存在");
@@ -191,14 +196,14 @@ final class AfterSaleRoutes {
         }
     }
 
-    /** Copies the application's fields; a return with refund is owed the goods plus, for the whole quantity, the order's freight. */
+    /** Copies the application's fields; a return with refund is owed what the goods were paid plus, for the whole quantity, the order's freight. */
     static JsonObject fill(Db db, Req r, JsonObject a) {
         for (String k : new String[]{"afterSaleReasonId", "afterSaleTypeId", "alipayName", "alipayNum", "cskuId", "exchangeAmount", "exchangeNum", "exchangeRemark", "fileUrls", "format",
                 "goodsNum", "tel", "addressId"}) if (r.get(k) != null) a.add(k, r.get(k).deepCopy());
         db.must("afterSaleTypes", "afterSaleTypeId", num(a, "afterSaleTypeId"));
         db.must("afterSaleReasons", "afterSaleReasonId", num(a, "afterSaleReasonId"));
         JsonObject o = db.must("orders", "orderWrapId", str(a, "orderId").split("-")[0]), sub = sub(o, str(a, "orderId"));
-        a.addProperty("refundAmount", num(a, "afterSaleTypeId") == 3 ? num(sub.getAsJsonObject("boCskuInfoVo"), "groupPrice") * num(a, "goodsNum")
+        a.addProperty("refundAmount", num(a, "afterSaleTypeId") == 3 ? num(sub.getAsJsonObject("boCskuInfoVo"), "discountUnitPrice") * num(a, "goodsNum")
                 + (num(a, "goodsNum") == num(sub, "skunum") ? num(o, "totalFreight") : 0) : 0);
         return a;
     }
@@ -213,7 +218,7 @@ final class AfterSaleRoutes {
         return obj("cskuPicurl", str(info, "pic"), "goodsSkuValue", info.get("specList"), "goodsCskuId", num(sub, "cskuid"), "goodsCspuId", num(sub, "cspuId"),
                 "cspuName", str(info, "title"), "goodsNum", num(sub, "skunum"), "goodsGroupPrice", num(info, "groupPrice"), "orderId", str(sub, "orderid"),
                 "addressName", str(ad, "name"), "addressId", str(ad, "addressId"), "addressPhone", str(ad, "tel"), "addressProvince", str(ad, "province"), "addresscity", str(ad, "city"),
-                "addressdistrict", str(ad, "district"), "addressDetial", str(ad, "detail"), "orderPrice", num(info, "rowAmount"), "orderFreight", num(o, "totalFreight"));
+                "addressdistrict", str(ad, "district"), "addressDetial", str(ad, "detail"), "orderPrice", paid(sub), "orderFreight", num(o, "totalFreight"));
     }
 
     static JsonObject refundable(Db db, JsonObject o, JsonObject sub) {
@@ -222,7 +227,7 @@ final class AfterSaleRoutes {
         return obj("subOrderId", str(sub, "orderid"), "spuOrderId", str(sub, "spuOrderId"), "wrapOrderId", str(o, "orderWrapId"), "goodsName", str(info, "title"),
                 "goodsPicUrl", str(info, "pic"), "goodsMiniPicUrl", str(info, "pic"), "goodsHostUrl", str(info, "pic"), "goodsNum", num(sub, "skunum"),
                 "goodsUnitPrice", num(info, "groupPrice"), "goodsSpecs", info.get("specList"), "goodsCSkuId", num(sub, "cskuid"), "goodsCSpuId", num(sub, "cspuId"),
-                "promotionId", num(db.must("goods", "cspuId", num(sub, "cspuId")), "promotionId"), "subOrderAmount", num(info, "rowAmount"), "subOrderFreight", 0,
+                "promotionId", num(db.must("goods", "cspuId", num(sub, "cspuId")), "promotionId"), "subOrderAmount", paid(sub), "subOrderFreight", 0,
                 "subOrderStatus", num(o, "status"), "subOrderCanBeRefund", can, "isRefundable", can ? 1 : 0, "subOrderAddressid", str(sub, "addressid"), "refundVos", refund);
     }
 }

@@ -260,7 +260,10 @@ final class ShopRoutes {
         return db.where("cart", "userId", userId).filter(o -> Db.is(o, "cskuId", cskuId)).findFirst().orElse(null);
     }
 
-    /** Makes an order from the items asked for, priced here; answers the build result the queue reports. */
+    /**
+     * Makes an order from the items asked for, priced here; answers the build result the queue reports. Each line keeps its
+     * discounted unit price: what it is paid and refunded at.
+     */
     static JsonObject build(Db db, JsonObject u, JsonObject dto) {
         List<JsonObject> rows = new ArrayList<>();
         JsonArray close = new JsonArray(), lack = new JsonArray(), over = new JsonArray();
@@ -280,6 +283,8 @@ final class ShopRoutes {
             return res;
         }
         JsonObject lines = lines(db, rows);
+        Map<Integer, Integer> paidUnit = new LinkedHashMap<>();
+        for (JsonElement p : lines.getAsJsonArray("promotionAndCSkus")) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cSkus")) paidUnit.put(num(c.getAsJsonObject(), "cskuId"), num(c.getAsJsonObject(), "discountUnitPrice"));
         JsonArray freightItems = arr(rows.stream().map(o -> obj("cspuId", num(db.must("skus", "cskuId", num(o, "cskuId")), "cspuId"), "cskuNum", num(o, "skuNum"))));
         int freight = freights(db, freightItems, str(address, "addressId")).asList().stream().mapToInt(f -> num(f.getAsJsonObject(), "freight")).sum();
         String id = "W" + System.currentTimeMillis() + db.t("orders").size();
@@ -294,7 +299,7 @@ final class ShopRoutes {
             String sub = id + "-" + (vos.size() + 1);
             vos.add(obj("orderid", sub, "spuOrderId", sub, "cspuId", num(g, "cspuId"), "cskuid", num(sku, "cskuId"), "skunum", num(row, "skuNum"), "addressid", str(address, "addressId"),
                     "boCskuInfoVo", obj("pic", str(g, "picUrl"), "title", str(g, "title"), "specList", sku.get("skuVa"), "groupPrice", unit,
-                            "rowAmount", unit * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
+                            "discountUnitPrice", paidUnit.getOrDefault(num(sku, "cskuId"), unit), "rowAmount", unit * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
             if (dto.has("needCleanShopCart") && dto.get("needCleanShopCart").getAsBoolean()) db.t("cart").remove(cartRow(db, num(u, "userId"), str(row, "cskuId")));
         }
         JsonObject o = obj("orderWrapId", id, "userId", num(u, "userId"), "status", 1, "statusName", OrderRoutes.statusName(1), "type", num(dto, "orderType"), "isRegister", register ? 1 : 0,
