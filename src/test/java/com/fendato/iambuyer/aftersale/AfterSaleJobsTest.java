@@ -238,8 +238,8 @@ public class AfterSaleJobsTest extends AppTest {
     public void a7_a8_unshippedOrderIsRefundedAndItsRefundShown() {
         TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000001\",\"userId\":2,\"status\":2,\"statusName\":\"待发货\",\"type\":1,\"totalAmount\":23700,"
                 + "\"originalPrice\":23700,\"discountPrice\":0,\"totalFreight\":0,\"orderTime\":\"2024-05-06 10:00:00\",\"existsLogistics\":0,\"ocrId\":0,\"paAddressVo\":{},\"orderVoList\":["
-                + sub("W2000000000001-1", 103, 1031, "每日坚果大礼包", 8900) + "," + sub("W2000000000001-2", 101, 1011, "丝绒口红礼盒", 9900) + ","
-                + sub("W2000000000001-3", 102, 1021, "补水面膜", 4900) + "]}");
+                + sub("W2000000000001-1", 103, 1031, "每日坚果大礼包", 8900, 800) + "," + sub("W2000000000001-2", 101, 1011, "丝绒口红礼盒", 9900, 1200) + ","
+                + sub("W2000000000001-3", 102, 1021, "补水面膜", 4900, 500) + "]}");
         login("13800000002");
         OrdersDetailActivity mixed = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", "W2000000000001")).setup().get();
         settle();
@@ -286,7 +286,7 @@ public class AfterSaleJobsTest extends AppTest {
         settle();
         tap(withText(o.getWindow().getDecorView(), "退款"));
         String asked = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(asked, asked.contains("tvMoney: 88.20"));
+        assertTrue(asked, asked.contains("tvMoney: 88.20") && asked.contains("tvForeCast: 赚¥10.00"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
         settle();
@@ -305,10 +305,10 @@ public class AfterSaleJobsTest extends AppTest {
         assertTrue(t, t.contains("顺丰速运: SF2000001") && t.contains("已签收") && t.contains("已揽收") && t.contains("纯棉四件套"));
     }
 
-    /** A sub-order of one goods, as an order made from the cart holds it. */
-    private static String sub(String id, int cspuId, int cskuId, String title, int price) {
+    /** A sub-order of one goods, as an order made from the cart holds it (rowAmount: what the goods earns). */
+    private static String sub(String id, int cspuId, int cskuId, String title, int price, int earning) {
         return "{\"orderid\":\"" + id + "\",\"spuOrderId\":\"" + id + "\",\"cspuId\":" + cspuId + ",\"cskuid\":" + cskuId + ",\"skunum\":1,\"addressid\":2,"
-                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"discountUnitPrice\":" + price + ",\"rowAmount\":" + price + "}}";
+                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"discountUnitPrice\":" + price + ",\"rowAmount\":" + earning + "}}";
     }
 
     private ExchangeDetailsActivity detail(String afterSaleId) {

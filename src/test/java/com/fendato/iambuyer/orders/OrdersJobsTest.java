@@ -130,11 +130,14 @@ public class OrdersJobsTest extends OrdersTestBase {
         idle();
         View order = card(page(a, 1), "共2件商品");
         assertTrue(texts(order), texts(order).contains("tvMoney: " + due));
+        // Its line earns what the order form showed a goods to earn (赚¥5.00), twice: on the card and as the detail's 预估收益.
+        assertTrue(texts(order), texts(order).contains("tvForeCast: 赚¥10.00"));
         click(order.findViewById(R.id.btnConfirm));
         assertEquals(due, text(dialog(), R.id.tvNeedPayMoney));
         click(order.findViewById(R.id.contentLL));
         OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
         assertEquals("¥" + due, text(detail, R.id.tv_NeedPayTotalMoney));
+        assertEquals("¥10.00", text(detail, R.id.tvfastMoney));
     }
 
     @Test
@@ -177,7 +180,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     @Test
     public void o7_deliveryTicketMasksTheReceiver() {
         // An order of the user's own whose sub-order names an address the backend does not hold.
-        addOrder("W2000000000001", 2, 9, "2024-05-05 10:00:00", 108, 1081, "公司自营茶具", 12900);
+        addOrder("W2000000000001", 2, 9, "2024-05-05 10:00:00", 108, 1081, "公司自营茶具", 12900, 600);
         login("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MyOrdersActivity a = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
@@ -215,13 +218,15 @@ public class OrdersJobsTest extends OrdersTestBase {
     @Test
     public void o10_teamOrdersStatsListAndSearch() {
         // Today's order of a tourist in the team (13800000003, below 13800000002).
-        addOrder("W2000000000002", 3, 3, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), 103, 1031, "每日坚果大礼包", 8900);
+        addOrder("W2000000000002", 3, 3, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), 103, 1031, "每日坚果大礼包", 8900, 800);
         MyOrdersActivity a = openOrders(null);
         UserService.getInstence().setUserInfo(HttpMethods.getInstance().getHttpApi().getUserInfo().blockingFirst());
         click(page(a, 0).findViewById(R.id.relyAppLetBg));
         MyJuniorOrderPageActivity stats = next(a, MyJuniorOrderPageActivity.class);
         assertEquals("今日0笔", text(stats, R.id.ordernum2));
         assertEquals("今日1笔", text(stats, R.id.ordernum4));
+        // 团队预估收益: today's team order of 89.00 earns what its goods earn.
+        assertEquals("¥8.00", text(stats, R.id.tvTodayFast_junior));
         click(stats.findViewById(R.id.con_my_pro_team));
         MyJuniorOrderListActivity list = next(stats, MyJuniorOrderListActivity.class);
         click(card(list.getWindow().getDecorView(), "补水面膜").findViewById(R.id.llSubItem));
@@ -253,9 +258,9 @@ public class OrdersJobsTest extends OrdersTestBase {
         return null;
     }
 
-    /** An order of the user's own, paid and waiting to be sent: one goods, its sub-order naming the address id given. */
-    private void addOrder(String id, int userId, int addressId, String time, int cspuId, int cskuId, String title, int price) {
-        String goods = "{\"pic\":\"\",\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"rowAmount\":" + price + "}";
+    /** An order of the user's own, paid and waiting to be sent: one goods (earning rowAmount), its sub-order naming the address id given. */
+    private void addOrder(String id, int userId, int addressId, String time, int cspuId, int cskuId, String title, int price, int earning) {
+        String goods = "{\"pic\":\"\",\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"rowAmount\":" + earning + "}";
         TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"" + id + "\",\"userId\":" + userId + ",\"status\":2,\"statusName\":\"待发货\",\"type\":1,"
                 + "\"totalAmount\":" + price + ",\"originalPrice\":" + price + ",\"totalFreight\":0,\"skuCount\":1,\"orderTime\":\"" + time + "\",\"payTime\":\"" + time + "\","
                 + "\"existsLogistics\":0,\"cspuId\":" + cspuId + ",\"paAddressVo\":{\"addressId\":" + userId + ",\"name\":\"\",\"tel\":\"\"},"

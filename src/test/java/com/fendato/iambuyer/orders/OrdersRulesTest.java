@@ -41,7 +41,7 @@ public class OrdersRulesTest extends OrdersTestBase {
     @Test
     public void revenueToggleHidesTheEarningsOnEveryTab() {
         MyOrdersActivity a = openOrders(null);
-        assertTrue(cards(page(a, 3)).contains("tvForeCast: 赚¥89.00"));
+        assertTrue(cards(page(a, 3)).contains("tvForeCast: 赚¥8.00"));
         click(a.findViewById(R.id.menuIv3));
         assertFalse(cards(page(a, 0)).contains("tvForeCast"));
         assertFalse(cards(page(a, 3)).contains("tvForeCast"));

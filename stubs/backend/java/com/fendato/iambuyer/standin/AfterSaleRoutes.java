@@ -227,7 +227,7 @@ final class AfterSaleRoutes {
         return obj("subOrderId", str(sub, "orderid"), "spuOrderId", str(sub, "spuOrderId"), "wrapOrderId", str(o, "orderWrapId"), "goodsName", str(info, "title"),
                 "goodsPicUrl", str(info, "pic"), "goodsMiniPicUrl", str(info, "pic"), "goodsHostUrl", str(info, "pic"), "goodsNum", num(sub, "skunum"),
                 "goodsUnitPrice", num(info, "groupPrice"), "goodsSpecs", info.get("specList"), "goodsCSkuId", num(sub, "cskuid"), "goodsCSpuId", num(sub, "cspuId"),
-                "promotionId", num(db.must("goods", "cspuId", num(sub, "cspuId")), "promotionId"), "subOrderAmount", paid(sub), "subOrderFreight", 0,
+                "promotionId", num(db.must("goods", "cspuId", num(sub, "cspuId")), "promotionId"), "subOrderAmount", paid(sub), "subOrderEstimateProfit", num(info, "rowAmount"), "subOrderFreight", 0,
                 "subOrderStatus", num(o, "status"), "subOrderCanBeRefund", can, "isRefundable", can ? 1 : 0, "subOrderAddressid", str(sub, "addressid"), "refundVos", refund);
     }
 }

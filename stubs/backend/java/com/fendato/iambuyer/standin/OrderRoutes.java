@@ -69,7 +69,7 @@ final class OrderRoutes {
             o.addProperty("ocrId", num(db.must("ocrs", "ocrId", r.s("ocrId")), "ocrId"));
             return ok("修改成功");
         });
-        s.on("paBenefit/selectOrderRawAmountByOrderId", r -> ok(String.valueOf(num(ShopRoutes.order(db, r, r.s("orderId")), "originalPrice"))));
+        s.on("paBenefit/selectOrderRawAmountByOrderId", r -> ok(String.valueOf(MyRoutes.income(db, ShopRoutes.order(db, r, r.s("orderId"))))));
         s.on("paOrder/selLogisticsDetail", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.s("spuOrderId"));
             return ok(obj("detailVoList", arr(o.has("logistics") ? Stream.of(obj("paLogisticsVo", o.get("logistics"), "goodsVOList",
@@ -93,8 +93,8 @@ final class OrderRoutes {
             JsonArray mine = arr(mine(db, r).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));
             JsonArray team = arr(team(db, r.uid()).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7)
                     .filter(o -> TeamRoutes.below(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("buyerLevel", 0))));
-            return ok(obj("personOrderCount", mine.size(), "personOrderSales", sum(mine, "totalAmount"), "personRawAmount", sum(mine, "originalPrice"),
-                    "teamOrderCount", team.size(), "teamOrderSales", sum(team, "totalAmount"), "teamRawAmount", sum(team, "originalPrice")));
+            return ok(obj("personOrderCount", mine.size(), "personOrderSales", sum(mine, "totalAmount"), "personRawAmount", WalletRoutes.income(db, mine, o -> true),
+                    "teamOrderCount", team.size(), "teamOrderSales", sum(team, "totalAmount"), "teamRawAmount", WalletRoutes.income(db, team, o -> true)));
         });
     }
 

@@ -262,7 +262,7 @@ final class ShopRoutes {
 
     /**
      * Makes an order from the items asked for, priced here; answers the build result the queue reports. Each line keeps its
-     * discounted unit price: what it is paid and refunded at.
+     * discounted unit price (what it is paid and refunded at) and, as rowAmount, its earning: the SKU's estimatedReturn × quantity.
      */
     static JsonObject build(Db db, JsonObject u, JsonObject dto) {
         List<JsonObject> rows = new ArrayList<>();
@@ -299,7 +299,7 @@ final class ShopRoutes {
             String sub = id + "-" + (vos.size() + 1);
             vos.add(obj("orderid", sub, "spuOrderId", sub, "cspuId", num(g, "cspuId"), "cskuid", num(sku, "cskuId"), "skunum", num(row, "skuNum"), "addressid", str(address, "addressId"),
                     "boCskuInfoVo", obj("pic", str(g, "picUrl"), "title", str(g, "title"), "specList", sku.get("skuVa"), "groupPrice", unit,
-                            "discountUnitPrice", paidUnit.getOrDefault(num(sku, "cskuId"), unit), "rowAmount", unit * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
+                            "discountUnitPrice", paidUnit.getOrDefault(num(sku, "cskuId"), unit), "rowAmount", num(sku, "estimatedReturn") * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
             if (dto.has("needCleanShopCart") && dto.get("needCleanShopCart").getAsBoolean()) db.t("cart").remove(cartRow(db, num(u, "userId"), str(row, "cskuId")));
         }
         JsonObject o = obj("orderWrapId", id, "userId", num(u, "userId"), "status", 1, "statusName", OrderRoutes.statusName(1), "type", num(dto, "orderType"), "isRegister", register ? 1 : 0,
