@@ -270,7 +270,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a7_a8_refundPaysBackWhatWasPaid() throws Exception {
+    public void a7_a8_refundPaysBackWhatWasPaidTheWayItWasPaid() throws Exception {
         login("13800000001");
         // The cart's two 补水面膜 take 满2件9折 (88.20 for 98.00), paid by WeChat.
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
@@ -292,7 +292,12 @@ public class AfterSaleJobsTest extends AppTest {
         settle();
         tap(withText(a.getWindow().getDecorView(), "查看详情"));
         String shown = texts(go(a, RefundDetailActivity.class).getWindow().getDecorView());
-        assertTrue(shown, shown.contains("退款金额: ¥88.20"));
+        assertTrue(shown, shown.contains("退款金额: ¥88.20") && shown.contains("退款去向(原路返回)：微信 ¥88.20"));
+        // WeChat pays it back: the balance on the My tab stays as it was.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main.findViewById(R.id.layoutMy));
+        assertEquals("500.00", ((TextView) main.findViewById(R.id.tvTotalMoney)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,8 @@ final class AfterSaleRoutes {
     /** The app's after-sale statuses: 1 under review, 2 cancelled, 3 refused, 4/7 to send back, 9 timed out, 10 sent back, 13 closed, 14 done. */
     static final Set<Integer> CLOSED = Set.of(2, 3, 9, 13, 14);
     static final long RETURN_DAYS_MS = 7L * 24 * 3600 * 1000;
+    /** An order's payMethod (as readyForPay sends it: 1 balance, 2 WeChat, 3 Alipay, 5 earnings), the way its refund goes back and the account that takes it; WeChat and Alipay pay back outside the app. */
+    static final String[] WAYS = {"", "余额", "微信", "支付宝", "", "收益账户"}, ACCOUNTS = {null, "accountBalance", null, null, null, "benefit"};
 
     static void add(StandInServer s) {
         Db db = s.db;
@@ -138,7 +140,7 @@ final class AfterSaleRoutes {
             return ok(arr(all.asList().stream().map(JsonElement::getAsJsonObject)
                     .filter(v -> tapped == null && promotion == 0 || v == tapped || promotion != 0 && num(v, "promotionId") == promotion)));
         });
-        // Each sub-order refunds what was paid for it; the refund that leaves no part of an unshipped order unrefunded also returns the order's freight.
+        // Each sub-order refunds what was paid for it, the way the order was paid; the refund that leaves no part of an unshipped order unrefunded also returns the order's freight.
         s.on("refund/applyRefund", r -> {
             String group = "RG" + System.currentTimeMillis();
             for (JsonElement e : r.a("orderIds")) {
@@ -146,11 +148,11 @@ final class AfterSaleRoutes {
                 JsonObject o = ShopRoutes.order(db, r, id), sub = sub(o, id);
                 check(num(o, "status") == 2 && db.one("refunds", "orderId", str(sub, "orderid")) == null, 702001, "订单已发货或已退款，无法退款");
                 boolean last = o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> v == sub || db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null);
-                int freight = last ? num(o, "totalFreight") : 0, amount = paid(sub) + freight;
+                int freight = last ? num(o, "totalFreight") : 0, amount = paid(sub) + freight, way = num(o, "payMethod");
                 JsonObject u = db.must("users", "userId", num(o, "userId"));
-                u.addProperty("accountBalance", num(u, "accountBalance") + amount);
+                if (ACCOUNTS[way] != null) u.addProperty(ACCOUNTS[way], num(u, ACCOUNTS[way]) + amount);
                 db.t("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
-                        "refundAmount", amount, "refundFreight", freight, "refundBenefit", 0, "refundDispositon", "余额", "refundReasonStr", "未发货退款", "payMethod", 1, "status", 2,
+                        "refundAmount", amount, "refundFreight", freight, "refundBenefit", 0, "refundDispositon", WAYS[way], "refundReasonStr", "未发货退款", "payMethod", way, "status", 2,
                         "refundType", 1, "createTime", AccountRoutes.now(), "doneTime", AccountRoutes.now()));
                 if (o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null)) {
                     OrderRoutes.setStatus(o, 8);

@@ -363,6 +363,7 @@ final class ShopRoutes {
             JsonObject o = db.must("orders", "orderWrapId", id.getAsString()), g = o.has("groupInfoId") ? db.one("groups", "groupInfoId", str(o, "groupInfoId")) : null;
             OrderRoutes.setStatus(o, g != null && num(g, "groupInfoStatus") == 1 ? OrderRoutes.GROUPING : 2);
             o.addProperty("payTime", AccountRoutes.now());
+            o.addProperty("payMethod", num(pay, "payMethod"));
             if (num(o, "isRegister") == 1) db.must("users", "userId", num(o, "userId")).addProperty("status", 1);
         }
     }
