@@ -28,6 +28,7 @@ import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.AfterSaleActivity;
 import com.fendato.iambuyer.ui.my.aftersale.AfterSaleStatisticsActivity;
@@ -42,6 +43,7 @@ import com.fendato.iambuyer.ui.my.aftersale.RefundDetailActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoAlbumActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoCameraActivity;
 import com.fendato.iambuyer.ui.my.aftersale.VideoPreviewActivity;
+import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 
 import java.io.File;
@@ -236,8 +238,8 @@ public class AfterSaleJobsTest extends AppTest {
     public void a7_a8_unshippedOrderIsRefundedAndItsRefundShown() {
         TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000001\",\"userId\":2,\"status\":2,\"statusName\":\"待发货\",\"type\":1,\"totalAmount\":23700,"
                 + "\"originalPrice\":23700,\"discountPrice\":0,\"totalFreight\":0,\"orderTime\":\"2024-05-06 10:00:00\",\"existsLogistics\":0,\"ocrId\":0,\"paAddressVo\":{},\"orderVoList\":["
-                + sub("W2000000000001-1", 103, 1031, "每日坚果大礼包", 8900) + "," + sub("W2000000000001-2", 101, 1011, "丝绒口红礼盒", 9900) + ","
-                + sub("W2000000000001-3", 102, 1021, "补水面膜", 4900) + "]}");
+                + sub("W2000000000001-1", 103, 1031, "每日坚果大礼包", 8900, 800) + "," + sub("W2000000000001-2", 101, 1011, "丝绒口红礼盒", 9900, 1200) + ","
+                + sub("W2000000000001-3", 102, 1021, "补水面膜", 4900, 500) + "]}");
         login("13800000002");
         OrdersDetailActivity mixed = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", "W2000000000001")).setup().get();
         settle();
@@ -268,6 +270,37 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
+    public void a7_a8_refundPaysBackWhatWasPaidTheWayItWasPaid() throws Exception {
+        login("13800000001");
+        // The cart's two 补水面膜 take 满2件9折 (88.20 for 98.00), paid by WeChat.
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        settle();
+        tap(cart.findViewById(R.id.relCheckBg));
+        tap(cart.findViewById(R.id.settle_accountsBtn));
+        ConfirmOrdersActivity confirm = go(cart, ConfirmOrdersActivity.class);
+        tap(confirm.findViewById(R.id.confirmPayBtn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.wxpayCheckBoxBg));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_confirmBtn));
+        weChatNotifiesPaid(SharedPreferencesUtil.getString(confirm, "pdyId", ""));
+        OrdersDetailActivity o = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", SharedPreferencesUtil.getString(confirm, "orderWarpId", ""))).setup().get();
+        settle();
+        tap(withText(o.getWindow().getDecorView(), "退款"));
+        String asked = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(asked, asked.contains("tvMoney: 88.20") && asked.contains("tvForeCast: 赚¥10.00"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        settle();
+        tap(withText(a.getWindow().getDecorView(), "查看详情"));
+        String shown = texts(go(a, RefundDetailActivity.class).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("退款金额: ¥88.20") && shown.contains("退款去向(原路返回)：微信 ¥88.20"));
+        // WeChat pays it back: the balance on the My tab stays as it was.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main.findViewById(R.id.layoutMy));
+        assertEquals("500.00", ((TextView) main.findViewById(R.id.tvTotalMoney)).getText().toString());
+    }
+
+    @Test
     public void a9_exchangeShipmentIsTracked() {
         login("13800000001");
         ExchangeDetailsActivity d = detail("AS2");
@@ -277,10 +310,10 @@ public class AfterSaleJobsTest extends AppTest {
         assertTrue(t, t.contains("顺丰速运: SF2000001") && t.contains("已签收") && t.contains("已揽收") && t.contains("纯棉四件套"));
     }
 
-    /** A sub-order of one goods, as an order made from the cart holds it. */
-    private static String sub(String id, int cspuId, int cskuId, String title, int price) {
+    /** A sub-order of one goods, as an order made from the cart holds it (rowAmount: what the goods earns). */
+    private static String sub(String id, int cspuId, int cskuId, String title, int price, int earning) {
         return "{\"orderid\":\"" + id + "\",\"spuOrderId\":\"" + id + "\",\"cspuId\":" + cspuId + ",\"cskuid\":" + cskuId + ",\"skunum\":1,\"addressid\":2,"
-                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"rowAmount\":" + price + "}}";
+                + "\"boCskuInfoVo\":{\"title\":\"" + title + "\",\"specList\":[],\"groupPrice\":" + price + ",\"discountUnitPrice\":" + price + ",\"rowAmount\":" + earning + "}}";
     }
 
     private ExchangeDetailsActivity detail(String afterSaleId) {
