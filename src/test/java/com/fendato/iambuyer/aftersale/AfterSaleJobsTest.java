@@ -99,8 +99,14 @@ public class AfterSaleJobsTest extends AppTest {
 
     @Test
     public void a3_returnWithRefundIsAppliedForWithARecordedVideo() throws Exception {
+        // A shipped order of two goods and ¥8.00 freight: the freight is paid back once, with the line returned last.
+        TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000002\",\"userId\":1,\"status\":3,\"statusName\":\"待收货\",\"type\":1,\"totalAmount\":18800,"
+                + "\"originalPrice\":18800,\"discountPrice\":0,\"totalFreight\":800,\"orderTime\":\"2024-05-06 10:00:00\",\"existsLogistics\":0,\"ocrId\":0,"
+                + "\"paAddressVo\":{\"addressId\":1,\"name\":\"张三\",\"tel\":\"13800000001\",\"detail\":\"文三路1号\"},\"orderVoList\":["
+                + sub("W2000000000002-1", 103, 1031, "每日坚果大礼包", 8900, 800) + "," + sub("W2000000000002-2", 101, 1011, "丝绒口红礼盒", 9900, 1200) + "]}");
         login("13800000001");
-        ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
+        ApplyForReplacementActivity f = apply("W2000000000002-1", "退货退款");
+        assertTrue(texts(f.getWindow().getDecorView()), texts(f.getWindow().getDecorView()).contains("tvRefundMoney: ¥ 89.00\ntvGoodsTtMoney: 商品价格¥ 89.00\ntvGoodsFright: 邮费¥ 0.00\n"));
         fillRefund(f, "13800000001");
         File video = file("clip.mp4");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -120,6 +126,10 @@ public class AfterSaleJobsTest extends AppTest {
         assertEquals("提交成功", toast());
         ExchangeDetailsActivity d = go(f, ExchangeDetailsActivity.class);
         assertTrue(texts(d.getWindow().getDecorView()).contains("申请提交成功，待平台审核"));
+        tap(d.findViewById(R.id.btn_modify_application));
+        assertTrue(texts(go(d, ApplyForReplacementActivity.class).getWindow().getDecorView()).contains("tvRefundMoney: ¥ 89.00\n"));
+        f = apply("W2000000000002-2", "退货退款");
+        assertTrue(texts(f.getWindow().getDecorView()), texts(f.getWindow().getDecorView()).contains("tvRefundMoney: ¥ 107.00\ntvGoodsTtMoney: 商品价格¥ 99.00\ntvGoodsFright: 邮费¥ 8.00\n"));
     }
 
     @Test
@@ -322,11 +332,11 @@ public class AfterSaleJobsTest extends AppTest {
         return d;
     }
 
-    /** From the order's detail screen, 申请售后 on its item and the chosen type. */
+    /** From the order's detail screen, 申请售后 on the sub-order's item and the chosen type. */
     private ApplyForReplacementActivity apply(String subOrderId, String type) {
         OrdersDetailActivity o = Robolectric.buildActivity(OrdersDetailActivity.class, new Intent().putExtra("orderId", subOrderId.split("-")[0])).setup().get();
         settle();
-        tap(withText(o.getWindow().getDecorView(), "申请售后"));
+        tap(withText(((ViewGroup) o.findViewById(R.id.contentLL)).getChildAt(Integer.parseInt(subOrderId.split("-")[1]) - 1), "申请售后"));
         ChoiceAfterTypeActivity c = go(o, ChoiceAfterTypeActivity.class);
         tap(withText(c.getWindow().getDecorView(), type));
         return go(c, ApplyForReplacementActivity.class);

@@ -147,8 +147,7 @@ final class AfterSaleRoutes {
                 String id = e.getAsString();
                 JsonObject o = ShopRoutes.order(db, r, id), sub = sub(o, id);
                 check(num(o, "status") == 2 && db.one("refunds", "orderId", str(sub, "orderid")) == null, 702001, "订单已发货或已退款，无法退款");
-                boolean last = o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> v == sub || db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null);
-                int freight = last ? num(o, "totalFreight") : 0, amount = paid(sub) + freight, way = num(o, "payMethod");
+                int freight = last(db, o, sub) ? num(o, "totalFreight") : 0, amount = paid(sub) + freight, way = num(o, "payMethod");
                 JsonObject u = db.must("users", "userId", num(o, "userId"));
                 if (ACCOUNTS[way] != null) u.addProperty(ACCOUNTS[way], num(u, ACCOUNTS[way]) + amount);
                 db.t("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
@@ -198,7 +197,7 @@ final class AfterSaleRoutes {
         }
     }
 
-    /** Copies the application's fields; a return with refund is owed what the goods were paid plus, for the whole quantity, the order's freight. */
+    /** Copies the application's fields; a return with refund is owed what the goods were paid plus, for the whole quantity of the order's last line, the order's freight. */
     static JsonObject fill(Db db, Req r, JsonObject a) {
         for (String k : new String[]{"afterSaleReasonId", "afterSaleTypeId", "alipayName", "alipayNum", "cskuId", "exchangeAmount", "exchangeNum", "exchangeRemark", "fileUrls", "format",
                 "goodsNum", "tel", "addressId"}) if (r.get(k) != null) a.add(k, r.get(k).deepCopy());
@@ -206,7 +205,7 @@ final class AfterSaleRoutes {
         db.must("afterSaleReasons", "afterSaleReasonId", num(a, "afterSaleReasonId"));
         JsonObject o = db.must("orders", "orderWrapId", str(a, "orderId").split("-")[0]), sub = sub(o, str(a, "orderId"));
         a.addProperty("refundAmount", num(a, "afterSaleTypeId") == 3 ? num(sub.getAsJsonObject("boCskuInfoVo"), "discountUnitPrice") * num(a, "goodsNum")
-                + (num(a, "goodsNum") == num(sub, "skunum") ? num(o, "totalFreight") : 0) : 0);
+                + (num(a, "goodsNum") == num(sub, "skunum") && last(db, o, sub) ? num(o, "totalFreight") : 0) : 0);
         return a;
     }
 
@@ -220,7 +219,13 @@ final class AfterSaleRoutes {
         return obj("cskuPicurl", str(info, "pic"), "goodsSkuValue", info.get("specList"), "goodsCskuId", num(sub, "cskuid"), "goodsCspuId", num(sub, "cspuId"),
                 "cspuName", str(info, "title"), "goodsNum", num(sub, "skunum"), "goodsGroupPrice", num(info, "groupPrice"), "orderId", str(sub, "orderid"),
                 "addressName", str(ad, "name"), "addressId", str(ad, "addressId"), "addressPhone", str(ad, "tel"), "addressProvince", str(ad, "province"), "addresscity", str(ad, "city"),
-                "addressdistrict", str(ad, "district"), "addressDetial", str(ad, "detail"), "orderPrice", paid(sub), "orderFreight", num(o, "totalFreight"));
+                "addressdistrict", str(ad, "district"), "addressDetial", str(ad, "detail"), "orderPrice", paid(sub), "orderFreight", last(db, o, sub) ? num(o, "totalFreight") : 0);
+    }
+
+    /** Whether a line is its order's last to be paid back, the one that carries the freight: every other line is refunded or has a return with refund not cancelled, refused, timed out or closed. */
+    static boolean last(Db db, JsonObject o, JsonObject sub) {
+        return o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> v == sub || db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null
+                || db.where("afterSales", "orderId", str(v.getAsJsonObject(), "orderid")).anyMatch(a -> num(a, "afterSaleTypeId") == 3 && (num(a, "status") == 14 || !CLOSED.contains(num(a, "status")))));
     }
 
     static JsonObject refundable(Db db, JsonObject o, JsonObject sub) {
