@@ -252,10 +252,14 @@ public class GroupLiveJobsTest extends AppTest {
         login("13800000001");
         openGroup();
         MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));
+        String onCard = text(list, R.id.tv_goods_estimated);
         click(list.findViewById(R.id.rel_fight_group_detail));
         PTeamOrdersDetailActivity detail = next(list, PTeamOrdersDetailActivity.class);
         click(detail.findViewById(R.id.tvPTeamDetail));
-        assertTrue(shown(next(detail, FightGroupDetailActivity.class)).contains("btn_open_again: 邀请好友一起拼"));
+        // the group shows the line's earning as the card does
+        String group = shown(next(detail, FightGroupDetailActivity.class));
+        assertEquals("预估收益：¥ 8.00", onCard);
+        assertTrue(group, group.contains("btn_open_again: 邀请好友一起拼") && group.contains("tv_goods_estimated: " + onCard));
         click(detail.findViewById(R.id.tvInvite));
         assertTrue(dialog().findViewById(R.id.relyShare) != null);
     }

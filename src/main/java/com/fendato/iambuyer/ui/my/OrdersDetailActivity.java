@@ -358,8 +358,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
             case RAW_AMOUNT:
                 ResultString raw = (ResultString) msg.obj;
                 if (raw.getCode() == 200 && !TextUtils.isEmpty(raw.getResult())) {
-                    lltvFastBg.setVisibility(View.VISIBLE);
-                    tvfastMoney.setText("¥" + StringUtil.changeF2Y(raw.getResult()));
+                    showRawAmount(raw.getResult());
                 }
                 break;
             case ORDER_CHANGED:
@@ -405,7 +404,12 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
         });
     }
 
-    private void getRawAmount() {
+    void showRawAmount(String rawAmount) {
+        lltvFastBg.setVisibility(View.VISIBLE);
+        tvfastMoney.setText("¥" + StringUtil.changeF2Y(rawAmount));
+    }
+
+    void getRawAmount() {
         Observable<ResultString> observable = HttpMethods.getInstance().getHttpApi().selectOrderRawAmountByOrderId(orderId);
         HttpMethods.getInstance().toSubscribe(observable, new DisposableObserver<ResultString>() {
             @Override

@@ -105,6 +105,7 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
     private String microAppId;
     private String refundCreateTime;
     private String refundDoneTime;
+    private String rawAmount;
 
     @Override
     public int getLayoutId() {
@@ -145,7 +146,7 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
         if (id == R.id.tvPTeamDetail) {
             // as the group orders list's 拼团详情: the group of this order, with its goods
             startActivity(new Intent(q, FightGroupDetailActivity.class).putExtra(FightGroupDetailActivity.ORDERID, goods.getSubOrderId())
-                    .putExtra(FightGroupDetailActivity.STATUS, info.getStatus()).putExtra(FightGroupDetailActivity.GOODSINFO, goodsInfo(goods)));
+                    .putExtra(FightGroupDetailActivity.STATUS, info.getStatus()).putExtra(FightGroupDetailActivity.GOODSINFO, goodsInfo(goods, rawAmount)));
         } else if (id == R.id.tvInvite) {
             if (microAppId != null) {
                 prepareShare(false, true, groupInfoId, surplusNumber, goods.getGoodsCSpuId(), microAppId, goods.getGoodsName(), goods.getGoodsPicUrl());
@@ -160,12 +161,13 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
     }
 
     /** The ordered goods in the form the group page reads them from the orders list. */
-    private static OrdersBean.ResultBean.OrderVoListBean goodsInfo(OrderDetailBean.ResultBean.PaSubOrderInfoVoBean goods) {
+    private static OrdersBean.ResultBean.OrderVoListBean goodsInfo(OrderDetailBean.ResultBean.PaSubOrderInfoVoBean goods, String rawAmount) {
         Gson gson = new Gson();
         JsonObject sku = new JsonObject();
         sku.addProperty("title", goods.getGoodsName());
         sku.addProperty("pic", goods.getGoodsPicUrl());
         sku.addProperty("groupPrice", goods.getGoodsUnitPrice());
+        sku.addProperty("rowAmount", rawAmount);
         sku.add("specList", gson.toJsonTree(goods.getGoodsSpecs()));
         JsonObject item = new JsonObject();
         item.addProperty("orderid", goods.getSubOrderId());
@@ -206,6 +208,13 @@ public class PTeamOrdersDetailActivity extends OrdersDetailActivity {
         tvInvite.setVisibility(View.GONE);
         tvPtmsg.setText("");
         getGroup(detail.getPaSubOrderInfoVo().get(0).getSubOrderId());
+        getRawAmount();
+    }
+
+    /** The order's earning, kept for its group page (the order has one line). */
+    @Override
+    void showRawAmount(String rawAmount) {
+        this.rawAmount = rawAmount;
     }
 
     @Override
