@@ -12,6 +12,7 @@ public class AllBankListBean extends BaseResultInfo {
     public static class ResultBean {
         private String bankName;
         private String bankPic;
+        private String letter;
 
         public String getBankName() {
             return bankName;
@@ -19,6 +20,10 @@ public class AllBankListBean extends BaseResultInfo {
 
         public String getBankPic() {
             return bankPic;
+        }
+
+        public String getLetter() {
+            return letter;
         }
     }
 }

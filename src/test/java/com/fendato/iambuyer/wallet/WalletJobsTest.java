@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Wallet jobs (earnings, roll-out, income reports, bank cards) through the app's screens against the stand-in. */
@@ -84,6 +86,21 @@ public class WalletJobsTest extends AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Touches the index bar at the letter's height (0 A … 26 #) on the screen at 1080x1920; the bank then at the list's top. */
+    private static String touchLetter(Activity a, int letter, RecyclerView list) {
+        View bar = a.findViewById(R.id.indexBar);
+        int[] at = new int[2], top = new int[2];
+        bar.getLocationOnScreen(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + bar.getWidth() / 2f, at[1] + bar.getHeight() * (letter + 0.5f) / 27, 0));
+        }
+        idle();
+        list.getLocationOnScreen(at);
+        list.getChildAt(0).getLocationOnScreen(top);
+        assertEquals(at[1], top[1]);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tvCity)).getText().toString();
     }
 
     private NewMyBalanceActivity earnings() {
@@ -156,6 +173,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void bankCardIsAddedWithTheSmsCode() {
         MainActivity main = my();
         click(main.findViewById(R.id.llBank));
@@ -169,9 +187,10 @@ public class WalletJobsTest extends AppTest {
         click(add.findViewById(R.id.tvNextBtn));
         click(add.findViewById(R.id.relyChoiceBank));
         ChoiceBankNameActivity banks = next(add, ChoiceBankNameActivity.class);
-        banks.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        assertTrue(banks.findViewById(R.id.recycleView).getMeasuredHeight() > 0);
-        click(row(banks, R.id.recycleView, 0));
+        RecyclerView list = banks.findViewById(R.id.recycleView);
+        assertEquals("建设银行", touchLetter(banks, 9, list)); // J, the 7th bank
+        assertEquals("建设银行", touchLetter(banks, 10, list)); // K has no bank: the list stays
+        click(list.getChildAt(0));
         shadowOf(add).receiveResult(banks.getIntent(), Activity.RESULT_OK, shadowOf(banks).getResultIntent());
         click(add.findViewById(R.id.tvNextBtn));
         VerifyBankSmsCodeActivity sms = next(add, VerifyBankSmsCodeActivity.class);

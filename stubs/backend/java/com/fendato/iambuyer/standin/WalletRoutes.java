@@ -133,7 +133,7 @@ final class WalletRoutes {
                     "stayPutGoodSales", sales(mine, 3) + sales(team, 3), "haveSignForSales", sales(mine, 4) + sales(team, 4), "monthCompleteSales", sales(mine, 4) + sales(team, 4)));
         });
         s.on("paBankCard/selBankCardList", r -> page(arr(db.where("bankCards", "userId", r.uid())), r));
-        s.on("paBankCard/selAllBankList", r -> ok(db.t("banks")));
+        s.on("paBankCard/selAllBankList", r -> ok(arr(db.all("banks").sorted(java.util.Comparator.comparing(b -> str(b, "letter"))))));
         s.on("paBankCard/addBankCard", r -> {
             JsonObject bank = db.must("banks", "bankName", r.s("bankName"));
             check(r.s("cardNumber") != null && r.s("cardholder") != null, 802001, "请填写完整银行卡信息");

@@ -16,11 +16,12 @@ import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.AllBankListBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.ImageLoaderUtil;
+import com.fendato.iambuyer.view.IndexBarView;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
-/** Every bank a card can be opened at; the one tapped goes back as extra bankName. */
+/** Every bank a card can be opened at; the one tapped goes back as extra bankName, a letter touched on the index bar brings its banks to the top. */
 public class ChoiceBankNameActivity extends BaseActivity {
     private final BaseQuickAdapter<AllBankListBean.ResultBean, BaseViewHolder> mAdapter = new BaseQuickAdapter<AllBankListBean.ResultBean, BaseViewHolder>(R.layout.item_all_bank) {
         @Override
@@ -68,6 +69,19 @@ public class ChoiceBankNameActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 setResult(RESULT_OK, new Intent().putExtra("bankName", mAdapter.getItem(position).getBankName()));
                 finish();
+            }
+        });
+        final RecyclerView recyclerView = findViewById(R.id.recycleView);
+        ((IndexBarView) findViewById(R.id.indexBar)).setOnIndexChangeListener(new IndexBarView.OnIndexChangeListener() {
+            @Override
+            public void onIndexChange(String index) {
+                // The letter's first bank goes to the top; a letter without banks leaves the list where it is
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (index.equals(mAdapter.getItem(i).getLetter())) {
+                        ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                        return;
+                    }
+                }
             }
         });
     }
