@@ -82,7 +82,7 @@ public class DbController {
     public void update(User user) {
         User mOldPersonInfor = mUserDao.queryBuilder().where(UserDao.Properties._id.eq(user.get_id())).build().unique();
         if (mOldPersonInfor != null) {
-            mOldPersonInfor.setUserName("张三");
+            mOldPersonInfor.setUserName(user.getUserName());
             mUserDao.update(mOldPersonInfor);
         }
     }
@@ -141,6 +141,11 @@ public class DbController {
         SQLiteDatabase db = getWritableDatabase();
         if (db != null) {
             db.close();
+        }
+        synchronized (DbController.class) {
+            if (mDbController == this) {
+                mDbController = null;
+            }
         }
     }
 }
