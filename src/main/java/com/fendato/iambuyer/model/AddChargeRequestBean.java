@@ -132,6 +132,7 @@ public class AddChargeRequestBean {
                 ", credentialsType='" + credentialsType + '\'' +
                 ", miniUrl='" + miniUrl + '\'' +
                 ", preBalance=" + preBalance +
-                ", url='" + url + '\'';
+                ", url='" + url + '\'' +
+                '}';
     }
 }
