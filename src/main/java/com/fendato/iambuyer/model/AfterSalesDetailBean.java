@@ -234,7 +234,7 @@ public class AfterSalesDetailBean implements Serializable {
             return boAfterSaleTimeAndCountVO;
         }
 
-        public void setBoAfterSaleDetailOrderInfoVO(BoAfterSaleTimeAndCountVOBean boAfterSaleTimeAndCountVO) {
+        public void setBoAfterSaleTimeAndCountVO(BoAfterSaleTimeAndCountVOBean boAfterSaleTimeAndCountVO) {
             this.boAfterSaleTimeAndCountVO = boAfterSaleTimeAndCountVO;
         }
 
@@ -485,7 +485,7 @@ public class AfterSalesDetailBean implements Serializable {
             /**
              * One key/value entry of skuValue; both parts are plain Strings.
              */
-            public static class SkuValueBean {
+            public static class SkuValueBean implements Serializable {
                 private String key;
                 private String value;
 
