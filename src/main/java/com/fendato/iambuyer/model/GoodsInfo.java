@@ -346,7 +346,7 @@ public class GoodsInfo extends BaseResultInfo {
 		/**
 		 * Plain holder whose toString prints every field, including supplierid.
 		 */
-		public static class SupplierBean {
+		public static class SupplierBean implements Serializable {
 			private String address;
 			private String linkman;
 			private String supplier;
