@@ -40,7 +40,7 @@ public class TotalMonthlySalesBean implements Serializable {
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * userId : 1
          * todayPersonWinNumber : 4
