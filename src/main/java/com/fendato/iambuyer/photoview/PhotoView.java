@@ -52,8 +52,9 @@ public class PhotoView extends AppCompatImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
+                boolean fitted = getZoom() <= 1f;
                 zoomMatrix.reset();
-                if (getZoom() <= 1f) {
+                if (fitted) {
                     zoomMatrix.postScale(DOUBLE_TAP_SCALE, DOUBLE_TAP_SCALE, e.getX(), e.getY());
                 }
                 apply();
