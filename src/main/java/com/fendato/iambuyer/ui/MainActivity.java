@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (Fragment fragment : fragmentList) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment.isAdded()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
