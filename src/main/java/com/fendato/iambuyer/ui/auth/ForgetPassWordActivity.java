@@ -95,6 +95,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
                 if (200 == SmsCodeInfo.getCode()) {
                     showToast("短信已发送");
                     //60秒倒计时开始
+                    cancelTime();
                     time = new TimeCount(60000, 1000);
                     time.start();
                     // The returned id is kept and sent with the reset request, so the reset needs
@@ -144,6 +145,10 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable s) {
+                // The countdown controls the code button while it runs.
+                if (time != null) {
+                    return;
+                }
                 // The code button is enabled only once the phone field reaches 11 characters.
                 if (temp.length() >= 11) {
                     btnGetSmsCode.setEnabled(true);
@@ -433,6 +438,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
 
         @Override
         public void onFinish() {
+            time = null;
             String text = "重新获取";
             if (null != btnGetSmsCode) {
                 btnGetSmsCode.setText(text);
