@@ -99,6 +99,8 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
 
     private TypedArray mTypedArrayMan;
     private TimeCount mTime;
+    private long mCountdownEnd;
+    private boolean mTimerPaused;
     private boolean isSended;
     private String inviteCode;
     private int mHeadID;
@@ -127,6 +129,7 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
         // The same resource is decoded into the bitmap that upLoadImg later sends as the avatar,
         // so the shown and uploaded heads match.
         bitmap = BitmapFactory.decodeResource(getResources(), mTypedArrayMan.getResourceId(mHeadID, 0));
+        mTypedArrayMan.recycle();
         //初始显示邀请码页面，下一步按钮不可用
         mLlRegisterInfo.setVisibility(View.GONE);
         mLlInvitationCode.setVisibility(View.VISIBLE);
@@ -139,6 +142,11 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        if (mTimerPaused) {
+            mTimerPaused = false;
+            mTime = new TimeCount(mCountdownEnd - System.currentTimeMillis(), 1000);
+            mTime.start();
+        }
     }
 
     @Override
@@ -433,8 +441,9 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancelling here stops the countdown while the screen is not in front. onResume does not
-        // start it again.
+        // Cancelling here stops the countdown while the screen is not in front. onResume starts it
+        // again with the time left.
+        mTimerPaused = mTime != null;
         cancelTimer();
     }
 
@@ -532,6 +541,7 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
                     // The countdown runs 60 seconds, ticking once a second. onTick shows whole
                     // seconds truncated, so 42700 ms left shows 42s.
                     mTime = new TimeCount(60000, 1000);
+                    mCountdownEnd = System.currentTimeMillis() + 60000;
                     mTime.start();
                     isSended = true;
                     // This is kept as the code key that commitRegister sends along with the check
@@ -615,7 +625,7 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onComplete() {
-                goneLoading();
+                // onNext has already hidden the loading view; commitRegister may be showing its own.
             }
         });
 
