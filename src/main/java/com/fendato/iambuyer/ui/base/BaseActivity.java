@@ -179,9 +179,10 @@ public abstract class BaseActivity extends JXActivity {
 
     public void showLoading(String message) {
         // Skipped while finishing, because a HUD shown on a finishing activity cannot attach to a
-        // live window. Only the last HUD is kept, so a second showLoading before goneLoading
-        // leaves the first one undismissed.
+        // live window. Only the last HUD is kept, so a previous HUD is dismissed before a new
+        // one is shown.
         if (!this.isFinishing()) {
+            dismissLoadingHUD(loadingHud);
             loadingHud = showLoadingHUD(message);
         }
     }
@@ -410,7 +411,7 @@ public abstract class BaseActivity extends JXActivity {
         }
         Observable<AppVersionBean> appVersionBeanObservable = HttpMethods.getInstance().getHttpApi().queryAppVersion(new AppVersionRequestBean("android"));
 
-        HttpMethods.getInstance().toSubscribe(appVersionBeanObservable, new DisposableObserver<AppVersionBean>() {
+        DisposableObserver<AppVersionBean> versionObserver = new DisposableObserver<AppVersionBean>() {
             @Override
             public void onNext(@NonNull AppVersionBean appVersionBean) {
                 // A non-numeric segment makes parseInt throw, and a null getResult or version
@@ -481,7 +482,9 @@ public abstract class BaseActivity extends JXActivity {
             public void onComplete() {
 
             }
-        });
+        };
+        subscribe(versionObserver);
+        HttpMethods.getInstance().toSubscribe(appVersionBeanObservable, versionObserver);
 
 
     }
@@ -849,6 +852,10 @@ public abstract class BaseActivity extends JXActivity {
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        unsubscribe();
         ActivityCollector.removeActivity(this);
     }
 }
