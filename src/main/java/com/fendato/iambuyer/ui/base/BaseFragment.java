@@ -121,15 +121,15 @@ public abstract class BaseFragment extends JXFragment {
     public void showLoading(String loadMsg) {
         // While not visible no HUD is created and progressHud keeps its previous value.
         if (isVisible()) {
+            dismissLoadingHUD(progressHud);
             progressHud = showLoadingHUD(loadMsg);
         }
     }
 
     public void goneLoading() {
-        // goneLoading only dismisses the HUD last stored in progressHud, and only while visible.
-        if (isVisible()) {
-            dismissLoadingHUD(progressHud);
-        }
+        // goneLoading only dismisses the HUD last stored in progressHud.
+        dismissLoadingHUD(progressHud);
+        progressHud = null;
     }
 
     /**
@@ -156,6 +156,9 @@ public abstract class BaseFragment extends JXFragment {
 
     @Override
     public void onDestroy() {
+        // The disposed requests no longer reach goneLoading, so their HUD goes with the fragment.
+        goneLoading();
+        unsubscribe();
         super.onDestroy();
     }
 }
