@@ -331,6 +331,13 @@ public abstract class PayBaseActivity extends BaseActivity {
             }
 
         }
+        if ((PAY_method.equals("alipay") && alipay_bg.getVisibility() == View.GONE)
+                || (PAY_method.equals("wxpay") && wechatpay_bg.getVisibility() == View.GONE)) {
+            PAY_method = "balancepay";
+            balancepay.setSelected(true);
+            alipay.setSelected(false);
+            wxpay.setSelected(false);
+        }
 
         // balance and paymoney are in the same unit, and both go through StringUtil.changeF2Y for
         // display. For example, balance 500 and paymoney 1200: the balance row is greyed out and
@@ -379,6 +386,7 @@ public abstract class PayBaseActivity extends BaseActivity {
         if (isConfirmOrder && remainPayTime > 0) {
             // Ticks once per second. The remaining milliseconds are formatted by
             // AppKit.formatData. The timer is kept in a field so clTimer can cancel it.
+            clTimer();
             countDownTimer = new CountDownTimer(remainPayTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
