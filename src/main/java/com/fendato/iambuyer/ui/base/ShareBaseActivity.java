@@ -94,6 +94,8 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
                              String microAppId, String goodsName, String goodsPic) {
         // Fields are stored before the user check because showShareDialog and shareGo read them,
         // possibly later, after getUserInfo's network call.
+        this.isSharePicture = false;
+        this.shareWxCardTitle = null;
         this.isShowPoster = isShowPoster;
         this.isPteamGoods = isPteamGoods;
         this.groupInfoId = groupInfoId;
@@ -124,9 +126,9 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         this.microAppId = microAppId;
         this.goodsName = goodsName;
         this.goodsPic = goodsPic;
-        // This overload also sets a custom card title; the other overload leaves shareWxCardTitle
-        // as an earlier call left it.
+        // This overload also sets a custom card title; the other overload clears shareWxCardTitle.
         this.shareWxCardTitle = shareWxCardTitle;
+        this.isSharePicture = false;
 
         UserInfo userInfo = UserService.getInstence().getUserInfo();
         if (userInfo != null) {
@@ -137,12 +139,14 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         }
     }
     private boolean isReceipt=false;
+    private boolean isSharePicture;
     //分享图片
     public void prepareShare(Bitmap bitmap, boolean isReceipt) {
         // Image sharing skips the dialog and goes straight to chat (type 0); without a cached
-        // user, getUserInfo opens the goods share dialog instead.
+        // user, getUserInfo shares the image once the user is loaded.
         this.bitmap = bitmap;
         this.isReceipt = isReceipt;
+        this.isSharePicture = true;
 
         UserInfo userInfo = UserService.getInstence().getUserInfo();
         if (userInfo != null) {
@@ -238,7 +242,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
                         int mOweFee = 0;
                         // A positive owed fee stores ServiceFeeInfo(false, fee) and shows the fee
                         // dialog instead of sharing, e.g. 30 gives (false, 30) and no share; zero
-                        // or less stores (true, fee) and opens the share dialog.
+                        // or less stores (true, fee) and opens the share dialog, or shares the image.
                         if (userIn.getResult().getOweFee() > 0) {
                             mOweFee = userIn.getResult().getOweFee();
                             SharedPreferencesUtil.put(q, "servicefee", new ServiceFeeInfo(false, mOweFee));
@@ -251,7 +255,16 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
 
                         if (mOweFee<=0){
                             userInfo = userIn;
-                            showShareDialog();
+                            if (isSharePicture) {
+                                if (!SysUtils.uninstallSoftware(q, "com.tencent.mm")) {
+                                    Toast.makeText(q, "请安装微信客户端", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    sharePicture(0);
+                                    showToast("准备分享");
+                                }
+                            } else {
+                                showShareDialog();
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -350,7 +363,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         // "/pages/assemble/goodDetail/index?id=12&userid=..."; both names are URL-encoded,
         // groupInfoId is appended as is.
         String shareUrl = baserUrl + cloudSpuId + "&userid=" + userInfo.getResult().getUserId() + "&userName=" +
-                StringUtil.urlEncode(realName) + "&nickname=" + StringUtil.urlEncode(nkName) + "&groupInfoId = " + groupInfoId;
+                StringUtil.urlEncode(realName) + "&nickname=" + StringUtil.urlEncode(nkName) + "&groupInfoId=" + groupInfoId;
 
         // Unset means 0 (release); values other than 0, 1 and 2 also fall back to release.
         int app_let_model = SharedPreferencesUtil.getInt(q, "app_let_model", 0);
@@ -523,10 +536,10 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
 
         //压缩
         Bitmap bitmapThumb = Bitmap.createScaledBitmap(bitmap, 200, 355, true);
-        // The field still refers to the recycled bitmap afterwards; another share or a save needs
-        // a new bitmap set first.
-        bitmap.recycle();
         msg.thumbData = BitmapCompressUtils.createBitmapThumbnail(bitmapThumb, 32);
+        // Only the scaled copy is recycled; the field's bitmap stays usable for another share or
+        // a save.
+        if (bitmapThumb != bitmap) bitmapThumb.recycle();
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
@@ -615,8 +628,10 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
                 }
             }
         } catch (Exception e) {
-            // Any failure, including in saveBitmap, is only logged; the user sees no message.
+            // Any failure, including in saveBitmap, is logged, hides the HUD and shows a message.
             Log.i("saaa", "onClick: " + e.getMessage());
+            goneLoading();
+            showToast("保存失败");
         }
 
     }
