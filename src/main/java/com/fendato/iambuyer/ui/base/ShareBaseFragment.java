@@ -377,11 +377,13 @@ public abstract class ShareBaseFragment extends BaseFragment {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
 
-        // The thumbnail must be scaled before the recycle on the next line, because a recycled
-        // bitmap can no longer be read.
+        // The scaled thumbnail is released once its bytes are taken. The source bitmap stays for
+        // later shares or saves and is released in onDestroy.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 200, 355, true);
-        bitmap.recycle();
         msg.thumbData = BitmapCompressUtils.createBitmapThumbnail(thumbBmp, 32);
+        if (thumbBmp != bitmap) {
+            thumbBmp.recycle();
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("imgshareappdata");
         req.message = msg;
@@ -450,6 +452,10 @@ public abstract class ShareBaseFragment extends BaseFragment {
                     // Subclass hook, called before the file is written.
                     onDownloadStart();
                     final File file = FileUtils.saveBitmap(savePath,fileName, bitmap);
+                    if (file == null) {
+                        showToast("保存失败");
+                        return;
+                    }
                     //把文件插入到系统图库
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
@@ -470,6 +476,7 @@ public abstract class ShareBaseFragment extends BaseFragment {
             }
         } catch (Exception e) {
             Log.i("saaa", "onClick: " + e.getMessage());
+            showToast("保存失败");
         }
 
     }
