@@ -251,15 +251,15 @@ abstract class BaseViewBindingFragment : Fragment() {
         // thumbnail. If loading fails or is cancelled, only the loading HUD is hidden and nothing
         // is shared.
         ImageLoader.getInstance().loadImage(goodsPic, object : ImageLoadingListener {
-            override fun onLoadingStarted(imageUri: String, view: View) {
+            override fun onLoadingStarted(imageUri: String, view: View?) {
                 showLoading(getString(R.string.loading))
             }
 
-            override fun onLoadingFailed(imageUri: String, view: View, failReason: FailReason) {
+            override fun onLoadingFailed(imageUri: String, view: View?, failReason: FailReason) {
                 goneLoading()
             }
 
-            override fun onLoadingComplete(imageUri: String, view: View, loadedImage: Bitmap) {
+            override fun onLoadingComplete(imageUri: String, view: View?, loadedImage: Bitmap) {
                 goneLoading()
                 msg.thumbData = BitmapCompressUtils.createBitmapThumbnail(loadedImage, 128)
 
@@ -272,7 +272,7 @@ abstract class BaseViewBindingFragment : Fragment() {
                 api!!.sendReq(req)
             }
 
-            override fun onLoadingCancelled(imageUri: String, view: View) {
+            override fun onLoadingCancelled(imageUri: String, view: View?) {
                 goneLoading()
             }
         })
@@ -385,11 +385,10 @@ abstract class BaseViewBindingFragment : Fragment() {
         val imgObj = WXImageObject(bitmap)
         val msg = WXMediaMessage()
         msg.mediaObject = imgObj
-        // The 200x355 thumbnail is made before the source is recycled. After this call the stored
-        // bitmap is recycled, so setBitmap must supply a new one before sharing or saving again.
+        // Only the 200x355 thumbnail is recycled once its bytes are taken. The stored bitmap stays
+        // for later shares or saves and is released in onDestroy.
         val thumbBmp = Bitmap.createScaledBitmap(bitmap!!, 200, 355, true)
-        bitmap!!.recycle()
-        msg.thumbData = StringUtil.bmpToByteArray(thumbBmp, true)
+        msg.thumbData = StringUtil.bmpToByteArray(thumbBmp, thumbBmp !== bitmap)
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("imgshareappdata")
         req.message = msg
@@ -467,8 +466,9 @@ abstract class BaseViewBindingFragment : Fragment() {
                 showToast("保存成功")
             }
         } catch (e: Exception) {
-            // Any failure, including a null file, is only logged and no success toast is shown.
+            // Any failure, including a null file, is logged and shows a failure message.
             Log.i("saaa", "onClick: " + e.message)
+            showToast("保存失败")
         }
     }
 
