@@ -100,8 +100,8 @@ class AnnualBillActivity : AppCompatActivity() {
                 webview?.run {
                     visibility = View.VISIBLE
                 }
-                webview.loadUrl("${Constants.ANNUAL_BILL}${UserService.getInstence().userInfo?.result?.userId}"
-                    ?: "0")
+                webview.loadUrl("${Constants.ANNUAL_BILL}${UserService.getInstence().userInfo?.result?.userId
+                    ?: "0"}")
                 Log.i(
                     "Saaa",
                     "initData: ${Constants.ANNUAL_BILL}${UserService.getInstence().userInfo?.result?.userId}"
