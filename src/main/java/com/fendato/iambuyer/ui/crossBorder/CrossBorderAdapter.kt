@@ -83,14 +83,14 @@ class CrossBorderAdapter(val context: Context) : BaseQuickAdapter<CrossBorderRec
                     setText(R.id.tvMoney, StringUtil.changeF2Y((groupPrice ?: 0).toString()))
                     if (item.estimatedIncome != null) {
                         // estimatedIncome is cut to an Int before conversion, so any fraction is
-                        // dropped. When it is null, tvForecast keeps whatever text the recycled
-                        // view already had.
+                        // dropped. When it is null, tvForecast is cleared.
                         setText(R.id.tvForecast, "赚${StringUtil.changeF2Y(estimatedIncome!!.toInt().toString())}")
+                    } else {
+                        setText(R.id.tvForecast, "")
                     }
                     item.apply {
                         // Status 2 shows the sold-out badge only when restNum is 0 or less. Status
-                        // 1 always shows pre-sale. Any other status leaves the badge as the
-                        // recycled view had it.
+                        // 1 always shows pre-sale. Any other status hides the badge.
                         when (status) {
                             2 -> {
                                 if (restNum <= 0) {
@@ -103,6 +103,9 @@ class CrossBorderAdapter(val context: Context) : BaseQuickAdapter<CrossBorderRec
                             1 -> {
                                 setVisible(R.id.sold_status, true)
                                 setImageDrawable(R.id.sold_status, ContextCompat.getDrawable(context, R.drawable.pre_sale))
+                            }
+                            else -> {
+                                setVisible(R.id.sold_status, false)
                             }
                         }
                     }
