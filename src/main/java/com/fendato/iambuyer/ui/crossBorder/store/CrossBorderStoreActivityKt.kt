@@ -138,7 +138,9 @@ class CrossBorderStoreActivityKt : BaseActivity(), View.OnClickListener {
         findViewById<TabLayout>(R.id.tabLayout)?.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-
+                tab?.let {
+                    findViewById<NoPreloadViewPager>(R.id.viewPager).currentItem = it.position
+                }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
