@@ -128,6 +128,7 @@ class ShopStoreFragmentKt : BaseFragment() {
             shopTypeObservable,
             object : DisposableObserver<ShopStoreBean>() {
                 override fun onNext(shopStoreBean: ShopStoreBean) {
+                    if (view == null) return
                     // Both finish calls run whichever gesture started the request, so neither
                     // indicator stays spinning.
                     if (view!!.findViewById<SmartRefreshLayout>(R.id.store_smartRefreLayout) != null) {
@@ -148,6 +149,8 @@ class ShopStoreFragmentKt : BaseFragment() {
                                 // dataList now refers to the response's own list, and later
                                 // load-more pages are appended into that list.
                                 dataList = shopStoreBean.result.bgHomeChannelCspuInfoVOS.list
+                                view!!.findViewById<LinearLayout>(R.id.llNoData)?.visibility = View.GONE
+                                view!!.findViewById<RecyclerView>(R.id.storeRecycleView)?.visibility = View.VISIBLE
                                 adapterKt.setNewData(dataList)
                                 adapterKt.notifyDataSetChanged()
                                 // Returning here skips the final notifyDataSetChanged, which was
@@ -180,6 +183,7 @@ class ShopStoreFragmentKt : BaseFragment() {
 
                 override fun onError(e: Throwable) {
                     CommonMethod.errorMessage(c, e)
+                    if (view == null) return
                     view!!.findViewById<SmartRefreshLayout>(R.id.store_smartRefreLayout).finishRefresh()
                     view!!.findViewById<SmartRefreshLayout>(R.id.store_smartRefreLayout).finishLoadMore()
                 }
