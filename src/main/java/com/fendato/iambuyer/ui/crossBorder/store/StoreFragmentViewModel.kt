@@ -19,6 +19,8 @@ class StoreFragmentViewModel : ViewModel() {
             return _statusliveData
         }
 
+    private var storeObserver: DisposableObserver<ShopStoreBean>? = null
+
     private val _storeListInfo = MutableLiveData<ShopStoreBean>()
     val storeListInfo: MutableLiveData<ShopStoreBean>
         get() {
@@ -43,6 +45,7 @@ class StoreFragmentViewModel : ViewModel() {
                 pageSize,
                 channelId
             )
+        storeObserver?.dispose()
         HttpMethods.getInstance().toSubscribe(
             shopTypeObservable,
             object : DisposableObserver<ShopStoreBean>() {
@@ -64,7 +67,13 @@ class StoreFragmentViewModel : ViewModel() {
                     }
                 }
                 override fun onComplete() {}
-            })
+            }.also { storeObserver = it })
+    }
+
+    override fun onCleared() {
+        storeObserver?.dispose()
+        storeObserver = null
+        super.onCleared()
     }
 
 }
