@@ -897,7 +897,7 @@ public class ConfirmOrdersActivity extends PayBaseActivity implements View.OnCli
             case R.id.llDiscountBg:
                 // The dialog opens only for a positive discount, while the icon shows for any
                 // nonzero difference.
-                if (confirmOrderResultData.getResult().getTotalChosenRealPrice()-confirmOrderResultData.getResult().getTotalChosenPrice() > 0 ){
+                if (confirmOrderResultData != null && confirmOrderResultData.getResult() != null && confirmOrderResultData.getResult().getTotalChosenRealPrice()-confirmOrderResultData.getResult().getTotalChosenPrice() > 0 ){
 
                     List<PromotionAndCSkusDTO> promotionAndCSkus = confirmOrderResultData.getResult().getPromotionAndCSkus();
 
