@@ -302,6 +302,8 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
     //    上一次选择的参数，再次进行选择的时候依然保留上次的选择记录
     private String selectParam;
     private ScheduledExecutorService executor;
+    // Set once this page hands its listener to JCVideoPlayer, whose listener all pages share.
+    private boolean jcUserActionSet;
     /**
      * Message id for one auto-scroll step of the banner pager. startAutoScroll posts it and
      * stopAutoScroll removes it.
@@ -505,6 +507,11 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
      * 0) at the top of the list.
      */
     private void setListViewHolder(GoodsPictures goodsPictures) {
+        headViewHolder.viewPager.setAdapter(null);
+        bannerPhotos.clear();
+        videoInfo.clear();
+        goodsImages.clear();
+        goodsDetailInfoList.clear();
         List<GoodsPictures.ResultBean> picList = goodsPictures.getResult();
         for (GoodsPictures.ResultBean picBean : picList) {
             if (picBean.getType() == 1 || picBean.getType() == 2) {
@@ -558,6 +565,7 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
             // The action listener is set on the JCVideoPlayer class, not on this player, so it is
             // shared by every player and the last call wins.
             JCVideoPlayer.setJcUserAction(new MyUserActionStandard());
+            jcUserActionSet = true;
         } else {
             headViewHolder.llVideoBg.setVisibility(View.GONE);
         }
@@ -737,7 +745,7 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
                 String hightOrigina = null;
                 if (result.getRetailPriceHight() != null)
                     hightOrigina = StringUtil.changeF2Y(result.getRetailPriceHight() + "");
-                if (!lowOrigina.equals(hightOrigina))
+                if (hightOrigina != null && !lowOrigina.equals(hightOrigina))
                     headViewHolder.tvyuanjia.setText("¥" + lowOrigina + "~" + hightOrigina);
                 else
                     headViewHolder.tvyuanjia.setText("¥" + lowOrigina);
@@ -923,7 +931,7 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
                         // 获取滑动距离
                         float scale = (float) getScrollY() / height;
                         float alpha = (255 * scale);
-                        imageIcon.setAlpha(alpha);
+                        imageIcon.setAlpha(scale);
                         relyTitleBg.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                         sfs.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                         baseTopbar.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
@@ -1015,8 +1023,9 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
             // 1073741820 for 4.
             int item = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % initSize();
             if (headViewHolder.viewPager != null) {
-                headViewHolder.viewPager.setCurrentItem(item);
                 headViewHolder.viewPager.setAdapter(new MyViewPagerAdapter());
+                headViewHolder.viewPager.setCurrentItem(item);
+                headViewHolder.viewPager.clearOnPageChangeListeners();
                 headViewHolder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1236,7 +1245,7 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
             GetFreghtBody.GoodsFreightDtos listBean = new GetFreghtBody.GoodsFreightDtos();
             listBean.setCspuId(cloudSpuId);
             listBean.setCskuNum(1);
-            if (goodsSkuBean.getResult().getBgCloudSkuVO().size() > 0) {
+            if (goodsSkuBean != null && goodsSkuBean.getResult().getBgCloudSkuVO().size() > 0) {
                 listBean.setCskuId(goodsSkuBean.getResult().getBgCloudSkuVO().get(0).getCskuId());
             }
 
@@ -1406,9 +1415,8 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
                             pics.add(bean.getUrl());
                         }
                         intent.putStringArrayListExtra("imgurls", pics);
-                        // The pager position passed here is the raw virtual page index, not the
-                        // photo index.
-                        intent.putExtra("position", position);
+                        // The virtual page index is mapped back to the photo index.
+                        intent.putExtra("position", position % initSize());
                         intent.putExtra("imagesize", imageSize);
                         startActivity(intent);
                     }
@@ -1432,6 +1440,7 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
                 jcvideoPlayer.backButton.setVisibility(View.GONE);
                 jcvideoPlayer.fullscreenButton.setVisibility(View.INVISIBLE);
                 JCVideoPlayer.setJcUserAction(new MyUserActionStandard());
+                jcUserActionSet = true;
             }
             container.addView(view);
             return view;
@@ -1463,9 +1472,7 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
         super.onPause();
         // Stops the auto-scroll executor and releases videos so nothing keeps running while the
         // page is hidden.
-        if (headViewHolder.viewPager != null && bannerPhotos.size() > 0) {
-            stopAutoScroll();
-        }
+        stopAutoScroll();
         JCVideoPlayer.releaseAllVideos();
     }
 
@@ -1484,6 +1491,10 @@ public class GoodsDetailActivity extends ShareBaseActivity implements View.OnCli
         // Cancelling the timer first keeps onFinish from calling refreshData or touching views
         // after the activity is gone.
         cancelDownTimer();
+        // Only a page that set the shared listener clears it, so closing a goods page without
+        // video keeps the listener of the goods page below it.
+        if (jcUserActionSet)
+            JCVideoPlayer.setJcUserAction(null);
         super.onDestroy();
     }
 
