@@ -138,12 +138,14 @@ public class ShopAssignGoodsActivity extends BaseActivity implements View.OnClic
                         DialogUtil.showCheckDialog(q, "您已注册成功，无需再次购买");
                     } else {//未注册，且有缓存单子提示支付
                         // orderId and idType are set only when the server returns a non-empty
-                        // order id. A later check without one leaves the earlier values in place.
+                        // order id. A later check without one clears the earlier order id.
                         if (!TextUtils.isEmpty(registerCheckBean.getResult().getOrderId())) {
                             orderId = registerCheckBean.getResult().getOrderId();
                             idType = registerCheckBean.getResult().getType();
 
                             DialogUtil.showNoPayDialog(q, orderId, idType);
+                        } else {
+                            orderId = null;
                         }
                     }
                 }
@@ -343,13 +345,14 @@ public class ShopAssignGoodsActivity extends BaseActivity implements View.OnClic
         // Cleared on every SKU fetch, so the dialog opened after it starts with no preselected
         // spec.
         selectParam = "";
+        final int pos = cilckGoodsPos;
         Observable<GoodsSkuBean> observable = HttpMethods.getInstance().getHttpApi().selRegisterSku(cspuid);
         HttpMethods.getInstance().toSubscribe(observable, new DisposableObserver<GoodsSkuBean>() {
             @Override
             public void onNext(@NonNull GoodsSkuBean goodsSkuBean) {
                 if (goodsSkuBean.getCode() == 200) {
-                    // Stored under cilckGoodsPos as read when the response arrives.
-                    cashSku.put(cilckGoodsPos, goodsSkuBean);
+                    // Stored under cilckGoodsPos as read when the request was made.
+                    cashSku.put(pos, goodsSkuBean);
                     if (type == 1) {
                         showParamsDialog(goodsSkuBean, goodsName);
                     }
