@@ -260,7 +260,8 @@ public class ShopStoreFragment extends BaseFragment implements View.OnClickListe
                     getHandlerHelper().sendHandleSimpleMessage(getUiHadler(), shopStoreBean, 200, loadType);
                 } else {
                     // A non-200 code shows the error layout only for a pull refresh. A failed load
-                    // more leaves the footer as it is.
+                    // more only ends the footer's loading state.
+                    finishLoading(loadType);
                     if (loadType == TYPE_PULLREFRESH) {
                         showErrorLayout(true);
                     }
@@ -269,8 +270,9 @@ public class ShopStoreFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                // When errorMessage returns true, nothing else is done, not even showing the error
-                // layout.
+                // When errorMessage returns true, nothing else is done after ending the loading
+                // state, not even showing the error layout.
+                finishLoading(loadType);
                 boolean errorTokenClose = CommonMethod.errorMessage(mContext, e);
                 if (errorTokenClose) {
                     return;
@@ -286,6 +288,17 @@ public class ShopStoreFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
+    }
+
+    private void finishLoading(int loadType) {
+        if (storeSmartRefreLayout == null) {
+            return;
+        }
+        if (loadType == TYPE_PULLREFRESH) {
+            storeSmartRefreLayout.finishRefresh(false);
+        } else {
+            storeSmartRefreLayout.finishLoadMore(false);
+        }
     }
 
     @Override
