@@ -82,6 +82,8 @@ public class ShoppingStoreActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 ShoppingStoreActivity.this.position = position;
                 tabLayout.setScrollPosition(position, 0f, true);
+                TabLayout.Tab selectedTab = tabLayout.getTabAt(position);
+                if (selectedTab != null && !selectedTab.isSelected()) selectedTab.select();
             }
 
             @Override
