@@ -440,11 +440,10 @@ public class HomePageFragment extends ShareBaseFragment implements CircleContrac
             @Override
             public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int firstPosition = layoutManager.findFirstVisibleItemPosition();
-                View itemView = layoutManager.getChildAt(firstPosition);
-                // scrollOffset is a running sum of dy. It is reset to 0 only when the looked-up
-                // child sits exactly at top 0, so it can drift from the true scroll position while
-                // that child is off screen.
+                View itemView = layoutManager.findViewByPosition(0);
+                // scrollOffset is a running sum of dy. It is reset to 0 only when the first row
+                // sits exactly at top 0, so it can drift from the true scroll position while that
+                // row is off screen.
                 scrollOffset += dy;
                 if (itemView != null) {
                     int top = itemView.getTop();
