@@ -384,6 +384,10 @@ public class MHomePageAdapter extends BaseRecycleViewAdapter implements View.OnC
                     executor.scheduleAtFixedRate(new Runnable() {
                         @Override
                         public void run() {
+                            if (((Activity) context).isFinishing()) {
+                                stopAutoScroll();
+                                return;
+                            }
                             selectNextItem();
                         }
 
@@ -451,7 +455,7 @@ public class MHomePageAdapter extends BaseRecycleViewAdapter implements View.OnC
                         for (int i = 0; i < channelList.size(); i++) {
                             newTestDataList.add(channelList.get(i));
                         }
-                        for (int j = 0; j <= 4 - newTestDataList.size(); j++) {
+                        while (newTestDataList.size() < 4) {
                             newTestDataList.add(new HomeChannel.ResultBean.BgHomeChannelVOSBean());
                         }
 
@@ -815,10 +819,10 @@ public class MHomePageAdapter extends BaseRecycleViewAdapter implements View.OnC
     public void onClick(View v) {
         try {
             ServiceFeeInfo feeInfo = (ServiceFeeInfo) SharedPreferencesUtil.get(context, "servicefee");
-            // Unlike the channel image click, a missing fee record throws here. The catch below
-            // then ends the click without any action.
+            // Unlike the channel image click, a missing fee record ends the click here without
+            // any action.
             if (feeInfo == null) {
-                throw new AssertionError();
+                return;
             }
             // An unpaid service fee blocks every click handled here and shows the owe-fee dialog
             // instead.
