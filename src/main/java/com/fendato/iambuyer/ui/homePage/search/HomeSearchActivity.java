@@ -383,11 +383,11 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                             if (postType == TYPE_PULLREFRESH){
                                 if (smartRefreshLayout != null) {
                                     smartRefreshLayout.setVisibility(View.GONE);
+                                    smartRefreshLayout.finishRefresh();
                                 }
                                 if (relNodata != null) {
                                     relNodata.setVisibility(View.VISIBLE);
                                 }
-                                smartRefreshLayout.finishRefresh();
                             }else{
                                 smartRefreshLayout.finishLoadMore();
                             }
@@ -455,9 +455,10 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                 authRefresh();
                 break;
             case R.id.clearHistory://点击清除历史搜索的记录
-                // Only the stored value is overwritten with an empty string; listHistory in memory
-                // keeps its entries.
+                // The stored value is overwritten with an empty string and listHistory in memory
+                // is emptied as well.
                 llhistory.setVisibility(View.GONE);
+                if (listHistory != null) listHistory.clear();
                 try {
                     if (goodsType == 1){
                         SharedPreferencesUtil.put(q,"Search_history","");
