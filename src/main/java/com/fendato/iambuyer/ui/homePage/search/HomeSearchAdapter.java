@@ -138,6 +138,8 @@ public class HomeSearchAdapter extends BaseRecycleViewAdapter {
             }else if(status==1){//预售
                 soldStatusImage.setVisibility(View.VISIBLE);
                 soldStatusImage.setImageDrawable(ContextCompat.getDrawable(soldStatusImage.getContext(),R.drawable.pre_sale));
+            }else{
+                soldStatusImage.setVisibility(View.GONE);
             }
 
             try {
