@@ -245,6 +245,8 @@ class ActivityListKt :BaseActivity(),ActivityListAdapter.AddShopCartListener{
                                 datas.addAll(actibean.result)
                             } else {
                                 //无数据
+                                mAdapter.datas = ArrayList()
+                                mAdapter.notifyDataSetChanged()
                                 findViewById<LinearLayout>(R.id.llNoData).visibility = View.VISIBLE
                                 findViewById<LinearLayout>(R.id.tagsBg).visibility = View.GONE
                             }
@@ -268,6 +270,8 @@ class ActivityListKt :BaseActivity(),ActivityListAdapter.AddShopCartListener{
                         if (loadType == REFRESH_TYPE) {
                             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                             //无数据
+                            mAdapter.datas = ArrayList()
+                            mAdapter.notifyDataSetChanged()
                             findViewById<LinearLayout>(R.id.llNoData).visibility = View.VISIBLE
                             findViewById<LinearLayout>(R.id.tagsBg).visibility = View.GONE
                         } else {
@@ -277,12 +281,16 @@ class ActivityListKt :BaseActivity(),ActivityListAdapter.AddShopCartListener{
                 }else{
                     // Any code other than 200 shows the server message and the error layout.
                     showToast(actibean.message)
+                    if (loadType == REFRESH_TYPE) findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                    else findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                     showErrorLayout(true)
                 }
             }
 
             override fun onError(e: Throwable) {
                 //异常
+                if (loadType == REFRESH_TYPE) findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                else findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                 showErrorLayout(true)
             }
 
