@@ -109,9 +109,11 @@ class ActivityListAdapter(
                 contentBg!!.visibility = View.VISIBLE
                 tvQd!!.visibility = View.GONE
                 val itemBean = datas[position]
-                // Stops any playing video before this holder shows a new item, so a recycled cell
-                // does not keep the previous item's playback.
-                Jzvd.releaseAllVideos()
+                // Stops this holder's video, if it is the one playing, before this holder shows a
+                // new item, so a recycled cell does not keep the previous item's playback.
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD === jzVideo) {
+                    Jzvd.releaseAllVideos()
+                }
                 val status =itemBean.status
                 // Records the position of the most recently bound row.
                 AutoPlayUtils.positionInList = adapterPosition
