@@ -138,7 +138,7 @@ public class HuoDongFragment extends BaseFragment {
                 if (isVisible()) {
                     if (swipeLayout != null)
                         swipeLayout.setRefreshing(false);
-                    if (!TextUtils.isEmpty(title) && (title.toLowerCase().contains("error") || title.contains("无法") || title.contains("无"))) {
+                    if (!TextUtils.isEmpty(title) && (title.toLowerCase().contains("error") || title.contains("无法"))) {
                         if (error_Bg != null)
                             error_Bg.setVisibility(View.VISIBLE);
                         isError = true;
@@ -177,7 +177,8 @@ public class HuoDongFragment extends BaseFragment {
                 if (isVisible()) {
                     if (swipeLayout != null)
                         swipeLayout.setRefreshing(false);
-                    isError = true;
+                    if (request.isForMainFrame())
+                        isError = true;
                 }
             }
         });
