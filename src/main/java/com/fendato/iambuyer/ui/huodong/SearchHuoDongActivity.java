@@ -126,9 +126,8 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                 size = 10;
             }
             for (int i = 0; i < size; i++) {
-                // The chip's index is captured when the chips are built. Removing at that index
-                // only holds while the list order matches the chips.
-                final int finalI = i;
+                // The tapped term is removed by value, so a reordering of the list after the chips
+                // were built does not matter.
                 TextView tv = (TextView) LayoutInflater.from(this).inflate(R.layout.item_flow, mFlowlayout, false);
                 tv.setText(listHistory.get(i));
                 tv.setOnClickListener(new View.OnClickListener() {
@@ -142,10 +141,11 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                         mEditSearch.setSelection(mContent.length());
                         showLoading(getString(R.string.loading));
                         pageNo = 1;
-                        // Moves the tapped term to the front and saves the list right away.
-                        listHistory.remove(finalI);
+                        // Moves the tapped term to the front, saves the list right away and starts the search.
+                        listHistory.remove(mContent);
                         listHistory.add(0, mContent);
                         SharedPreferencesUtil.setList(context, "search_huodong_history", listHistory);
+                        getMessageSender().sendHandleSimpleMessage(getUiHadler(), mContent, 1341);
                     }
                 });
                 mFlowlayout.addView(tv);
@@ -212,6 +212,7 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                 for (int i = 0; i < listHistory.size(); i++) {
                     if (mContent.equals(listHistory.get(i))) {
                         listHistory.remove(mContent);
+                        i--;
                     }
                 }
                 // Once any equal entry has been removed, the term is inserted at index 0, so the
@@ -264,6 +265,9 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.clearHistory:
                 mLlhistory.setVisibility(View.GONE);
+                if (listHistory != null) {
+                    listHistory.clear();
+                }
                 // Writes over the saved history under the same key. An IOException is only
                 // printed, so the panel hides even if the write fails.
                 try {
@@ -294,6 +298,7 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                 // keeps it hidden.
                 if (pageNo == 1) {
                     mRelNodata.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
                 }
                 mRecyclerView.setRefreshing(false);
                 mRecyclerView.getSwipeToRefresh().setRefreshing(false);
@@ -301,7 +306,6 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                 showToast(getResources().getString(R.string.net_error));
                 mTvCancel.setVisibility(View.GONE);
                 mIvBack.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
                 break;
             case UPDATE2LOADDATASUCCESS:
                 goneLoading();
@@ -324,10 +328,12 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                         mRecyclerView.setRefreshing(false);
                         mFuzzySearchAdapter.setNewData(datas);
                         dataList.clear();
+                        dataList.addAll(datas);
                         // The footer is added only when there are more than 3 results, and only
                         // once, since an existing footer is kept. Shorter results remove the
                         // footer and show mBottomOver instead.
                         if(datas.size()>3){
+                            mBottomOver.setVisibility(View.GONE);
                             if (mFuzzySearchAdapter.getFooterLayout() == null) {
                                 View view = View.inflate(this,R.layout.bottom_layout,null);
                                 mFuzzySearchAdapter.addFooterView(view, 0);
