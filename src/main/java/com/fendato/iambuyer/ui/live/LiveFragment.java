@@ -292,9 +292,9 @@ public class LiveFragment extends ShareBaseFragment implements View.OnClickListe
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
-                View firstVisiableChildView = layoutManager.getChildAt(firstPosition);
-                // slidedy accumulates vertical scroll and is reset to 0 whenever the first visible
-                // child sits exactly at top 0.
+                View firstVisiableChildView = layoutManager.findViewByPosition(0);
+                // slidedy accumulates vertical scroll and is reset to 0 whenever the first row
+                // sits exactly at top 0.
                 slidedy += dy;
                 Log.d("firstPosition", firstPosition + "");
                 if (firstVisiableChildView != null) {
@@ -542,7 +542,7 @@ public class LiveFragment extends ShareBaseFragment implements View.OnClickListe
         if (requestCode == 61) {
             // Both results at index 0 and 1 must be granted before the picture is saved. Otherwise
             // only a prompt is shown.
-            if (grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 downloadPic();
             } else {
                 showToast(getString(R.string.permission_prompt2));
