@@ -81,6 +81,7 @@ public class LiveRoomGoodsListActivity extends BaseActivity{
                                 // from being appended to the old rows.
                                 goodsListAdapter.getData().clear();
                                 goodsListAdapter.addData(mResponse.getResult());
+                                goodsListAdapter.notifyDataSetChanged();
                                 rlNoData.setVisibility(View.GONE);
                                 mRecyclerView.setVisibility(View.VISIBLE);
                             }else{
