@@ -190,6 +190,17 @@ public class AppLetOrderListActivity extends PayBaseActivity implements View.OnC
                             llNoOrder.setVisibility(View.VISIBLE);
                             supRecyclerView.setVisibility(View.GONE);
                             supRecyclerView.isNeedLoadingMore(false);
+                            if (appLetOrdersAdapter != null) {
+                                appLetOrdersAdapter.cancelAllTimers();//取消之前所有的定时任务
+                                appLetOrdersAdapter.getDatas().clear();
+                            }
+                            isChoiceAll = false;
+                            // 列表已空，清空已选金额和计数
+                            totalMon = 0;
+                            tempmon = 0;
+                            totalClick = 0;
+                            ivChoiceAll.setImageResource(R.drawable.shopcart_choice_n);
+                            setTotalMoneyText(totalMon);
                         } else {
                             // A short page is the last one. For example, 12 rows with a page size
                             // of 20 turns load-more off.
