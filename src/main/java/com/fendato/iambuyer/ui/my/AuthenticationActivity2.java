@@ -497,17 +497,16 @@ public class AuthenticationActivity2 extends BaseActivity implements View.OnClic
                                         addBackImg = true;
                                         isBackOCR = false;
                                     }
-                                    // Each side is uploaded for OCR only while it has an image and
-                                    // no OCR result yet. If both sides are pending, both uploads
-                                    // start from this one callback.
-                                    if (addFrontImg && !isFrontOCR) {
+                                    // Only the side just picked is uploaded for OCR, and only
+                                    // while it has an image and no OCR result yet.
+                                    if (imgType.contains("front") && addFrontImg && !isFrontOCR) {
                                         // The final submission in upLoadAuthMsg sends this file,
                                         // so it must be set before commit. Otherwise
                                         // mComPressedFrontFile is still null there.
                                         mComPressedFrontFile = file;
                                         upLoadPicture(1);
                                     }
-                                    if (addBackImg && !isBackOCR) {
+                                    if (imgType.contains("back_white") && addBackImg && !isBackOCR) {
                                         upLoadPicture(2);
                                     }
 
@@ -590,11 +589,11 @@ public class AuthenticationActivity2 extends BaseActivity implements View.OnClic
                                         isBackOCR = false;
                                     }
 
-                                    if (addFrontImg && !isFrontOCR) {
+                                    if (imgType.contains("front") && addFrontImg && !isFrontOCR) {
                                         mComPressedFrontFile = file;
                                         upLoadPicture(1);
                                     }
-                                    if (addBackImg && !isBackOCR) {
+                                    if (imgType.contains("back_white") && addBackImg && !isBackOCR) {
                                         upLoadPicture(2);
                                     }
 
@@ -763,7 +762,7 @@ public class AuthenticationActivity2 extends BaseActivity implements View.OnClic
                         if (identityBackBean == null || identityBackBean.getCode() != 200) {
                             // A failed back OCR shows add2 again, which blocks commit until
                             // another back image is chosen.
-                            imageBack.setImageDrawable(getResources().getDrawable(R.drawable.identity_card_fornt));
+                            imageBack.setImageDrawable(getResources().getDrawable(R.drawable.identity_card_reverse));
                             add2.setVisibility(View.VISIBLE);
                             showToast(identityBackBean.getMessage());
                         } else {
@@ -774,7 +773,7 @@ public class AuthenticationActivity2 extends BaseActivity implements View.OnClic
                             identityBackUrl = identityBackBean.getResult().getIdentityBackUrl();
                             if (TextUtils.isEmpty(mValidStartTime) && TextUtils.isEmpty(mValidEndTime)) {
                                 showToast("识别失败");
-                                imageBack.setImageDrawable(getResources().getDrawable(R.drawable.identity_card_fornt));
+                                imageBack.setImageDrawable(getResources().getDrawable(R.drawable.identity_card_reverse));
                                 add2.setVisibility(View.VISIBLE);
                             } else {
                                 showToast("识别成功");
