@@ -83,6 +83,9 @@ public class MyFavoriteActivity extends BaseActivity {
                     if (200 == response.getCode()) {
                         update2loadData(type, response.getData());
                     } else {
+                        if (recyclerView != null) {
+                            recyclerView.setRefreshing(false);
+                        }
                         showErrorLayout(true);
                     }
                 }
