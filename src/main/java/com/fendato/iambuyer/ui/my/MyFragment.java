@@ -353,13 +353,17 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
 
     private String datebaoHomeUrl = "";
     private String datebaoShareUrl = "";
+    private Disposable mRelatedInfoDisposable;
 
     @SuppressLint("CheckResult")
     private void queryRelatedInfo() {
         Observable<HomeInfo> homeInfoObservable = HttpMethods.getInstance().getHttpApi().selectAppUserHomeInfo().subscribeOn(Schedulers.io());
         Observable<OrderStatusCountBean> orderCountObservable = HttpMethods.getInstance().getHttpApi().orderStatusCount().subscribeOn(Schedulers.io());
 
-        Observable.zip(homeInfoObservable, orderCountObservable, new BiFunction<HomeInfo, OrderStatusCountBean, MyFragmentRelatedInfoZipBean>() {
+        if (mRelatedInfoDisposable != null) {
+            mRelatedInfoDisposable.dispose();
+        }
+        mRelatedInfoDisposable = Observable.zip(homeInfoObservable, orderCountObservable, new BiFunction<HomeInfo, OrderStatusCountBean, MyFragmentRelatedInfoZipBean>() {
 
             @NonNull
             @Override
@@ -404,7 +408,7 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    setViewHolder(userInfo, mHomeInfo);
+                                    setViewHolder(userInfo, null);
                                     showToast(mHomeInfo.getMessage());
                                 }
                             } else {
@@ -467,6 +471,7 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.i("saaa", "accept: " + throwable.getMessage());
+                        showToast(getString(R.string.net_error));
                     }
                 });
     }
@@ -607,6 +612,7 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
                 if (resultBean.getAvatar().trim().length() == 1) {
                     mTypedArrayMan = context.getResources().obtainTypedArray(R.array.headPicMan);
                     userHead.setImageResource(mTypedArrayMan.getResourceId(Integer.valueOf(resultBean.getAvatar()), 0));
+                    mTypedArrayMan.recycle();
                 } else {
                     GlideUtils.loadCircleImage(context, resultBean.getAvatar().trim(), userHead);
                 }
@@ -651,6 +657,7 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
                     if (userInfo.getResult().getAvatar().trim().length() == 1) {
                         mTypedArrayMan = context.getResources().obtainTypedArray(R.array.headPicMan);
                         userHead.setImageResource(mTypedArrayMan.getResourceId(Integer.valueOf(userInfo.getResult().getAvatar()), 0));
+                        mTypedArrayMan.recycle();
                     } else {
                         GlideUtils.loadCircleImage(context, userInfo.getResult().getAvatar(), userHead);
                     }
@@ -659,6 +666,7 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
                 if (resultBean.getHeadPhotoUrl().trim().length() == 1) {
                     mTypedArrayMan = context.getResources().obtainTypedArray(R.array.headPicMan);
                     userHead.setImageResource(mTypedArrayMan.getResourceId(Integer.valueOf(resultBean.getHeadPhotoUrl()), 0));
+                    mTypedArrayMan.recycle();
                 } else {
                     GlideUtils.loadCircleImage(context, resultBean.getHeadPhotoUrl().trim(), userHead);
                 }
@@ -1030,11 +1038,20 @@ public class MyFragment extends ShareBaseFragment implements View.OnClickListene
     }
 
     @Override
+    public void onDestroyView() {
+        if (mRelatedInfoDisposable != null) {
+            mRelatedInfoDisposable.dispose();
+            mRelatedInfoDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         // Request 61 needs both of the first two permissions granted (0 is PERMISSION_GRANTED).
-        // grantResults must hold at least two entries.
+        // Fewer than two entries in grantResults counts as denied.
         if (requestCode == 61) {
-            if (grantResults[1] == 0 && grantResults[0] == 0) {
+            if (grantResults.length > 1 && grantResults[1] == 0 && grantResults[0] == 0) {
                 downloadPic();
             } else {
                 // 权限被拒绝了
