@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
@@ -269,6 +270,32 @@ public class MyOrdersActivity extends PayBaseActivity implements PayListener, Vi
         @Override
         public Fragment getItem(int position) {
             return fragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the fragment manager returns the restored page instead of calling
+            // getItem, so the list and fields are pointed at the page actually shown.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            switch (position) {
+                case 0:
+                    ordersAllFragment = (OrdersAllFragment) fragment;
+                    break;
+                case 1:
+                    noPayFragment = (OrdersAllFragment) fragment;
+                    break;
+                case 2:
+                    overhangFragment = (OrdersAllFragment) fragment;
+                    break;
+                case 3:
+                    waitForReceivingFragment = (OrdersAllFragment) fragment;
+                    break;
+                case 4:
+                    overFragment = (OrdersAllFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
         @Override
