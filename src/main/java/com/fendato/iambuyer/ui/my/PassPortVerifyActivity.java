@@ -347,7 +347,7 @@ public class PassPortVerifyActivity extends BaseActivity implements View.OnClick
                     // recognition result in upLoadPicture does. The same holds for isEditIdNo.
                     isEditNmae = true;
                     //设置按钮亮色
-                    if (isEditIdNo) {
+                    if (isEditIdNo && mEditIDNumber.getText().length() == 9) {
                         mBtnCommit.setSelected(true);
                         mBtnCommit.setClickable(true);
                     } else {
@@ -499,6 +499,7 @@ public class PassPortVerifyActivity extends BaseActivity implements View.OnClick
 
                 } else {
                     showToast(baseReturnInfo.getMessage());
+                    mIvBack.setClickable(true);
                     mEditName.setText("");
                     mEditIDNumber.setText("");
                     mImageFront.setImageDrawable(getResources().getDrawable(R.drawable.passport_info));
@@ -694,10 +695,10 @@ public class PassPortVerifyActivity extends BaseActivity implements View.OnClick
                     }
                 }
             } else {
-                if (requestCode == PHOTO_REQUEST_CAREMA) {
+                if (requestCode == PHOTO_REQUEST_CAREMA && resultCode == RESULT_OK) {
 
-                    // The result code is not checked, so a cancelled capture still reads whatever
-                    // file already exists under this name.
+                    // Only a completed capture is handled here; a cancelled one goes straight to
+                    // super.
                     if (FileUtils.hasSdcard()) {
                         // The path is rebuilt from imgType, not read from the result intent.
                         // imgType must not change between starting the camera and getting this
@@ -846,6 +847,7 @@ public class PassPortVerifyActivity extends BaseActivity implements View.OnClick
             public void onError(@androidx.annotation.NonNull Throwable e) {
                 goneLoadingView();
                 CommonMethod.errorMessage(q, e);
+                onComplete();
             }
 
             @Override
