@@ -58,8 +58,8 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -343,6 +343,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
             if (mUserInfoResult.getAvatarUrl().length() == 1) {
                 mMTypedArrayMan = getResources().obtainTypedArray(R.array.headPicMan);
                 userHead.setImageResource(mMTypedArrayMan.getResourceId(Integer.valueOf(mUserInfoResult.getAvatarUrl()), 0));
+                mMTypedArrayMan.recycle();
             } else {
                 ImageLoaderUtil.displayImage(mActivity, userHead, mUserInfoResult.getAvatarUrl().trim(), ImageLoaderUtil.getCircleBitmapOption(1f));
             }
@@ -553,6 +554,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
             if (mUserInfoResult.getAvatarUrl().length() == 1) {
                 mMTypedArrayMan = getResources().obtainTypedArray(R.array.headPicMan);
                 imageView.setImageResource(mMTypedArrayMan.getResourceId(Integer.valueOf(mPersonalInfoBean.getResult().getAvatarUrl() + ""), 0));
+                mMTypedArrayMan.recycle();
             } else {
                 ImageLoaderUtil.displayImage(mActivity, imageView, mPersonalInfoBean.getResult().getAvatarUrl(), ImageLoaderUtil.getCircleBitmapOption(1f));
             }
@@ -606,6 +608,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
 
                     }
                 } else {
+                    goneLoadingView();
                     showToast("修改失败");
                 }
 
@@ -686,7 +689,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Branches are chosen by requestCode only. Whether to go on is decided by the null-data
-        // check, the file-exists check and the null-bitmap check in each branch.
+        // check, the result-code and file-exists check and the null-bitmap check in each branch.
         if (requestCode == MODIFY_RESULT) {
             getUserInfo();
         } else if (requestCode == PHOTO_REQUEST_GALLERY) {
@@ -702,7 +705,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
                 File camerafile = new File(path, photo_file_name);
                 // A missing file means the camera produced nothing, for example when it was
                 // cancelled, so the crop step is skipped without a message.
-                if (!camerafile.exists()) {
+                if (resultCode != RESULT_OK || !camerafile.exists()) {
                     return;
                 }
 
@@ -715,12 +718,19 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
                 // mCutUri was set by cropForPicture or cropForCamera before the crop screen
                 // started. The crop writes there because EXTRA_OUTPUT points at it, so the result
                 // is read from that file and not from the Intent.
-                bitmap = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(mCutUri));
+                InputStream in = mActivity.getContentResolver().openInputStream(mCutUri);
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
                 if (null != bitmap) {
                     FileUtils.saveBitmap(bitmap, photo_file_name);
                     uploadPic(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -785,6 +795,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
             startActivityForResult(intent, PHOTO_REQUEST_CUT);
         } catch (IOException e) {
             e.printStackTrace();
+            showToast(getString(R.string.storage_prompt));
         }
 
     }
@@ -836,6 +847,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
             startActivityForResult(intent, PHOTO_REQUEST_CUT);
         } catch (IOException e) {
             e.printStackTrace();
+            showToast(getString(R.string.storage_prompt));
         }
 
     }
@@ -862,6 +874,7 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
             @Override
             public void onNext(@androidx.annotation.NonNull UploadPicResult resultObject) {
                 if (resultObject == null || resultObject.getCode() != 200) {
+                    goneLoadingView();
                     showToast(resultObject.getMessage());
                     return;
                 }
@@ -927,8 +940,10 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
         mAddressBean.setProvinceId(province.getRegionId());
         mAddressBean.setCity(city.getName());
         mAddressBean.setCityId(city.getRegionId());
-        mAddressBean.setDistrict(county.getName());
-        mAddressBean.setDistrictId(county.getRegionId());
+        if (county != null) {
+            mAddressBean.setDistrict(county.getName());
+            mAddressBean.setDistrictId(county.getRegionId());
+        }
 
         // The change is submitted before the dialog is dismissed. commitModify shows the loading
         // view for the city branch.
@@ -948,8 +963,8 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!showLoadingView) {
+            super.onBackPressed();
             finish();
         }
     }
