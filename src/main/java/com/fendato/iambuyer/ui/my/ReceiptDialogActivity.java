@@ -103,13 +103,22 @@ public class ReceiptDialogActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         OrdersBean.ResultBean dataBean = (OrdersBean.ResultBean) getIntent().getSerializableExtra("orderData");
         AddressDetailBean.ResultBean addressResultBean = (AddressDetailBean.ResultBean) getIntent().getSerializableExtra("addressData");
-        // Any exception, such as a missing orderData extra or a null SKU info, is only logged.
-        // Everything after the failing line stays unset, including the cancel and save listeners.
+        tvCancel.setOnClickListener(v -> {
+            onCancelClick(v);
+        });
+        tvSave.setOnClickListener(v -> {
+            saveScreenshot(v);
+        });
+        // Any exception, such as a missing orderData extra, is only logged. Everything after the
+        // failing line stays unset. Items without SKU info are skipped.
         try {
             tvDealTime.setText(dataBean.getOrderTime());
             // Clears earlier rows so a repeated call does not duplicate the goods list.
             llGoodsWarp.removeAllViews();
             for (OrdersBean.ResultBean.OrderVoListBean orderVoListBean : dataBean.getOrderVoList()) {
+                if (orderVoListBean.getBoCskuInfoVo() == null) {
+                    continue;
+                }
                 View view = View.inflate(this, R.layout.receipt_goods_item, null);
                 ImageView ivGoodPic = view.findViewById(R.id.iv_good_pic);
                 TextView tvGoodName = view.findViewById(R.id.tv_good_name);
@@ -183,13 +192,6 @@ public class ReceiptDialogActivity extends BaseActivity {
                 // replaced by "****".
                 tvReceiverAddress.setText(tempProvince + tempCity + tempDistrict + "****");
             }
-
-            tvCancel.setOnClickListener(v -> {
-                onCancelClick(v);
-            });
-            tvSave.setOnClickListener(v -> {
-                saveScreenshot(v);
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }
