@@ -182,7 +182,11 @@ public class RollOutBalanceActivity extends BaseActivity implements View.OnClick
                     temp = temp.replace(",", "").trim();
                 }
                 if (!"".equals(temp)) {
-                    money = Double.parseDouble(temp);
+                    try {
+                        money = Double.parseDouble(temp);
+                    } catch (NumberFormatException e) {
+                        money = 0.0d;
+                    }
                 }
                 boolean isBalance = money > 0;
 
@@ -220,17 +224,16 @@ public class RollOutBalanceActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable s) {
-                // temp was captured in beforeTextChanged, so these checks see the length before
-                // this edit, not after it.
+                // These checks use the length after this edit.
                 selectionStart = editSmsCode.getSelectionStart();
                 selectionEnd = editSmsCode.getSelectionEnd();
-                if (temp.length() >= 6) {
-                    btnCommit.setSelected(true);
-                } else if (temp.length() > 6) {
+                if (s.length() > 6) {
                     s.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionStart;
                     editSmsCode.setText(s);
                     editSmsCode.setSelection(tempSelection);
+                } else if (s.length() == 6) {
+                    btnCommit.setSelected(true);
                 } else {
                     btnCommit.setSelected(false);
                 }
@@ -263,9 +266,8 @@ public class RollOutBalanceActivity extends BaseActivity implements View.OnClick
                     return;
                 }
                 money = Float.valueOf(str);
-                // The cast truncates toward zero, so any fraction of a hundredth is dropped before
-                // the balance comparison.
-                mRollMoney = (int) (money * 100);
+                // Rounded to the nearest hundredth before the balance comparison.
+                mRollMoney = Math.round(money * 100);
                 if (mRollMoney > myMoney) {
                     showToast("转出金额不得大于余额");
                 } else {
@@ -540,9 +542,9 @@ public class RollOutBalanceActivity extends BaseActivity implements View.OnClick
                 BaseReturnInfo baseReturnInfo = (BaseReturnInfo) msg.obj;
                 if (200 == baseReturnInfo.getCode()) {
                     Intent intent = new Intent(context, RollOutSuccessActivity.class);
-                    // Recomputed from money with the same truncation as mRollMoney, so the success
+                    // Recomputed from money with the same rounding as mRollMoney, so the success
                     // screen gets the same amount that was submitted.
-                    int rollOut = (int)(money * 100);
+                    int rollOut = Math.round(money * 100);
                     intent.putExtra("myMoney", rollOut);
                     intent.putExtra("rollOut_type", rollOutType);
                     startActivity(intent);
