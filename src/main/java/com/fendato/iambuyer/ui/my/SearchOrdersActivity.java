@@ -141,7 +141,7 @@ public class SearchOrdersActivity extends PayBaseActivity implements View.OnClic
         // Re-runs the search from the box text, not from searchText, each time the screen returns
         // to the front.
         if (!TextUtils.isEmpty(editSearch.getText().toString().trim())) {
-            loadData(TYPE_PULLREFRESH, editSearch.getText().toString().trim(), pagesize, pageno);
+            loadData(TYPE_PULLREFRESH, editSearch.getText().toString().trim(), pagesize, 1);
         }
     }
 
@@ -273,6 +273,8 @@ public class SearchOrdersActivity extends PayBaseActivity implements View.OnClic
                                 // A short page means the last page, so load-more is turned off.
                                 if (datas.size() < pagesize) {
                                     supRecyclerView.isNeedLoadingMore(false);
+                                } else {
+                                    supRecyclerView.isNeedLoadingMore(true);
                                 }
                                 llNoOrder.setVisibility(View.GONE);
                                 supRecyclerView.setVisibility(View.VISIBLE);
@@ -357,8 +359,8 @@ public class SearchOrdersActivity extends PayBaseActivity implements View.OnClic
                 goneLoading();
                 //订单操作成功
                 int from = msg.arg1;
-                // Reloads with the last submitted searchText and the current pageno.
-                loadData(TYPE_PULLREFRESH, searchText, pagesize, pageno);
+                // Reloads with the last submitted searchText from page 1.
+                loadData(TYPE_PULLREFRESH, searchText, pagesize, 1);
                 if (from == 1) {//如果是取消订单操作
                     showToast("订单已取消");
                 } else if (from == 7
@@ -398,7 +400,7 @@ public class SearchOrdersActivity extends PayBaseActivity implements View.OnClic
                 // action both read it.
                 searchText = editSearch.getText().toString().trim();
                 if (!TextUtils.isEmpty(searchText)) {
-                    loadData(TYPE_PULLREFRESH, searchText, pagesize, pageno);
+                    loadData(TYPE_PULLREFRESH, searchText, pagesize, 1);
                 } else {
                     showToast("请输入搜索关键字");
                 }
