@@ -154,9 +154,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         switch (msg.what) {
             case CLEAR_SUCCESS:
                 goneLoading();
-                // formatSize is only measured in initData, so the toast reports the size found
-                // when the screen opened, not what this delete removed.
+                // formatSize is measured in initData and reset here after a clear, so the toast
+                // reports the size found when the screen opened, or 0.0M after an earlier clear.
                 showToast("为您清除了" + formatSize + "缓存");
+                formatSize = "0.0M";
 
                 if (null != tvCache) {
                     tvCache.setText("0.0M");
