@@ -216,7 +216,9 @@ public class SomeWebViewActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                isError = true;
+                if (request.isForMainFrame()) {
+                    isError = true;
+                }
             }
 
             // 链接跳转都会走这个方法
@@ -287,10 +289,15 @@ public class SomeWebViewActivity extends BaseActivity {
                         Uri uriTel = Uri.parse(phoneNumber.startsWith("tel:") ? phoneNumber : "tel:" + phoneNumber);
                         Intent intentTel = new Intent();
                         // ACTION_CALL places the call without the dialer and needs the CALL_PHONE
-                        // permission; without it startActivity throws.
+                        // permission; without it startActivity throws and the dialer opens instead.
                         intentTel.setAction(Intent.ACTION_CALL);
                         intentTel.setData(uriTel);
-                        startActivity(intentTel);
+                        try {
+                            startActivity(intentTel);
+                        } catch (SecurityException e) {
+                            intentTel.setAction(Intent.ACTION_DIAL);
+                            startActivity(intentTel);
+                        }
                     }
                 })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
