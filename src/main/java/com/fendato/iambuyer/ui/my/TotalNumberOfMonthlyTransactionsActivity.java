@@ -304,8 +304,12 @@ public class TotalNumberOfMonthlyTransactionsActivity extends BaseActivity imple
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Errors go to CommonMethod.errorMessage and are not posted as INCOMEDETAILFAIL.
+                // Errors go to CommonMethod.errorMessage, which shows their message; the refresh
+                // spinner is stopped here.
                 CommonMethod.errorMessage(q, e);
+                if (swipeLayout != null) {
+                    swipeLayout.setRefreshing(false);
+                }
             }
 
             @Override
