@@ -8,7 +8,7 @@ import com.fendato.iambuyer.model.UserInfo;
  */
 public class UserService {
     private int tBalance;
-    private static UserService userService;
+    private static volatile UserService userService;
     private UserInfo userInfo;
     private boolean touristMode;
 
@@ -19,7 +19,9 @@ public class UserService {
     public static UserService getInstence() {
         if (userService == null) {
             synchronized (UserService.class) {
-                userService = new UserService();
+                if (userService == null) {
+                    userService = new UserService();
+                }
             }
         }
         return userService;
