@@ -171,9 +171,9 @@ public class AppLetOrdersAdapter extends BaseRecycleViewAdapter {
             num.setText("共" + dataBean.getSkuCount() + "件商品" + " " + "应付金额：");
             //设置商品总价
             try {
-                // Shown amount is total plus freight; a formatting exception is only logged, so
-                // the rest of the row still binds.
-                money.setText(StringUtil.changeF2Y(dataBean.getTotalAmount() + dataBean.getTotalFreight() + ""));
+                // Shown amount is total plus freight minus discount; a formatting exception is only
+                // logged, so the rest of the row still binds.
+                money.setText(StringUtil.changeF2Y(dataBean.getTotalAmount() + dataBean.getTotalFreight() - dataBean.getDiscountAmount() + ""));
                 freight.setText("含运费:" + StringUtil.changeF2Y(dataBean.getTotalFreight() + "") + "元");
             } catch (Exception e) {
                 e.printStackTrace();
