@@ -49,16 +49,19 @@ public class CbTransferOutAdapter extends BaseQuickAdapter<ChenCoinRollOutInfoBe
                 helper.setVisible(R.id.view_line, true);
             }
 
-            // collectionMethod 1 and 2 each pick a type label. Other values leave tvType as it
-            // was.
+            // collectionMethod 1 and 2 each pick a type label. Other values clear tvType.
             if (item.getCollectionMethod() == 1) {
                 helper.setText(R.id.tvType, "转出余额");
             } else if (item.getCollectionMethod() == 2) {
                 helper.setText(R.id.tvType, "转出银行卡");
+            } else {
+                helper.setText(R.id.tvType, "");
             }
 
             if (!TextUtils.isEmpty(item.getCreateTime())) {
                 helper.setText(R.id.tv_time, item.getCreateTime());
+            } else {
+                helper.setText(R.id.tv_time, "");
             }
             // Status -1, and status 2 with remitStatus -2 or -1, show in red. Status 1 shows in
             // the amber colour, and the remaining labelled cases in grey.
@@ -83,6 +86,8 @@ public class CbTransferOutAdapter extends BaseQuickAdapter<ChenCoinRollOutInfoBe
             } else if (item.getStatus() == 3) {
                 helper.setText(R.id.tvServiceCharge, "到账成功");
                 helper.setTextColor(R.id.tvServiceCharge, context.getResources().getColor(R.color.color_999999));
+            } else {
+                helper.setText(R.id.tvServiceCharge, "");
             }
             // The coin value is turned into a string before conversion. If changeF2Y throws,
             // tvMoney keeps its previous text and the click listener is still set.
