@@ -44,12 +44,18 @@ public class ChengCoinsRecordAdapter extends BaseQuickAdapter<ChengCoinTradeInfo
 
             if (!TextUtils.isEmpty(item.getTradeName())) {
                 helper.setText(R.id.tvType, item.getTradeName());
+            } else {
+                helper.setText(R.id.tvType, "");
             }
 
             if (!TextUtils.isEmpty(item.getTradeTime())) {
                 helper.setText(R.id.tv_time, item.getTradeTime());
+            } else {
+                helper.setText(R.id.tv_time, "");
             }
 
+            mAmount = "";
+            mAfterBalance = "";
             try {
                 mAmount = StringUtil.changeF2Y("" + item.getTradeMoney());
                 mAfterBalance = StringUtil.changeF2Y("" + item.getAfterBalance());
@@ -58,9 +64,9 @@ public class ChengCoinsRecordAdapter extends BaseQuickAdapter<ChengCoinTradeInfo
             }
             // Type 1 prefixes "+", type 2 prefixes "-", and other values show the amount unsigned.
             // For example, a converted "1.50" with type 2 becomes "-1.50".
-            if (type == 1) {
+            if (type == 1 && !TextUtils.isEmpty(mAmount)) {
                 mAmount = "+" + mAmount;
-            } else if (type == 2) {
+            } else if (type == 2 && !TextUtils.isEmpty(mAmount)) {
                 mAmount = "-" + mAmount;
             }
 
