@@ -3,8 +3,10 @@ package com.fendato.iambuyer.ui.my.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -57,10 +59,15 @@ public class CommonIncomeInfoAdapter extends BaseQuickAdapter<BenefitTradeInfoBe
                 try {
                     mChangeF2Y = StringUtil.changeF2Y("" + item.getTradeMoney());
                     helper.setText(R.id.tvServiceCharge, "剩余：" + StringUtil.changeF2Y(String.valueOf(item.getAfterBalance())));
-                    // Only flow 2 sets the money colour, so flow 1 keeps whatever colour the view
-                    // already has. Flows other than 1 and 2 show the amount unsigned.
+                    // Flow 1 restores the layout's original money colour and flow 2 sets the
+                    // expense colour. Flows other than 1 and 2 show the amount unsigned.
+                    TextView tvMoney = helper.getView(R.id.tvMoney);
+                    if (tvMoney.getTag(R.id.tvMoney) == null) {
+                        tvMoney.setTag(R.id.tvMoney, tvMoney.getTextColors());
+                    }
                     if (item.getFlow () == 1) {
                         mChangeF2Y = "+" + mChangeF2Y;
+                        tvMoney.setTextColor((ColorStateList) tvMoney.getTag(R.id.tvMoney));
                     } else if (item.getFlow()== 2) {
                         mChangeF2Y = "-" + mChangeF2Y;
                         helper.setTextColor(R.id.tvMoney, context.getResources().getColor(R.color.color_333333));
