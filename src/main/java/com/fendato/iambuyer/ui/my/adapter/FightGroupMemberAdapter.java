@@ -78,7 +78,12 @@ public class FightGroupMemberAdapter extends BaseQuickAdapter<FightGroupMemberBe
                         // leaves the image unchanged.
                         if (item.getAvater().trim().length() == 1) {
                             mTypedArray = mContext.getResources().obtainTypedArray(R.array.headPicMan); // 获取图片数组资源
-                            int mImageRes = mTypedArray.getResourceId(Integer.valueOf(item.getAvater()), 0);  //获取数组中具体的某一个资源的id
+                            int mImageRes;
+                            try {
+                                mImageRes = mTypedArray.getResourceId(Integer.valueOf(item.getAvater()), 0);  //获取数组中具体的某一个资源的id
+                            } finally {
+                                mTypedArray.recycle();
+                            }
                             mImageView.setImageResource(mImageRes);
                         } else {
                             // Longer values go to ImageLoaderUtil as the image source, drawn with
