@@ -92,6 +92,7 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
                 // Every pass writes to the same views, so only the last entry's picture, title,
                 // spec, prices and count stay visible. mCskuid and mBoCskuInfoVo end up holding
                 // the last entry of the row bound most recently.
+                int totalSkuNum = 0;
                 for (int i = 0; i < orderVoList.size(); i++) {
 
                     mBoCskuInfoVo = orderVoList.get(i);
@@ -141,8 +142,9 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
                     helper.setText(R.id.tv_goods_price, "¥ " + StringUtil.changeF2Y(""+orderVoList.get(i).getBoCskuInfoVo().getGroupPrice()));
                     helper.setText(R.id.tv_goods_num, "X" + orderVoList.get(i).getSkunum());
 
-                    // The count in this summary is the skunum of the last entry only.
-                    helper.setText(R.id.fight_group_order_num, "共" + orderVoList.get(i).getSkunum() + "件商品 合计：");
+                    // The count in this summary is the sum of skunum over all entries.
+                    totalSkuNum += orderVoList.get(i).getSkunum();
+                    helper.setText(R.id.fight_group_order_num, "共" + totalSkuNum + "件商品 合计：");
 
                 }
                 Log.i("saaa", "convert: "+cskuids.toString());
@@ -258,7 +260,7 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
                         // The remaining time is the server countdown minus the time passed since
                         // tempTime. For example, with a countdown of 600000 ms fetched 30000 ms
                         // ago, the timer runs for 570000 ms. If the result is zero or less, no
-                        // timer starts and the button keeps whatever text it already had.
+                        // timer starts and the button shows plain "付款".
                         countDownTime = (currentTime -tempTime);
                         countDownTime = item.getCountDownTime() - countDownTime;
                         if (countDownTimer != null) {
@@ -286,6 +288,8 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
                             // replaces the first entry in the map.
                             if(btnPayMoney != null)
                                 countDownMap.put(btnPayMoney.hashCode(),countDownTimer);
+                        } else if (btnPayMoney != null) {
+                            btnPayMoney.setText("付款");
                         }
                         helper.setText(R.id.tv_order_status, "拼团中，待付款");
                         helper.setTextColor(R.id.tv_order_status, context.getResources().getColor(R.color.color_f31d25));
