@@ -150,10 +150,11 @@ public class JuniorRechargeRecordAdapter extends BaseRecycleViewAdapter {
             mNickName = dataBean.getRealName();
 
             viewHolder.rechargeNumber.setText("充值单号："+ mChargeid);
-            // If conversion fails, the amount text keeps its previous value.
+            // If conversion fails, the amount text shows the label without a value.
             try {
                 viewHolder.mRechargeAmount.setText("充值金额：" + StringUtil.changeF2Y(mAmount) + "元");
             } catch (Exception e) {
+                viewHolder.mRechargeAmount.setText("充值金额：");
                 e.printStackTrace();
             }
             viewHolder.mApplyname.setText("申请人    ：" + mNickName);
