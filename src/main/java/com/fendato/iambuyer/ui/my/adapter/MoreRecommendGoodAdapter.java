@@ -39,6 +39,8 @@ public class MoreRecommendGoodAdapter extends BaseQuickAdapter<ShopStoreBean.Res
                 }
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     helper.setText(R.id.tv_more_goods_title, item.getTitle());
+                } else {
+                    helper.setText(R.id.tv_more_goods_title, "");
                 }
                 // The min price is turned into a String only to pass it to changeF2Y, and the
                 // result gets a "¥" prefix.
