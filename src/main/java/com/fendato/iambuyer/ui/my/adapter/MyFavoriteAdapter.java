@@ -115,9 +115,9 @@ public class MyFavoriteAdapter extends BaseRecycleViewAdapter {
                     ImageView ivPlayIcon;
                     TextView tvContent;
 
-                    // A non-null but empty list still takes this branch and reaches the last case,
-                    // where pictures.get(0) throws IndexOutOfBoundsException.
-                    if (pictures != null) {//如果图片列表不为空,那么就是图片
+                    // An empty list is handled like a missing one and goes to the no-picture
+                    // branch.
+                    if (pictures != null && !pictures.isEmpty()) {//如果图片列表不为空,那么就是图片
 
                         // Only the first four pictures are shown, but the count shows the total.
                         // For example, 7 pictures give four thumbnails and "共7张".
