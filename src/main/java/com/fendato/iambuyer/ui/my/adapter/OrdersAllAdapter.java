@@ -419,11 +419,11 @@ public class OrdersAllAdapter extends BaseRecycleViewAdapter<OrdersBean.ResultBe
                 return;
             }
             try {
-                // If no listener has been set, the resulting exception is swallowed and the tap
-                // does nothing.
+                // If no listener has been set, the resulting exception is logged and the tap
+                // does nothing else.
                 mOnRequestReceiverAddressListener.requestReceiverAddressListener(dataBean);
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
 
