@@ -22,20 +22,24 @@ public class PointRedemptionRecordAdapter extends BaseQuickAdapter<BenefitTradeI
     @Override
     protected void convert(BaseViewHolder helper, BenefitTradeInfoBean.ResultBean item) {
         if (item != null) {
-            // An empty name or time leaves whatever text the reused view already held.
+            // An empty name or time clears whatever text the reused view already held.
             if (!TextUtils.isEmpty(item.getTradeName())) {
                 helper.setText(R.id.tvType, item.getTradeName());
+            } else {
+                helper.setText(R.id.tvType, "");
             }
             if (!TextUtils.isEmpty(item.getTradeTime())) {
                 helper.setText(R.id.tvTime, item.getTradeTime());
+            } else {
+                helper.setText(R.id.tvTime, "");
             }
 
             moneyText = item.getTradeMoney() + "";
             helper.setText(R.id.tvServiceCharge, "已通过");
             helper.setTextColor(R.id.tvServiceCharge, context.getResources().getColor(R.color.color_89b061));
             helper.setText(R.id.tvMoney, moneyText);
-            // This second color call overrides the first, so tvServiceCharge ends up color_333333.
-            helper.setTextColor(R.id.tvServiceCharge, context.getResources().getColor(R.color.color_333333));
+            // The amount view is shown in color_333333.
+            helper.setTextColor(R.id.tvMoney, context.getResources().getColor(R.color.color_333333));
         }
     }
 
