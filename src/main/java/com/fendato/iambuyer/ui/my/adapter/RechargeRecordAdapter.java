@@ -85,10 +85,30 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordBean.R
 
 
 
+        helpter.setOnClickListener(R.id.llcontent, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent = new Intent(context, CheckDetailActivity.class);
+                // putExtra with an object only compiles for Serializable or Parcelable values,
+                // so ResultBean is one of these.
+                intent.putExtra("data", item);
+                intent.putExtra("JudgeData", judgeData);
+
+                context.startActivity(intent);
+
+
+            }
+        });
+
         // If anything in this block throws, the rest of the block is skipped and the row can keep
         // a recycled holder's values.
         try {
+            try {
                 helpter.setText(R.id.recharge_amount,"充值金额："+ StringUtil.changeF2Y(mAmount) +"元");
+            } catch (Exception e) {
+                helpter.setText(R.id.recharge_amount,"充值金额：");
+            }
             helpter.setText(R.id.apply_name,"申请人    ："+ mNickName);
 
             helpter.setText(R.id.recharge_time,"充值时间："+mCreatetime);
@@ -128,22 +148,6 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordBean.R
             ImageView imageView = helpter.getView(R.id.image);
 
             ImageLoaderUtil.getImageLoader(context).displayImage(mCertificate, imageView, ImageLoaderUtil.getPhotoImageOption());
-
-            helpter.setOnClickListener(R.id.llcontent, new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-
-                    Intent intent = new Intent(context, CheckDetailActivity.class);
-                    // putExtra with an object only compiles for Serializable or Parcelable values,
-                    // so ResultBean is one of these.
-                    intent.putExtra("data", item);
-                    intent.putExtra("JudgeData", judgeData);
-
-                    context.startActivity(intent);
-
-
-                }
-            });
 
 
 
