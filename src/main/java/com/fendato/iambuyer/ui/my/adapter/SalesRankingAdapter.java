@@ -95,11 +95,12 @@ public class SalesRankingAdapter extends BaseQuickAdapter<SalesRankingBean.Resul
                 helper.setText(R.id.tv_name, item.getRealName());
             }
 
-            // With no icon URL nothing is loaded, so the ImageView keeps whatever it showed
-            // before.
+            // With no icon URL nothing is loaded and the ImageView is cleared.
             if (!TextUtils.isEmpty(item.getRankIconUrl())) {
                 ImageView imageView = helper.getView(R.id.iv_buyer);
                 GlideUtils.loadImage(context, item.getRankIconUrl(), imageView);
+            } else {
+                helper.setImageDrawable(R.id.iv_buyer, null);
             }
 
             try {
