@@ -80,9 +80,9 @@ public class SearchJuniorRechargeRecordAdapter extends BaseQuickAdapter<Recharge
 					helper.setText(R.id.rechargeStatus, "审核失败");
 					helper.setTextColor(R.id.rechargeStatus, Color.parseColor("#FC0D1B"));
 				}
-				// A null picture path throws here, and the outer catch then skips the click
-				// listener below.
-				ImageLoaderUtil.getImageLoader(context).displayImage(item.getChargePic().trim(), (ImageView) helper.getView(R.id.image), ImageLoaderUtil.getPhotoImageOption());
+				// A null picture path is passed on as null, so the click listener below is
+				// still set.
+				ImageLoaderUtil.getImageLoader(context).displayImage(item.getChargePic() == null ? null : item.getChargePic().trim(), (ImageView) helper.getView(R.id.image), ImageLoaderUtil.getPhotoImageOption());
 				helper.setOnClickListener(R.id.llcontent, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
