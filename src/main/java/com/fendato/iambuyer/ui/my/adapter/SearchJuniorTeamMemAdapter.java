@@ -36,12 +36,14 @@ public class SearchJuniorTeamMemAdapter extends BaseQuickAdapter<JuniorTeamMembe
 		if (item != null) {
 			if (!TextUtils.isEmpty(item.getRealName())) {
 				// Names over 7 characters are cut: a 9-character name shows its first 7 plus
-				// "...". An empty name leaves the text untouched.
+				// "...". An empty name clears the text.
 				if (item.getRealName().length() <= 7) {
 					helper.setText(R.id.tv_user_name, item.getRealName() + "");
 				} else {
 					helper.setText(R.id.tv_user_name, item.getRealName().substring(0, 7) + "...");
 				}
+			} else {
+				helper.setText(R.id.tv_user_name, "");
 			}
 
 			if (!TextUtils.isEmpty(item.getTel() + "")) {
