@@ -79,7 +79,7 @@ public class TeamAddedAdapter extends BaseQuickAdapter<NewUserInfoBean.ResultBea
                 helper.setText(R.id.tvv_phoneNum, "暂无数据");
             }
 
-            if (!TextUtils.isEmpty(item.getBuyerTel())) {
+            if (!TextUtils.isEmpty(item.getRegisterTime())) {
                 helper.setText(R.id.tv_sales, item.getRegisterTime());
             } else {
                 helper.setText(R.id.tv_sales, "暂无数据");
