@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import butterknife.BindView;
 
 import com.fendato.iambuyer.R;
@@ -540,6 +542,9 @@ public class CreateAddressActivity extends BaseActivity implements View.OnClickL
         EditTextUtils.setEditTextInputSpace(CreateAddressActivity.this, editDetailAddress, 100, "pwd");
         //粘贴 "姓名 电话 地址" 时拆分填入各输入框
         editDetailAddress.addTextChangedListener(new TextWatcher() {
+            private boolean pasted;
+            private boolean filling;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -547,7 +552,7 @@ public class CreateAddressActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                pasted = !filling && count > 1 && CommonMethod.repaceWhiteSapce(s.subSequence(start, start + count).toString()).contains(" ");
             }
 
             @Override
@@ -556,22 +561,24 @@ public class CreateAddressActivity extends BaseActivity implements View.OnClickL
                 String repaceWhiteSapce = CommonMethod.repaceWhiteSapce(pasteContent);
                 if (repaceWhiteSapce.contains(" ")) {
                     String[] split = repaceWhiteSapce.split(" ");
-                    if (split.length >= 3) {
-                        // Runs on every edit of the detail field. Once the whitespace-normalised
+                    if (split.length >= 3 && pasted) {
+                        // Runs when an edit inserts several characters containing a space, as a
+                        // paste does. Once the whitespace-normalised
                         // text splits into at least three space-separated parts, the second part
                         // must be all digits and at least 11 long. For example, "A 13812345678 B"
                         // puts A in the name, 13812345678 in the phone and B back in the detail
-                        // field. Parts after the third are dropped. A failing second part shows
-                        // the toast again on each further keystroke.
+                        // field. Parts after the third stay in the detail field, joined by spaces.
+                        // A failing second part shows the toast once for that insertion.
                         if (!(StringUtil.isNumeric(split[1]) && split[1].length() >= 11)) {//电话号码有误11位
                             showToast("手机号有误");
                         } else {
                             editName.setText(split[0]);
                             editPhone.setText(split[1]);
-                            // Setting the detail text here runs this watcher again on split[2]
-                            // alone. Because the earlier split on " " leaves no plain space in
-                            // split[2], that second pass normally ends at the contains check.
-                            editDetailAddress.setText(split[2]);
+                            // Setting the detail text here runs this watcher again; filling
+                            // keeps that second pass from being taken as a paste.
+                            filling = true;
+                            editDetailAddress.setText(TextUtils.join(" ", Arrays.copyOfRange(split, 2, split.length)));
+                            filling = false;
                         }
                     }
                 }
