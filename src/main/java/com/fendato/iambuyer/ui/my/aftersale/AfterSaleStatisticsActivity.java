@@ -130,7 +130,7 @@ public class AfterSaleStatisticsActivity extends BaseActivity implements View.On
                 // 200 is the success code. Any other code shows the server's message and leaves
                 // the views unchanged.
                 if (afterSalePieChartBean.getCode() == 200) {
-                    setViewHolder(afterSalePieChartBean);
+                    if (tvTodayUpNum != null) setViewHolder(afterSalePieChartBean);
                 } else {
                     showToast(afterSalePieChartBean.getMessage());
                 }
@@ -193,18 +193,20 @@ public class AfterSaleStatisticsActivity extends BaseActivity implements View.On
                 tvNoData.setVisibility(View.VISIBLE);
                 mPieChart.setVisibility(View.GONE);
             } else {
+                tvNoData.setVisibility(View.GONE);
+                mPieChart.setVisibility(View.VISIBLE);
                 ArrayList<PieEntry> entries = new ArrayList<>();
                 // Share of the month's applications in percent: 3 closed of 12 applications gives
                 // 25.0. These values only decide which slices appear; the slices themselves hold
                 // the raw counts.
-                float monthCloseFloat = monthClose * 100.0F / monthApplication;
-                float monthExchangeSuccessFloat = monthExchangeSuccess * 100.0F / monthApplication;
-                float monthPlatformDealWithFloat = monthPlatformDealWith * 100.0F / monthApplication;
-                float monthPlatformReceiptFloat = monthPlatformReceipt * 100.0F / monthApplication;
-                float monthPlatformReviewFloat = monthPlatformReview * 100.0F / monthApplication;
-                float monthRefundsSuccessFloat = monthRefundsSuccess * 100.0F / monthApplication;
-                float monthReissueSuccessFloat = monthReissueSuccess * 100.0F / monthApplication;
-                float monthUserSendBackFloat = monthUserSendBack * 100.0F / monthApplication;
+                float monthCloseFloat = monthClose == 0 ? 0 : monthClose * 100.0F / monthApplication;
+                float monthExchangeSuccessFloat = monthExchangeSuccess == 0 ? 0 : monthExchangeSuccess * 100.0F / monthApplication;
+                float monthPlatformDealWithFloat = monthPlatformDealWith == 0 ? 0 : monthPlatformDealWith * 100.0F / monthApplication;
+                float monthPlatformReceiptFloat = monthPlatformReceipt == 0 ? 0 : monthPlatformReceipt * 100.0F / monthApplication;
+                float monthPlatformReviewFloat = monthPlatformReview == 0 ? 0 : monthPlatformReview * 100.0F / monthApplication;
+                float monthRefundsSuccessFloat = monthRefundsSuccess == 0 ? 0 : monthRefundsSuccess * 100.0F / monthApplication;
+                float monthReissueSuccessFloat = monthReissueSuccess == 0 ? 0 : monthReissueSuccess * 100.0F / monthApplication;
+                float monthUserSendBackFloat = monthUserSendBack == 0 ? 0 : monthUserSendBack * 100.0F / monthApplication;
 
                 List<Integer> mColors = new ArrayList<>();
 
