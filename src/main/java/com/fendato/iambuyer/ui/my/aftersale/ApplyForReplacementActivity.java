@@ -459,7 +459,7 @@ public class ApplyForReplacementActivity extends BaseActivity implements View.On
 
             @Override
             public void onComplete() {
-
+                goneloadingView();
             }
         });
     }
@@ -562,6 +562,7 @@ public class ApplyForReplacementActivity extends BaseActivity implements View.On
 
             @Override
             public void onError(@NonNull Throwable e) {
+                goneloadingView();
                 CommonMethod.errorMessage(q, e);
                 showErrorLayout(true);
             }
@@ -878,22 +879,26 @@ public class ApplyForReplacementActivity extends BaseActivity implements View.On
             intent.setSelectModel(SelectModel.MULTI);
             intent.setShowCarema(true); // 是否显示拍照
             intent.setMaxTotal(5); // 最多选择照片数量
-            intent.setSelectedPaths(imagePaths); // 已选中的照片地址， 用于回显选中状态
+            ArrayList<String> selectedPaths = new ArrayList<>(imagePaths);
+            selectedPaths.remove("phot_o");
+            selectedPaths.remove("vide_o");
+            intent.setSelectedPaths(selectedPaths); // 已选中的照片地址， 用于回显选中状态
             startActivityForResult(intent, REQUEST_CAMERA_CODE);
         } else if ("vide_o".equals(imags)) {
             //视频
             showUPDialog();
         } else {
             //预览
-            if (imagePaths.contains("phot_o")) {
-                imagePaths.remove("phot_o");
+            ArrayList<String> previewPaths = new ArrayList<>(imagePaths);
+            if (previewPaths.contains("phot_o")) {
+                previewPaths.remove("phot_o");
             }
-            if (imagePaths.contains("vide_o")) {
-                imagePaths.remove("vide_o");
+            if (previewPaths.contains("vide_o")) {
+                previewPaths.remove("vide_o");
             }
             PhotoPreviewIntent intent = new PhotoPreviewIntent(q);
             intent.setCurrentItem(clickPos); // 当前需要预览图片的下标
-            intent.setPhotoPaths(imagePaths); // 当前已选中的图片路径集合
+            intent.setPhotoPaths(previewPaths); // 当前已选中的图片路径集合
             startActivityForResult(intent, REQUEST_PREVIEW_CODE);
         }
     }
@@ -1220,6 +1225,9 @@ public class ApplyForReplacementActivity extends BaseActivity implements View.On
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                goneloadingView();
+                showToast("图片压缩失败");
+                return;
             }
         } else {
             for (int i = 0; i < imagePaths.size(); i++) {
@@ -1241,6 +1249,9 @@ public class ApplyForReplacementActivity extends BaseActivity implements View.On
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            goneloadingView();
+                            showToast("图片压缩失败");
+                            return;
                         }
                     }
                 }
@@ -1260,6 +1271,7 @@ public class ApplyForReplacementActivity extends BaseActivity implements View.On
             if (stringList.size() > 0) {
                 commitApplyReplace(stringList, 2);
             } else {
+                goneloadingView();
                 showToast("图片地址获取失败");
             }
         } else {
