@@ -743,7 +743,7 @@ public class ExchangeDetailsActivity extends BaseActivity implements View.OnClic
                     else
                         mLogisticsCompany.setText("暂无数据");
 
-                    if (!TextUtils.isEmpty("" + dataBean.getDeliveryNo()))
+                    if (!TextUtils.isEmpty(dataBean.getDeliveryNo()))
                         mShipmentNum.setText("" + dataBean.getDeliveryNo());
                     else
                         mShipmentNum.setText("暂无数据");
