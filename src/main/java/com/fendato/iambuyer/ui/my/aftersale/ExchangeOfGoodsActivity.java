@@ -217,6 +217,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                 } else if (isSettedPic && isSettedPic2 && isSettedPic3) {
                     mIvLogisticsDoc.setImageDrawable(mDrawable2);
                     mIvLogisticsDoc2.setImageDrawable(mDrawable3);
+                    mDrawable2 = mDrawable3;
                     mIvLogisticsDoc3.setImageDrawable(getResources().getDrawable(R.drawable.last_piece));
                     mIvDelLogistics3.setVisibility(View.GONE);
                     isSettedPic = true;
@@ -247,6 +248,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                     isSettedPic2 = true;
                     isSettedPic3 = false;
                     mComPressedFile2 = mComPressedFile3;
+                    mDrawable2 = mDrawable3;
                 }
                 if (picFileList.size() > 1) {
                     picFileList.remove(1);//删除所选择的item
@@ -321,6 +323,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                         showToast(listStringBean.getMessage());
                     }
                 } else {
+                    goneLoadingView();
                     showToast("系统繁忙，请稍后再试！");
                 }
             }
@@ -333,7 +336,6 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onComplete() {
-                goneLoadingView();
             }
         });
     }
@@ -346,9 +348,9 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
         showLoadingView();
         // The tracking number is sent as typed; only the emptiness check above trims it.
         String editLogisticsNum = mEditLogisticsNum.getText().toString();
-        // The fee is entered in yuan and sent as whole cents, e.g. "12.5" becomes 1250; the int
-        // cast drops any fraction left after multiplying by 100.
-        int logisticsPrice = (int) (Double.valueOf(mEditLogisticsPrice.getText().toString().trim()) * 100);
+        // The fee is entered in yuan and sent as whole cents, e.g. "12.5" becomes 1250; the value
+        // is rounded to the nearest cent after multiplying by 100.
+        int logisticsPrice = (int) Math.round(Double.valueOf(mEditLogisticsPrice.getText().toString().trim()) * 100);
         String remark = mEditRemark.getText().toString().trim();
         Observable<BaseReturnInfo> baseReturnInfoObservable = HttpMethods.getInstance().getHttpApi().addLogisticsList(new AddLogisticsListRequestBean(afterSaleId, editLogisticsNum, logisticsPrice, 2, remark, url));
         HttpMethods.getInstance().toSubscribe(baseReturnInfoObservable, new DisposableObserver<BaseReturnInfo>() {
@@ -357,11 +359,14 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                 if (baseReturnInfo != null) {
                     if (baseReturnInfo.getCode() == 200) {
                         // The success dialog, not a toast, closes the screen on success.
+                        goneLoadingView();
                         showSuccessDialog();
                     } else {
+                        goneLoadingView();
                         showToast(baseReturnInfo.getMessage());
                     }
                 } else {
+                    goneLoadingView();
                     showToast("系统繁忙，请稍后再试！");
                 }
             }
@@ -420,6 +425,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                 mImageUri = data.getData();
                 try {
                     mFilePath = UriToFilePath.getPath(q, mImageUri);
+                    final File picked = mFilePath == null ? null : new File(mFilePath);
                     Luban.with(this)
                             .load(mFilePath)
                             .ignoreBy(100)
@@ -438,7 +444,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                                 public void onSuccess(File file) {
                                     mComPressedFile = file;
                                     if (mFilePath != null && !mFilePath.contains(".gif")) {
-                                        picFileList.add(mComPressedFile);
+                                        replacePicFile(picked, mComPressedFile);
                                     }
                                 }
 
@@ -453,6 +459,9 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                     if (mFilePath != null && !mFilePath.contains(".gif")) {
                         mBitmap = BitmapFactory.decodeFile(mFilePath);
                         mThumbnail = ChoosePicUtils.getThumbnail(q, mBitmap, 50.0F);//缩略图
+                        if (!isSettedPic3) {
+                            picFileList.add(picked);
+                        }
                         // Slots fill strictly in order 1, 2, 3, and each filled slot reveals the
                         // next container. With all three set, no branch matches and the slots stay
                         // unchanged.
@@ -476,15 +485,14 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                         }
                     }
                 } catch (Exception e) {
-                    isSettedPic = false;
                     System.out.print(e.getMessage());
                     Log.i("Exception", "onActivityResult: " + e.getMessage());
                 }
             }
-        } else if (requestCode == 1) {
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
             if (FileUtils.hasSdcard()) {
                 String path = q.getExternalCacheDir().getPath();
-                File camerafile = new File(path, Constants.photo_file_name);
+                final File camerafile = new File(path, Constants.photo_file_name);
                 mFilePath = camerafile.getPath();
                 Luban.with(this)
                         .load(mFilePath)
@@ -504,7 +512,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                             public void onSuccess(File file) {
                                 mComPressedFile = file;
                                 if (mFilePath != null && !mFilePath.contains(".gif")) {
-                                    picFileList.add(mComPressedFile);
+                                    replacePicFile(camerafile, mComPressedFile);
                                 }
                             }
 
@@ -516,6 +524,9 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
                 if (mFilePath != null && !mFilePath.contains(".gif")) {
                     mBitmap = BitmapFactory.decodeFile(mFilePath);
                     mThumbnail = ChoosePicUtils.getThumbnail(q, mBitmap, 50.0F);//缩略图
+                    if (!isSettedPic3) {
+                        picFileList.add(camerafile);
+                    }
                     if (!isSettedPic && !isSettedPic2 && !isSettedPic3) {
                         mIvLogisticsDoc.setImageDrawable(mThumbnail);
                         mDrawable1 = mThumbnail;
@@ -540,6 +551,17 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Puts the compressed file in the list position held by the original picked file.
+     */
+    private void replacePicFile(File original, File compressed) {
+        for (int i = 0; i < picFileList.size(); i++) {
+            if (picFileList.get(i) == original) {
+                picFileList.set(i, compressed);
+            }
+        }
     }
 
     @Override
