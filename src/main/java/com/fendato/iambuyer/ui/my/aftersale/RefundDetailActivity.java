@@ -372,6 +372,7 @@ public class RefundDetailActivity extends BaseActivity {
         if(scrollY <= 0) {   //设置标题的背景颜色
             titlebg.setBackgroundColor(getResources().getColor(R.color.transparent));
             ivReturn.setImageResource(R.drawable.return_img_white);
+            ivReturn.setAlpha(1.0f);
             tvTopTitle.setAlpha(0);
             LineTop.setAlpha(0);
         } else if(scrollY > 0 && scrollY <= titleHeight) { //滑动到banner下面设置普通颜色
@@ -379,15 +380,16 @@ public class RefundDetailActivity extends BaseActivity {
             // scrollY 60 give scale 0.25, so the background alpha is (int) 63.75 = 63.
             float scale = (float) scrollY / titleHeight;
             float alpha = (255 * scale);
-            ivReturn.setAlpha(alpha);
-            tvTopTitle.setAlpha(alpha);
-            LineTop.setAlpha(alpha);
+            ivReturn.setAlpha(scale);
+            tvTopTitle.setAlpha(scale);
+            LineTop.setAlpha(scale);
             titlebg.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
         } else {
             tvTopTitle.setAlpha(1.0f);
             LineTop.setAlpha(1);
             titlebg.setBackgroundColor(Color.argb(255, 255, 255, 255));
             ivReturn.setImageResource(R.drawable.return_img);
+            ivReturn.setAlpha(1.0f);
         }
     }
     private void openCustomerService(View v) {
