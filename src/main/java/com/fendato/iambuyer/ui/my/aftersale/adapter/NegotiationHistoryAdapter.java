@@ -83,6 +83,8 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<NegotiationHisto
                 //图片或视频
                 if (item.getBoAfterSaleFileVO() != null) {
                     NegotiationHistoryBean.ResultBean.BoAfterSaleFileVOBean boAfterSaleFileVO = item.getBoAfterSaleFileVO();
+                    helper.setVisible(R.id.ll_pic1, true);
+                    helper.setVisible(R.id.ll_pic2, true);
                     mRecyclerView = helper.getView(R.id.recyclerview_pic);
                     // A new 4-column grid and picture adapter are built on every bind. The file's
                     // format value is passed to that adapter.
