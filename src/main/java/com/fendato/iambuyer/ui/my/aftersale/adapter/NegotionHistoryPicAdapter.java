@@ -21,8 +21,8 @@ class NegotionHistoryPicAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     private Context context;
     private int format;
     /**
-     * Every row shares this one field, and the click listener reads it when the row is tapped, not
-     * when it was bound.
+     * Every row shares this one field; it holds the thumbnail of the last bound row. Click listeners
+     * use the thumbnail captured when their own row was bound.
      */
     private Bitmap mVideoThumb;
     public NegotionHistoryPicAdapter(Context context, int layoutResId,int format) {
@@ -44,12 +44,13 @@ class NegotionHistoryPicAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                 helper.setImageBitmap(R.id.iv1, mVideoThumb);
                 helper.setVisible(R.id.iv_video_play, true);
             }
+            final Bitmap videoThumb = TextUtils.isEmpty(picUrl) ? null : mVideoThumb;
             helper.setOnClickListener(R.id.rel_pic, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent=new Intent(context, VideoActivity.class);
                     intent.putExtra("path",picUrl);
-                    intent.putExtra("bitmap",mVideoThumb);
+                    intent.putExtra("bitmap",videoThumb);
                     context.startActivity(intent);
                 }
             });
