@@ -158,7 +158,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
                         // and the ID number are non-empty. This runs after the setText calls, so
                         // it overrides the selected state the text watchers just set.
                         ocrFrontSuccess =
-                            t.result!!.name!!.isNotEmpty() && t.result!!.idCard!!.isNotEmpty()
+                            uploadName.isNotEmpty() && uploadIdNumber.isNotEmpty()
                         findViewById<Button>(R.id.btnCommit).isSelected = ocrFrontSuccess
                     }
                 } else {
@@ -292,7 +292,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
         // Only request code 60 is handled here. The first two grant results must both be granted
         // before the upload dialog opens for the current imgType.
         if (requestCode == 60) {
-            if (grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.getOrNull(1) == PackageManager.PERMISSION_GRANTED && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                 DialogUtil.showUPDialog(this, imgType)
             } else {
                 showToast(getString(R.string.permission_prompt))
