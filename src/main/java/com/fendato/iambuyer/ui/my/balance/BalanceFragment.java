@@ -354,6 +354,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
                     public void onError(@NonNull Throwable e) {
                         // Nothing is posted to the handler here, so the 400 branch does not run
                         // for transport errors.
+                        if (mSwipeLayout != null) mSwipeLayout.setRefreshing(false);
                         CommonMethod.errorMessage(mContext, e);
                     }
 
@@ -402,6 +403,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (mSwipeLayout != null) mSwipeLayout.setRefreshing(false);
                         CommonMethod.errorMessage(mContext, e);
                     }
 
@@ -470,7 +472,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
                 if (mType == 1) {
                     // The dialog exists only after the config request returned a non-zero result.
                     // Until then the tap does nothing.
-                    if (profitDialog != null) {
+                    if (profitDialog != null && mResponse != null) {
                         //收益
                         intent = new Intent(mContext, RollOutBalanceActivity.class);
                         // The amount comes from the last successful benefit response held in
