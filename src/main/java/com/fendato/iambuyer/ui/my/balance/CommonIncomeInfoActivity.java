@@ -115,6 +115,7 @@ public class CommonIncomeInfoActivity extends BaseActivity implements View.OnCli
                                 mRecyclerView.setVisibility(View.VISIBLE);
                             }
                             mCommonIncomeInfoAdapter.setEnableLoadMore(true);
+                            mSmartRefreshLayout.setEnableLoadMore(true);
                             // Clear before adding, so a repeated refresh does not duplicate rows.
                             dataList.clear();
                             dataList.addAll(resultBeen);
@@ -197,14 +198,14 @@ public class CommonIncomeInfoActivity extends BaseActivity implements View.OnCli
                                 }
                             } else {
                                 if(mSmartRefreshLayout != null){
-                                    mSmartRefreshLayout.setEnableLoadMore(false);
+                                    mSmartRefreshLayout.setEnableLoadMore(true);
                                 }
                                 mCommonIncomeInfoAdapter.loadMoreFail();
                             }
-                            if(mRecyclerView !=null){
+                            if(mRecyclerView !=null && loadType == TYPE_PULLREFRESH){
                                 mRecyclerView.setVisibility(View.GONE);
                             }
-                            if(mRlNoData !=null){
+                            if(mRlNoData !=null && loadType == TYPE_PULLREFRESH){
                                 mRlNoData.setVisibility(View.VISIBLE);
                             }
                             showToast("网络连接失败，请稍后再试！");
@@ -214,23 +215,23 @@ public class CommonIncomeInfoActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(@NonNull Throwable e) {
                         goneLoading();
-                        // After a failed refresh, load more stays available. After a failed load
-                        // more, it is switched off and the adapter shows its failure state. Either
-                        // way, the list is replaced by the no-data view.
+                        // After a failed refresh or load more, load more stays available; a failed
+                        // load more shows the adapter's failure state. Only a failed refresh
+                        // replaces the list by the no-data view.
                         if (loadType == TYPE_PULLREFRESH) {
                             if(mSmartRefreshLayout != null){
                                 mSmartRefreshLayout.setEnableLoadMore(true);
                             }
                         } else {
                             if(mSmartRefreshLayout != null){
-                                mSmartRefreshLayout.setEnableLoadMore(false);
+                                mSmartRefreshLayout.setEnableLoadMore(true);
                             }
                             mCommonIncomeInfoAdapter.loadMoreFail();
                         }
-                        if(mRecyclerView !=null){
+                        if(mRecyclerView !=null && loadType == TYPE_PULLREFRESH){
                             mRecyclerView.setVisibility(View.GONE);
                         }
-                        if(mRlNoData !=null){
+                        if(mRlNoData !=null && loadType == TYPE_PULLREFRESH){
                             mRlNoData.setVisibility(View.VISIBLE);
                         }
                         CommonMethod.errorMessage(context, e);
