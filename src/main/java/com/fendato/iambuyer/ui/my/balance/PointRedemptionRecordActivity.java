@@ -141,6 +141,7 @@ public class PointRedemptionRecordActivity extends BaseActivity {
                 // again.
                 pageNum = 1;
                 dataNewList.clear();
+                mPointRedemptionRecordAdapter.notifyDataSetChanged();
                 getdata(TYPE_PULLREFRESH, pageSize, pageNum);
                 // Stops the spinner at once, without waiting for the response.
                 refreshLayout.finishRefresh();
@@ -210,9 +211,15 @@ public class PointRedemptionRecordActivity extends BaseActivity {
             mPointRedemptionRecordAdapter.notifyDataSetChanged();
         } else {
             mPointRedemptionRecordAdapter.setEnableLoadMore(false);
-            mRecyclerView.setVisibility(View.GONE);
-            mLlStayCheck.setVisibility(View.GONE);
-            mRlNoData.setVisibility(View.VISIBLE);
+            if (mRecyclerView != null) {
+                mRecyclerView.setVisibility(View.GONE);
+            }
+            if (mLlStayCheck != null) {
+                mLlStayCheck.setVisibility(View.GONE);
+            }
+            if (mRlNoData != null) {
+                mRlNoData.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -243,7 +250,7 @@ public class PointRedemptionRecordActivity extends BaseActivity {
 
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                    // A failed refresh keeps load more enabled. A failed load more disables it and
+                    // A failed refresh or load more keeps load more enabled. A failed load more
                     // marks the adapter's load as failed.
                     if (refreshType == TYPE_PULLREFRESH) {
                         if (null != mSmartRefreshLayout) {
@@ -251,21 +258,21 @@ public class PointRedemptionRecordActivity extends BaseActivity {
                         }
                     } else {
                         if (null != mSmartRefreshLayout) {
-                            mSmartRefreshLayout.setEnableLoadMore(false);
+                            mSmartRefreshLayout.setEnableLoadMore(true);
                         }
                         if (null != mPointRedemptionRecordAdapter) {
                             mPointRedemptionRecordAdapter.loadMoreFail();
                         }
                     }
-                    // In either case the list is hidden and the no-data panel is shown. Each view
+                    // Only a failed refresh hides the list and shows the no-data panel. Each view
                     // is null-checked because the callback may run after the bindings are cleared.
-                    if (mRecyclerView != null) {
+                    if (mRecyclerView != null && refreshType == TYPE_PULLREFRESH) {
                         mRecyclerView.setVisibility(View.GONE);
                     }
-                    if (mLlStayCheck != null) {
+                    if (mLlStayCheck != null && refreshType == TYPE_PULLREFRESH) {
                         mLlStayCheck.setVisibility(View.GONE);
                     }
-                    if (mRlNoData != null) {
+                    if (mRlNoData != null && refreshType == TYPE_PULLREFRESH) {
                         mRlNoData.setVisibility(View.VISIBLE);
                     }
                     CommonMethod.errorMessage(q, e);
