@@ -36,6 +36,7 @@ import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
+import java.math.BigDecimal;
 import java.net.SocketTimeoutException;
 
 /**
@@ -341,7 +342,7 @@ public class PointsRedemptionActivity extends BaseActivity implements View.OnCli
             // two decimals.
             mBaseReturnInfoObservable = HttpMethods.getInstance()
                     .getHttpApi()
-                    .modifyUserChenCoinRollOut(new ModifyUserChenCoinRollOutRequestBean((int) (mCbCoin*100),userId));
+                    .modifyUserChenCoinRollOut(new ModifyUserChenCoinRollOutRequestBean(BigDecimal.valueOf(mCbCoin).movePointRight(2).intValue(),userId));
         }
 
         // A reply of 200 opens the success dialog. 100011 only toasts, leaving the screen open to
@@ -409,6 +410,15 @@ public class PointsRedemptionActivity extends BaseActivity implements View.OnCli
         // ends.
         if (!showLoadingView)
             finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+            mTimeCount = null;
+        }
+        super.onDestroy();
     }
 
 
