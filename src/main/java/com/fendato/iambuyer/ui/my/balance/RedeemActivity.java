@@ -114,10 +114,11 @@ public class RedeemActivity extends BaseActivity implements View.OnClickListener
                     // Cuts input that exceeds the available points. With "500" available, "600"
                     // (same length) becomes "60"; "5000" (longer) drops its last digit to "500".
                     // setText fires this watcher again, so cutting repeats until the value fits.
-                    // mTvRedeem must parse as a long here.
-                    if (!TextUtils.isEmpty(s.toString()) && Long.valueOf(s.toString().trim()) > (Long.valueOf(mTvRedeem.getText().toString().trim()))) {
-                        if (s.toString().length() <= mTvRedeem.getText().toString().length()) {
-                            mEditIntegral.setText(s.toString().substring(0, mTvRedeem.getText().length() - 1));
+                    // Only the whole part of mTvRedeem is compared, e.g. "1234.56" counts as "1234".
+                    String usable = mTvRedeem.getText().toString().trim().split("\\.")[0];
+                    if (!TextUtils.isEmpty(s.toString()) && Long.valueOf(s.toString().trim()) > (Long.valueOf(usable))) {
+                        if (s.toString().length() <= usable.length()) {
+                            mEditIntegral.setText(s.toString().substring(0, usable.length() - 1));
 
                         } else {
                             mEditIntegral.setText(s.toString().substring(0, mEditIntegral.getText().toString().length() - 1));
@@ -134,7 +135,7 @@ public class RedeemActivity extends BaseActivity implements View.OnClickListener
                     try {
                         if (TextUtils.isEmpty(mEditIntegral.getText().toString().trim())) {
                             mTvIncome.setText("0.0");
-                        } else if (Long.valueOf(mEditIntegral.getText().toString().trim()) <= (Long.valueOf(mTvRedeem.getText().toString().trim()))) {
+                        } else if (Long.valueOf(mEditIntegral.getText().toString().trim()) <= (Long.valueOf(mTvRedeem.getText().toString().trim().split("\\.")[0]))) {
                             mTvIncome.setText(StringUtil.changeF2Y(mEditIntegral.getText().toString().trim()));
                         }
                     } catch (Exception e) {
