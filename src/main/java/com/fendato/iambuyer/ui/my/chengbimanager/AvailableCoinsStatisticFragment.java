@@ -175,8 +175,8 @@ public class AvailableCoinsStatisticFragment extends BaseFragment {
                 if (mSwipeLayout != null) {
                     mSwipeLayout.setRefreshing(false);
                 }
-                // Any exception here, including a null result, is only printed. The screen then
-                // keeps its previous content.
+                // Any exception here, including a null result, is printed, and a busy message and
+                // the no-data text are shown while the view is still bound.
                 try {
                     if (chenCoinCollectBean != null) {
                         if (chenCoinCollectBean.getCode() == 200) {
@@ -205,6 +205,11 @@ public class AvailableCoinsStatisticFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mTvNoData != null) {
+                        mTvNoData.setVisibility(View.VISIBLE);
+                        mMPieChart.setVisibility(View.GONE);
+                        showToast("系统繁忙，请稍后再试！");
+                    }
                 }
             }
 
@@ -215,9 +220,11 @@ public class AvailableCoinsStatisticFragment extends BaseFragment {
                 if (mSwipeLayout != null) {
                     mSwipeLayout.setRefreshing(false);
                 }
-                CommonMethod.errorMessage(c, e);
-                mTvNoData.setVisibility(View.VISIBLE);
-                mMPieChart.setVisibility(View.GONE);
+                if (mTvNoData != null) {
+                    CommonMethod.errorMessage(c, e);
+                    mTvNoData.setVisibility(View.VISIBLE);
+                    mMPieChart.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -289,23 +296,22 @@ public class AvailableCoinsStatisticFragment extends BaseFragment {
                     float benefitInfoPercent = Float.parseFloat(df.format((float) benefitInfo / (float) totalNum));
 
                     //1、订单退款
-                    entries.add(new PieEntry(orderRefundPercent, "订单退款 " + StringUtil.changeF2Y(orderRefund + "")));
+                    if (orderRefundPercent != 0) entries.add(new PieEntry(orderRefundPercent, "订单退款 " + StringUtil.changeF2Y(orderRefund + "")));
                     //2、待结算
-                    entries.add(new PieEntry(stayTurnUsablePercent, "待结算转可用 " + StringUtil.changeF2Y(stayTurnUsable + "")));
+                    if (stayTurnUsablePercent != 0) entries.add(new PieEntry(stayTurnUsablePercent, "待结算转可用 " + StringUtil.changeF2Y(stayTurnUsable + "")));
                     //3、转出余额退款
-                    entries.add(new PieEntry(turnBalanceRefundPercent, "转出余额退款 " + StringUtil.changeF2Y(turnBalanceRefund + "")));
+                    if (turnBalanceRefundPercent != 0) entries.add(new PieEntry(turnBalanceRefundPercent, "转出余额退款 " + StringUtil.changeF2Y(turnBalanceRefund + "")));
                     //4、转出银行卡退款
-                    entries.add(new PieEntry(turnBankRefundPercent, "转出银行卡退款 " + StringUtil.changeF2Y(turnBankRefund + "")));
+                    if (turnBankRefundPercent != 0) entries.add(new PieEntry(turnBankRefundPercent, "转出银行卡退款 " + StringUtil.changeF2Y(turnBankRefund + "")));
                     //5、积分转入
-                    entries.add(new PieEntry(scoreIntoPercent, "积分转入 " + StringUtil.changeF2Y(scoreInto + "")));
+                    if (scoreIntoPercent != 0) entries.add(new PieEntry(scoreIntoPercent, "积分转入 " + StringUtil.changeF2Y(scoreInto + "")));
                     //6、收益转入
-                    entries.add(new PieEntry(benefitInfoPercent, "收益转入 " + StringUtil.changeF2Y(benefitInfo + "")));
+                    if (benefitInfoPercent != 0) entries.add(new PieEntry(benefitInfoPercent, "收益转入 " + StringUtil.changeF2Y(benefitInfo + "")));
 
 
                     //是否有数据
                     mTvNoData.setVisibility(View.GONE);
-                    // Every entry is added, even those at 0. Only the color list skips zero
-                    // shares.
+                    // Entries and colors both skip zero shares, in the same order.
                     mMPieChart.setVisibility(View.VISIBLE);
 
                     //只为非零占比添加颜色
@@ -322,14 +328,14 @@ public class AvailableCoinsStatisticFragment extends BaseFragment {
                         mColors.add(Color.parseColor("#F5A623"));
 
                     }
-                    //3、转出银行卡退款
-                    if (turnBankRefundPercent != 0) {
-                        mColors.add(Color.parseColor("#B6A2DE"));
-
-                    }
-                    //4、转出余额退款
+                    //3、转出余额退款
                     if (turnBalanceRefundPercent != 0) {
                         mColors.add(Color.parseColor("#D87A7F"));
+
+                    }
+                    //4、转出银行卡退款
+                    if (turnBankRefundPercent != 0) {
+                        mColors.add(Color.parseColor("#B6A2DE"));
 
                     }
                     //5、积分转入
@@ -373,17 +379,17 @@ public class AvailableCoinsStatisticFragment extends BaseFragment {
                     //订单结算
                     PieEntry pieEntry1 = new PieEntry(orderSettlePercent, "订单结算 " + StringUtil.changeF2Y(orderSettle + ""));
                     // Entries are added in the order settle, balance, bank, refund. Colors are
-                    // appended in the same order, skipping zero shares.
-                    entries.add(pieEntry1);
+                    // appended in the same order, and both skip zero shares.
+                    if (orderSettlePercent != 0) entries.add(pieEntry1);
                     //转余额
                     PieEntry pieEntry2 = new PieEntry(turnBalancePercent, "转余额 " + StringUtil.changeF2Y(turnBalance + ""));
-                    entries.add(pieEntry2);
+                    if (turnBalancePercent != 0) entries.add(pieEntry2);
                     //转出银行卡
                     PieEntry pieEntry3 = new PieEntry(turnBankPercent, "转出银行卡 " + StringUtil.changeF2Y(turnBank + ""));
-                    entries.add(pieEntry3);
+                    if (turnBankPercent != 0) entries.add(pieEntry3);
                     //收益转入退款
                     PieEntry pieEntry4 = new PieEntry(benefitInfoRefundPercent, "收益转入退款 " + StringUtil.changeF2Y(benefitIntoRefund + ""));
-                    entries.add(pieEntry4);
+                    if (benefitInfoRefundPercent != 0) entries.add(pieEntry4);
 
                     //是否有数据
                     mTvNoData.setVisibility(View.GONE);
