@@ -3,6 +3,7 @@ package com.fendato.iambuyer.ui.my.chengbimanager;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,6 +58,15 @@ public class AvailableCoinsStatisticsActivity extends BaseActivity implements Vi
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                AvailableCoinsStatisticFragment f = (AvailableCoinsStatisticFragment) super.instantiateItem(container, position);
+                f.setTime(queryTime);
+                fragments[position] = f;
+                return f;
             }
 
             @Override
