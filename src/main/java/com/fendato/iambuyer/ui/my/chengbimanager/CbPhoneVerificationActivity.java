@@ -55,7 +55,7 @@ public class CbPhoneVerificationActivity extends BaseActivity implements View.On
     @BindView(R.id.loadingView)
     RelativeLayout loadingView;
     /**
-     * Created anew on each successful send and started right away. Nothing here cancels it.
+     * Created anew on each successful send and started right away. Cancelled in onDestroy.
      */
     private TimeCount mTimeCount;
     private int REQUESTCODE = 2001;    //请求码
@@ -91,6 +91,15 @@ public class CbPhoneVerificationActivity extends BaseActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+            mTimeCount = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -390,7 +399,7 @@ public class CbPhoneVerificationActivity extends BaseActivity implements View.On
     }
 
     //弹出提交结果提示框
-    private void showPromptDialog(int code, String message) {
+    private void showPromptDialog(final int code, String message) {
         // The dialog cannot be cancelled, so its confirm button is the only way out, and that
         // always leaves the screen.
         final Dialog dialog = new Dialog(context, R.style.dialog);
@@ -421,8 +430,10 @@ public class CbPhoneVerificationActivity extends BaseActivity implements View.On
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // The same result code 2002 is returned for every outcome, success or failure.
-                setResult(RESULT_OK_CODE);
+                // Result code 2002 is returned only for success, so a failure leaves the callers open.
+                if (code == 200) {
+                    setResult(RESULT_OK_CODE);
+                }
                 finish();
             }
         });
