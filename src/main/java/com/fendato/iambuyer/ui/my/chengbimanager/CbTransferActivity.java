@@ -270,6 +270,8 @@ public class CbTransferActivity extends BaseActivity implements View.OnClickList
                 else if (s.toString().equals("0")&&s.toString().length()==1){
                     tvPrompt.setVisibility(View.VISIBLE);
                     tvPrompt.setText(getString(R.string.the_amount_0_prompt));
+                    tvServicesFee.setText("0.00");
+                    tvIncome.setText("0.00");
                 }else if (s.toString().startsWith("00")){
                     // Deleting from the Editable re-enters this watcher with the shortened text,
                     // so "005" is trimmed one zero per pass.
@@ -474,9 +476,9 @@ public class CbTransferActivity extends BaseActivity implements View.OnClickList
                             intent.putExtra("EXPENDCHENCOIN",expendChenCoin);
                             intent.putExtra("BALANCEACCOUNT",balanceAccount);
                             intent.putExtra("SERVICEFEE",serviceFee);
-                            // Card details come from the bank screen's result only when it
-                            // returned modified data; otherwise they come from the rate response.
-                            if (from_bank_manager&&mIsModified){
+                            // Card details come from the bank screen's result whenever it
+                            // returned a card; otherwise they come from the rate response.
+                            if (from_bank_manager&&mBankResultBean!=null){
                                 mBankInfoBean=new BankInfoBean(mBankId,mBankResultBean.getBankName(),mBankResultBean.getBankPic(),mBankResultBean.getCardNumber(),mBankResultBean.getCardholder());
                             }else {
                                 mBankInfoBean=new BankInfoBean(mBankId,mResultBean.getBankName(), mResultBean.getCardIcon(), mResultBean.getCardNumber(), mResultBean.getCardholder());
