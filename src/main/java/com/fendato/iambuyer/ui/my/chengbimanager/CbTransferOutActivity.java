@@ -142,6 +142,7 @@ public class CbTransferOutActivity extends BaseActivity {
 
                 //清空之前的数据
                 dataNewList.clear();
+                mCbTransferOutAdapter.notifyDataSetChanged();
                 getdata(TYPE_PULLREFRESH, pageSize, pageNum);
                 refreshLayout.finishRefresh(); //刷新完成
             }
@@ -200,9 +201,8 @@ public class CbTransferOutActivity extends BaseActivity {
 
                 @Override
                 public void onError(@NonNull Throwable e) {
-                    // A failed refresh leaves load-more enabled, while a failed load-more disables
-                    // it. In both cases the list and the pending row are hidden and the no-data
-                    // view is shown.
+                    // A failed refresh or load-more leaves load-more enabled. Only a failed
+                    // refresh hides the list and the pending row and shows the no-data view.
                     if (refreshType == TYPE_PULLREFRESH) {
                         if (mSmartRefreshLayout != null) {
                             // 设置是否启用加载更多
@@ -211,20 +211,20 @@ public class CbTransferOutActivity extends BaseActivity {
                     } else {
                         if (mSmartRefreshLayout != null) {
                             //设置是否启用加载更多。
-                            mSmartRefreshLayout.setEnableLoadMore(false);
+                            mSmartRefreshLayout.setEnableLoadMore(true);
                         }
                         if (mCbTransferOutAdapter != null) {
                             mCbTransferOutAdapter.loadMoreFail();
                         }
                     }
-                    if (mRecyclerView != null) {
+                    if (mRecyclerView != null && refreshType == TYPE_PULLREFRESH) {
                         mRecyclerView.setVisibility(View.GONE);
                     }
-                    if (mLlStayCheck != null) {
+                    if (mLlStayCheck != null && refreshType == TYPE_PULLREFRESH) {
                         mLlStayCheck.setVisibility(View.GONE);
                     }
 
-                    if (mRlNoData != null) {
+                    if (mRlNoData != null && refreshType == TYPE_PULLREFRESH) {
                         mRlNoData.setVisibility(View.VISIBLE);
                     }
                     CommonMethod.errorMessage(mContext, e);
