@@ -276,6 +276,7 @@ public class ChengCoinsRecordFragment extends BaseFragment implements View.OnCli
                 // request goes out.
                 pageNum = 1;
                 dataNewList.clear();
+                mChengCoinsRecordAdapter.notifyDataSetChanged();
                 getdata(TYPE_PULLREFRESH, mUserId, chenCoinTypeId, mType, queryTime, pageNum, pageSize);
                 // finishRefresh runs as soon as the request is queued, so the header animation
                 // stops before the response arrives and does not wait for it.
@@ -339,15 +340,17 @@ public class ChengCoinsRecordFragment extends BaseFragment implements View.OnCli
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 // On a failed first page, load-more stays enabled; on a failed later page, it is
-                // switched off. In both cases the list is hidden and the no-data view is shown.
+                // switched off. Only a failed first page hides the list and shows the no-data view.
                 if (refreshType == TYPE_PULLREFRESH) {
                     mSmartRefreshLayout.setEnableLoadMore(true);
                 } else {
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     mChengCoinsRecordAdapter.loadMoreFail();
                 }
-                mRecyclerView.setVisibility(View.GONE);
-                if (mRlNoData != null) {
+                if (refreshType == TYPE_PULLREFRESH) {
+                    mRecyclerView.setVisibility(View.GONE);
+                }
+                if (mRlNoData != null && refreshType == TYPE_PULLREFRESH) {
                     mRlNoData.setVisibility(View.VISIBLE);
                 }
                 CommonMethod.errorMessage(c, e);
