@@ -224,12 +224,12 @@ public class ConfirmTransferInfoActivity extends BaseActivity implements View.On
     }
 
     /**
-     * The dialog cannot be cancelled, so its button is the only way out. That button always sets
-     * RESULT_OK_CODE and finishes, whatever the code was. The code only chooses the text: 200
-     * shows the success string, 22000007 labels the button "determine", and every other code
+     * The dialog cannot be cancelled, so its button is the only way out. That button always
+     * finishes, and sets RESULT_OK_CODE only when the code is 200. The code also chooses the text:
+     * 200 shows the success string, 22000007 labels the button "determine", and every other code
      * labels it "back".
      */
-    private void showPromptDialog(int code, String message) {
+    private void showPromptDialog(final int code, String message) {
         //提示
         final Dialog dialog = new Dialog(q, R.style.dialog);
         dialog.show();
@@ -261,7 +261,9 @@ public class ConfirmTransferInfoActivity extends BaseActivity implements View.On
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                setResult(RESULT_OK_CODE);
+                if (code == 200) {
+                    setResult(RESULT_OK_CODE);
+                }
                 finish();
             }
         });
