@@ -345,6 +345,7 @@ public class AllFightGroupOrderFragment extends BaseFragment implements FightGro
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
                 dataNewList.clear();
+                mFightGroupOrderAdapter.notifyDataSetChanged();
                 queryFightGroupOrder(TYPE_PULLREFRESH, 2, pageNum, pageSize, mType);
                 // The refresh header closes as soon as the request is sent; the loading view, not
                 // the header, shows that the request is still running.
