@@ -678,8 +678,8 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
     }
 
     private void autoRefresh() {
-        // A channel id of 0 is sent as 1. pageNum goes out as it stands; only the pull-refresh
-        // listener resets it to 1.
+        // A channel id of 0 is sent as 1. pageNum is reset to 1, as in the pull-refresh listener.
+        pageNum = 1;
         if (mChannelid == 0) {
             queryFightGroupInfo(TYPE_PULLREFRESH, mCskuids, mGroupInfoId, mOrderId, pageNum, pageSize, 1);
         } else {
@@ -866,6 +866,7 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
                 // Pull refresh restarts the recommendations at page 1 and drops the pages loaded
                 // so far.
                 dataNewList.clear();
+                mRecommendGoodAdapter.notifyDataSetChanged();
                 queryFightGroupInfo(TYPE_PULLREFRESH, mCskuids, mGroupInfoId, mOrderId, pageNum, pageSize, mChannelid);
                 // The gesture's animation is ended at once, without waiting for the requests.
                 refreshLayout.finishRefresh();
@@ -876,8 +877,8 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is derived from how many items the adapter holds. With pageSize
                 // 10, 20 items give 20 / 10 = 2 with remainder 0, so page 3. 25 items give 2 with
-                // remainder 5, so page 2 + 2 = 4. The result is written back to the pageNum field,
-                // so later calls to autoRefresh reuse it.
+                // remainder 5, so page 2 + 2 = 4. The result is written back to the pageNum field;
+                // autoRefresh resets it to 1.
                 pageNum = (mRecommendGoodAdapter.getItemCount() / pageSize);
                 int extra = mRecommendGoodAdapter.getItemCount() % pageSize;
                 if (extra != 0) {
@@ -927,6 +928,9 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
             case R.id.btn_open_again:
                 if (mGroupInfoStatus == 1) {
                     // group still open: invite friends
+                    if (mBoActivityGroupInfoVo == null || mPGoodsDetailInfoBean == null || mPGoodsDetailInfoBean.getResult() == null) {
+                        break;
+                    }
                     String groupInfoId = mBoActivityGroupInfoVo.getGroupInfoId();
                     // Needs the loaded group detail for the group id and the goods detail result
                     // for the share data. mPGoodsDetailInfoBean is set only in
@@ -936,7 +940,7 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
                 } else {
                     // For a timed-out or succeeded group the button opens the SKU dialog for the
                     // same goods. It does nothing until the SKU data has arrived.
-                    if (mGoodsSkuBean != null) {
+                    if (mGoodsSkuBean != null && mGoodsSkuBean.getResult() != null) {
                         showParamDialog(mGoodsSkuBean);
                     }
                 }
@@ -956,7 +960,7 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
             // Overrides the dialog's default block with values from the goods detail. Its group
             // price slot gets the goods' original price, and its forecast slot gets the estimated
             // return. This needs getResult() to be non-null.
-            if (mPGoodsDetailInfoBean != null) {
+            if (mPGoodsDetailInfoBean != null && mPGoodsDetailInfoBean.getResult() != null && result != null) {
                 GoodsSkuBean.ResultBean.BgDefaultDataVO
                         bgDefaultDataVO = new GoodsSkuBean.ResultBean.BgDefaultDataVO();
                 bgDefaultDataVO.setName(mPGoodsDetailInfoBean.getResult().getCspuName());
