@@ -107,6 +107,8 @@ public class FightGroupMallFragment extends BaseFragment implements PTGSearchRes
             @Override
             public void onError(Throwable e) {
                 CommonMethod.errorMessage(c, e);
+                recyclerView.setRefreshing(false);
+                recyclerView.hideMoreProgress();
             }
 
             @Override
