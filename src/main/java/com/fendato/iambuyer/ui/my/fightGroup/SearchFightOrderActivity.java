@@ -97,6 +97,11 @@ public class SearchFightOrderActivity extends ShareBaseActivity implements View.
     private int pageSize = 20;
 
     /**
+     * Counts page-1 queries, so a load-more response from an earlier query can be recognised.
+     */
+    private int mSearchSeq;
+
+    /**
      * One list backs the adapter. Pull refresh clears and refills it, and load-more appends to it.
      */
     private List<OrdersBean.ResultBean> dataNewList = new ArrayList<>();
@@ -292,6 +297,7 @@ public class SearchFightOrderActivity extends ShareBaseActivity implements View.
                 // empty if the keyword is blank.
                 pageNum = 1;
                 dataNewList.clear();
+                mFightGroupOrderAdapter.notifyDataSetChanged();
                 if (!TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                     queryFightOrder(TYPE_PULLREFRESH, editSearch.getText().toString().trim(), 2, pageNum, pageSize);
                 } else {
@@ -332,11 +338,18 @@ public class SearchFightOrderActivity extends ShareBaseActivity implements View.
     private void queryFightOrder(final int loadType, String keyword, int orderType, int pageNum, int pageSize) {
         try {
             showLoadingView();
+            if (loadType == TYPE_PULLREFRESH) {
+                mSearchSeq++;
+            }
+            final int seq = mSearchSeq;
             Observable<OrdersBean> ordersBeanObservable = HttpMethods.getInstance().getHttpApi()
                     .searchUserAllOrderListNew(new FightGroupRequestBean(keyword, orderType, pageNum, pageSize));
             HttpMethods.getInstance().toSubscribe(ordersBeanObservable, new DisposableObserver<OrdersBean>() {
                 @Override
                 public void onNext(@NotNull OrdersBean ordersBean) {
+                    if (loadType == TYPE_UPLOADREFRESH && seq != mSearchSeq) {
+                        return;
+                    }
                     if (ordersBean != null) {
                         // Only code 200 reaches the handler. Any other code shows the server
                         // message and leaves the list unchanged.
