@@ -275,12 +275,18 @@ public class PTGSearchActivity extends ShareBaseActivity implements View.OnClick
                     setHolderView(loadType, pStoreDataBean);
                 } else {
                     relNodata.setVisibility(View.VISIBLE);
+                    if (loadType == TYPE_UPLOADREFRESH && recyclerView != null) {
+                        recyclerView.hideMoreProgress();
+                    }
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 CommonMethod.errorMessage(q, e);
+                if (loadType == TYPE_UPLOADREFRESH && recyclerView != null) {
+                    recyclerView.hideMoreProgress();
+                }
             }
 
             @Override
