@@ -145,6 +145,11 @@ public class PTGSearchResultActivity extends ShareBaseActivity implements PTGSea
             @Override
             public void onError(Throwable e) {
                 CommonMethod.errorMessage(q, e);
+                if (recyclerView != null) {
+                    if (loadType == TYPE_UPLOADREFRESH) recyclerView.hideMoreProgress();
+                    recyclerView.setRefreshing(false);
+                }
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
             }
 
             @Override
