@@ -131,7 +131,9 @@ public class JuniorRechargeRecordFragment extends BaseFragment {
                         showToast(rBean.getMessage());
                     }
                 }
-                mRecyclerView.setVisibility(View.GONE);
+                if (type == TYPE_PULLREFRESH) {
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
             case UPDATE2LOADDATASUCCESS:
                 List<RechargeRecordBean.ResultBean> datas = (List<RechargeRecordBean.ResultBean>) msg.obj;
@@ -358,9 +360,9 @@ public class JuniorRechargeRecordFragment extends BaseFragment {
                 } else {
                     pageno++;//下一页数
                 }
-                // Unlike the refresh paths, chargeType and mStatus are sent as they are, zeros
-                // included. mNewType is never used here, even when change is set.
-                getRechargeRecord(TYPE_UPLOADREFRESH, new RechargeRecordRequestBean(chargeType, selfType, mStatus, pageno, pageSize));
+                // Same filter as the refresh paths: mNewType when change is set, zeros sent as null.
+                Integer pageType = change ? mNewType : chargeType;
+                getRechargeRecord(TYPE_UPLOADREFRESH, new RechargeRecordRequestBean(pageType == 0 ? null : pageType, selfType, mStatus == 0 ? null : mStatus, pageno, pageSize));
                 // The footer is likewise closed before the page comes back.
                 refreshLayout.finishLoadMore();
             }
@@ -368,8 +370,8 @@ public class JuniorRechargeRecordFragment extends BaseFragment {
     }
 
     /**
-     * Responses with code 200 post their result for display. Any other code, or a null body, posts
-     * a failure with no payload.
+     * Responses with code 200 post their result for display. Any other code posts a failure carrying
+     * the bean and request type; a null body posts a failure with no payload.
      */
     private void getRechargeRecord(final int type, RechargeRecordRequestBean rechargeRecordRequestBean) {
         if (!showLoadingView) {
@@ -387,7 +389,7 @@ public class JuniorRechargeRecordFragment extends BaseFragment {
                     if (responseCode == 200) {
                         getMessageHelper().sendHandleSimpleMessage(getUiHadler(), rechargeRecordBean.getResult(), UPDATE2LOADDATASUCCESS, type);
                     } else {
-                        getMessageHelper().sendEmptyMessage(getUiHadler(), UPDATE2LOADDATAFAIL);
+                        getMessageHelper().sendHandleSimpleMessage(getUiHadler(), rechargeRecordBean, UPDATE2LOADDATAFAIL, type);
                     }
                 } else {
                     getMessageHelper().sendEmptyMessage(getUiHadler(), UPDATE2LOADDATAFAIL);
@@ -400,17 +402,18 @@ public class JuniorRechargeRecordFragment extends BaseFragment {
                     goneLoadingView();
                 }
                 // On a network error, a pull refresh leaves load-more on, while a load-more turns
-                // it off and reports failure. Either way the no-record view replaces the list.
+                // it off and reports failure. Only a failed refresh replaces the list with the
+                // no-record view.
                 if (type == TYPE_PULLREFRESH) {
                     mSmartRefreshLayout.setEnableLoadMore(true);
                 } else {
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     rechargeRecordAdapter.loadMoreFail();
                 }
-                if (mRecyclerView != null) {
+                if (mRecyclerView != null && type == TYPE_PULLREFRESH) {
                     mRecyclerView.setVisibility(View.GONE);
                 }
-                if (llNoOrder != null) {
+                if (llNoOrder != null && type == TYPE_PULLREFRESH) {
                     llNoOrder.setVisibility(View.VISIBLE);
                 }
                 CommonMethod.errorMessage(context, e);
