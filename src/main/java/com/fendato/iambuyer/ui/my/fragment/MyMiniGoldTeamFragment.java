@@ -129,6 +129,7 @@ public class MyMiniGoldTeamFragment extends BaseFragment {
                                 mView.setVisibility(View.VISIBLE);
                             }
                             if (datas.size() >= 2){
+                                if (mLlHeader2.getParent() == null) mSalesRankingAdapter.setHeaderView(mLlHeader2, 1);
                                 // Starts at index 1 because row 0 is already shown in the header.
                                 for (int i = 1; i < datas.size(); i++) {
                                     dataNewList.add(datas.get(i));
@@ -179,10 +180,12 @@ public class MyMiniGoldTeamFragment extends BaseFragment {
                         showToast(salesRankingBean1.getMessage());
                     }
                 }
-                // Any failed response, including a failed load-more, hides the list and shows the
-                // no-data view.
-                mRlNoData1.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                // A failed refresh hides the list and shows the no-data view. A failed load-more
+                // keeps the rows already loaded.
+                if (msg.arg1 == TYPE_PULLREFRESH) {
+                    mRlNoData1.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
         }
     }
@@ -202,9 +205,9 @@ public class MyMiniGoldTeamFragment extends BaseFragment {
 
         if (mTvMySales != null) {
             try {
-                // The format is chosen by total sales, but the figure shown is sales. At 1000000
-                // or more, sales is divided by 100 before formatPlayCount.
-                if (dataBean.getTotalSales() < 1000000) {
+                // The format is chosen by sales, the figure shown. At 1000000 or more, sales is
+                // divided by 100 before formatPlayCount.
+                if (dataBean.getSales() < 1000000) {
                     mTvMySales.setText(StringUtil.changeF2Y(dataBean.getSales() + ""));
                 } else {
                     mTvMySales.setText(StringUtil.formatPlayCount(dataBean.getSales() / 100L));
@@ -257,11 +260,12 @@ public class MyMiniGoldTeamFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using pageno as it was last set.
+        // Reloads on every resume, starting again from page 1.
         refreshData();
     }
 
     private void refreshData() {
+        pageno = 1;
         queryTeamRank(TYPE_PULLREFRESH, mUserId, type, pageno);
     }
 
@@ -316,6 +320,7 @@ public class MyMiniGoldTeamFragment extends BaseFragment {
                 // queries again.
                 pageno = 1;
                 dataNewList.clear();
+                mSalesRankingAdapter.notifyDataSetChanged();
                 queryTeamRank(TYPE_PULLREFRESH, mUserId, type, pageno);
                 // The spinner is closed as soon as the request starts, not when the response
                 // arrives.
@@ -327,11 +332,11 @@ public class MyMiniGoldTeamFragment extends BaseFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Log.i("saaa", "onLoadMore: onLoadMore");
 
-                // Page to request next, from the adapter's item count. With 22 items, 22 / 20 = 1
-                // with a remainder of 2, so pageno becomes 3. With 40 items there is no remainder,
-                // so 40 / 20 + 1 = 3.
-                pageno = mSalesRankingAdapter.getItemCount() / pageSize;
-                if (mSalesRankingAdapter.getItemCount() % pageSize != 0) {
+                // Page to request next, from the rows received so far (the list plus the user's own
+                // row). With 22 rows, 22 / 20 = 1 with a remainder of 2, so pageno becomes 3. With
+                // 40 rows there is no remainder, so 40 / 20 + 1 = 3.
+                pageno = (dataNewList.size() + 1) / pageSize;
+                if ((dataNewList.size() + 1) % pageSize != 0) {
                     pageno = pageno + 2;
                 } else {
                     pageno++;
