@@ -135,7 +135,9 @@ public class RechargeRecordFragment extends BaseFragment {
                         showToast(resultBean.getMessage());
                     }
                 }
-                mRecyclerView.setVisibility(View.GONE);
+                if (loadType == TYPE_PULLREFRESH) {
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
             case UPDATE2LOADDATASUCCESS:
                 List<RechargeRecordBean.ResultBean> datas = (List<RechargeRecordBean.ResultBean>) msg.obj;
@@ -372,7 +374,8 @@ public class RechargeRecordFragment extends BaseFragment {
                 } else {
                     pageno = pageno + 1;
                 }
-                getRechargeRecord(TYPE_UPLOADREFRESH, new RechargeRecordRequestBean(chargeType, selfType, mStatus, pageno, pageSize));
+                Integer pageType = change ? mNewType : chargeType;
+                getRechargeRecord(TYPE_UPLOADREFRESH, new RechargeRecordRequestBean(pageType == 0 ? null : pageType, selfType, mStatus == 0 ? null : mStatus, pageno, pageSize));
                 refreshLayout.finishLoadMore();
             }
         });
@@ -400,7 +403,7 @@ public class RechargeRecordFragment extends BaseFragment {
                     if (rechargeRecordBean.getCode() == 200) {
                         getMessageSender().sendHandleSimpleMessage(getUiHadler(), rechargeRecordBean.getResult(), RechargeRecordFragment.UPDATE2LOADDATASUCCESS, type);
                     } else {
-                        getMessageSender().sendHandleSimpleMessage(getUiHadler(), rechargeRecordBean, RechargeRecordFragment.UPDATE2LOADDATAFAIL);
+                        getMessageSender().sendHandleSimpleMessage(getUiHadler(), rechargeRecordBean, RechargeRecordFragment.UPDATE2LOADDATAFAIL, type);
                     }
                 } else {
                     if (mRecyclerView != null) {
@@ -414,8 +417,8 @@ public class RechargeRecordFragment extends BaseFragment {
             }
 
             // A failed pull refresh keeps load more enabled so the user can retry. A failed load
-            // more turns it off and marks the adapter's load as failed. Either way the list is
-            // hidden and the empty view shown.
+            // more turns it off and marks the adapter's load as failed. Only a failed pull refresh
+            // hides the list and shows the empty view.
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 if (showLoadingView) {
@@ -427,10 +430,10 @@ public class RechargeRecordFragment extends BaseFragment {
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     rechargeRecordAdapter.loadMoreFail();
                 }
-                if (mRecyclerView != null) {
+                if (mRecyclerView != null && type == TYPE_PULLREFRESH) {
                     mRecyclerView.setVisibility(View.GONE);
                 }
-                if (llNoOrder != null) {
+                if (llNoOrder != null && type == TYPE_PULLREFRESH) {
                     llNoOrder.setVisibility(View.VISIBLE);
                 }
                 CommonMethod.errorMessage(context, e);
@@ -452,7 +455,7 @@ public class RechargeRecordFragment extends BaseFragment {
 
     private void goneLoadingView() {
         if (loadingView != null) {
-            showLoadingView = true;
+            showLoadingView = false;
             loadingView.setVisibility(View.GONE);
         }
     }
