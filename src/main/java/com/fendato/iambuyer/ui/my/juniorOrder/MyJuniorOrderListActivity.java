@@ -355,6 +355,34 @@ public class MyJuniorOrderListActivity extends BaseActivity implements View.OnCl
             return fragmentList.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof MyJuniorOrdersAllFragment) {
+                MyJuniorOrdersAllFragment fragment = (MyJuniorOrdersAllFragment) item;
+                fragmentList.set(position, fragment);
+                switch (position) {
+                    case 0:
+                        ordersAllFragment = fragment;
+                        break;
+                    case 1:
+                        overhangFragment = fragment;
+                        break;
+                    case 2:
+                        waitForReceivingFragment = fragment;
+                        break;
+                    case 3:
+                        receivingFragment = fragment;
+                        break;
+                    case 4:
+                        overFragment = fragment;
+                        break;
+                }
+            }
+            return item;
+        }
+
         @Override
         public int getCount() {
             return tabTitles.size();
