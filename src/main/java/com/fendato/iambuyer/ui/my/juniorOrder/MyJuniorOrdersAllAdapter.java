@@ -92,9 +92,8 @@ public class MyJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
 
         @SuppressLint("SetTextI18n")
         private void setViewHolder(int position) {
-            // Any exception while binding is printed and swallowed. The card then keeps whatever
-            // was set before the failing step, including values left over from an earlier binding
-            // of this recycled holder.
+            // Any exception while binding is printed, and the card is then cleared so that no
+            // values or listeners from an earlier binding of this recycled holder remain.
             try {
                 // dataList must hold only ResultDTO. Anything else throws ClassCastException,
                 // which the catch below absorbs.
@@ -105,7 +104,7 @@ public class MyJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
                 // pile up under the new ones.
                 viewHolder.contentLL.removeAllViews();
                 // A null order list throws here and skips all later steps, so status, totals and
-                // buttons stay unbound. An empty list just leaves the container empty.
+                // buttons are cleared by the catch below. An empty list just leaves the container empty.
                 for (JuniorOrderListBean.ResultDTO.OrderListDTO mdata : orderList) {
                     View mView = View.inflate(context, R.layout.junior_order_subitem, null);
                     ImageView goodsIcon = mView.findViewById(R.id.goodsIcon);
@@ -232,6 +231,19 @@ public class MyJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
                 viewHolder.ivCopy.setOnClickListener(v -> copyBuyerName(dataBean, v));
             } catch (Exception e) {
                 e.printStackTrace();
+                viewHolder.contentLL.removeAllViews();
+                viewHolder.tvNUm.setText("");
+                viewHolder.tvTotalMoney.setText("");
+                viewHolder.tvYunfei.setText("");
+                viewHolder.tvOrderStatus.setText("");
+                viewHolder.tvUserName.setText("");
+                viewHolder.ivUserHead.setImageDrawable(null);
+                viewHolder.btnConfirm.setVisibility(View.GONE);
+                viewHolder.btnCancel.setVisibility(View.GONE);
+                viewHolder.llBottomBtnBg.setVisibility(View.GONE);
+                viewHolder.btnCancel.setOnClickListener(null);
+                viewHolder.llSubItem.setOnClickListener(null);
+                viewHolder.ivCopy.setOnClickListener(null);
             }
         }
 
