@@ -155,6 +155,9 @@ public class MyJuniorOrdersAllFragment extends BaseFragment implements View.OnCl
                     // stops, marked as failed.
                     if (type==TYPE_PULLREFRESH){
                         showErrorLayout(true);
+                        if (mSmartRefreshLayout!=null){
+                            mSmartRefreshLayout.finishRefresh(false);
+                        }
                     }else {
                         if (mSmartRefreshLayout!=null){
                             mSmartRefreshLayout.finishLoadMore(false);
@@ -317,11 +320,15 @@ public class MyJuniorOrdersAllFragment extends BaseFragment implements View.OnCl
             public void onError(@NonNull Throwable e) {
                 // Stops whichever indicator is running, marked as failed, then reports the error.
                 if (loadType == TYPE_PULLREFRESH) {
-                    mSmartRefreshLayout.finishRefresh(false);
+                    if (mSmartRefreshLayout!=null){
+                        mSmartRefreshLayout.finishRefresh(false);
+                    }
                     showErrorLayout(true);
                 }
                 if (loadType == TYPE_UPLOADREFRESH) {
-                    mSmartRefreshLayout.finishLoadMore(false);
+                    if (mSmartRefreshLayout!=null){
+                        mSmartRefreshLayout.finishLoadMore(false);
+                    }
                 }
                 CommonMethod.errorMessage(mContext, e);
             }
