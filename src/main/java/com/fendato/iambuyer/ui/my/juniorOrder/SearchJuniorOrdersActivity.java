@@ -96,8 +96,9 @@ public class SearchJuniorOrdersActivity extends BaseActivity implements View.OnC
                 int statusCode = paramMessage.arg1;
                 goneLoading();
                 // After a cancel or delete, the whole list is reloaded so the changed order's
-                // state shows. The reload uses the last submitted searchText and the current
-                // pageno, not the box's current text.
+                // state shows. The reload uses the last submitted searchText, not the box's
+                // current text, and starts again from the first page.
+                pageno = 1;
                 loadData(TYPE_PULLREFRESH,searchText,pagesize,pageno);
                 if (statusCode == 1) {//取消订单
                     showToast("订单已取消");
@@ -149,8 +150,7 @@ public class SearchJuniorOrdersActivity extends BaseActivity implements View.OnC
                                 // A first page shorter than pagesize means there is nothing more
                                 // to fetch, so load-more is turned off. For example, 12 results
                                 // with pagesize 20.
-                                if (datas.size() < pagesize)
-                                    supRecyclerView.isNeedLoadingMore(false);
+                                supRecyclerView.isNeedLoadingMore(datas.size() >= pagesize);
                                 llNoOrder.setVisibility(View.GONE);
                                 supRecyclerView.setVisibility(View.VISIBLE);
                                 supRecyclerView.setRefreshing(false);
@@ -229,6 +229,7 @@ public class SearchJuniorOrdersActivity extends BaseActivity implements View.OnC
         // Coming back to this screen re-queries with whatever is in the box. On first launch the
         // box is empty, so no request is made.
         if (!TextUtils.isEmpty(editSearch.getText().toString().trim())) {
+            pageno = 1;
             loadData(TYPE_PULLREFRESH,editSearch.getText().toString().trim(),pagesize,pageno);
         }
     }
@@ -315,8 +316,7 @@ public class SearchJuniorOrdersActivity extends BaseActivity implements View.OnC
             public void onMoreAsked(int numberOfItems, int numberBeforeMore, int currentItemPos) {
                 Log.d("ssssssssssss", numberOfItems + "," + numberBeforeMore + "," + currentItemPos);
                 // Worked example: with 40 items and pagesize 20, 40 / 20 = 2 with no remainder, so
-                // the next request asks for page 3. This field is also reused by the reload after
-                // a cancel or delete.
+                // the next request asks for page 3.
                 pageno = ordersAllAdapter.getItemCount() / pagesize;
                 Log.d("pageNmu", pageno + "");
                 if (ordersAllAdapter.getItemCount() % pagesize != 0) {
@@ -375,6 +375,7 @@ public class SearchJuniorOrdersActivity extends BaseActivity implements View.OnC
                     return;
                 }
                 searchText = editSearch.getText().toString().trim();
+                pageno = 1;
                 if (!TextUtils.isEmpty(searchText)){
                     loadData(TYPE_PULLREFRESH,searchText,pagesize,pageno);
                 }else {
