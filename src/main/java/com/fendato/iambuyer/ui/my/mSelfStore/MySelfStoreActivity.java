@@ -208,7 +208,7 @@ public class MySelfStoreActivity extends BaseActivity {
 
         // zip emits only once both responses have arrived. If either request fails, only the error
         // consumer runs and neither result is shown.
-        Observable.zip(mDataObservable, observable, new BiFunction<MyselfStoreDataBean, BannerInfoBean, MyselfStoreData>() {
+        subscribe(Observable.zip(mDataObservable, observable, new BiFunction<MyselfStoreDataBean, BannerInfoBean, MyselfStoreData>() {
                     @Override
                     public MyselfStoreData apply(MyselfStoreDataBean mStoreDataBean, BannerInfoBean mStoreBannerBean) throws Exception {
                         return new MyselfStoreData(mStoreDataBean, mStoreBannerBean);
@@ -227,6 +227,7 @@ public class MySelfStoreActivity extends BaseActivity {
                                    // the error layout.
                                    if (mStoreDataBean.getCode() == 200) {
                                        if (mStoreDataBean.getResult() != null) {
+                                           relNodata.setVisibility(View.GONE);//隐藏空数据布局
                                            setHolderView(TYPE_PULLREFRESH, mStoreDataBean);
 
                                            if (mStoreBannerBean.getCode() == 200 && mStoreBannerBean
@@ -250,7 +251,7 @@ public class MySelfStoreActivity extends BaseActivity {
                                 mSmartRefreshLayout.finishRefresh(false);
                                 showErrorLayout(true);
                             }
-                        });
+                        }));
     }
 
     /**
