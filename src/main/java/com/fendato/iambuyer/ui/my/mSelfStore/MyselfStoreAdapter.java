@@ -182,10 +182,15 @@ public class MyselfStoreAdapter extends BaseRecycleViewAdapter {
                     stopAutoScroll();
                     executor = Executors.newSingleThreadScheduledExecutor();
                     // First advance after 3 seconds, then every 5 seconds. The pager is only
-                    // touched on the UI thread, which requires context to be an Activity.
+                    // touched on the UI thread, which requires context to be an Activity. Once
+                    // that Activity is finishing, the next tick shuts the executor down.
                     executor.scheduleAtFixedRate(new Runnable() {
                         @Override
                         public void run() {
+                            if (((Activity) context).isFinishing()) {
+                                stopAutoScroll();
+                                return;
+                            }
                             selectNextItem();
                         }
 
@@ -215,9 +220,11 @@ public class MyselfStoreAdapter extends BaseRecycleViewAdapter {
                     holder.contentHolder.contentBg.setVisibility(View.VISIBLE);
                     holder.contentHolder.tvQd.setVisibility(View.GONE);
                     MyselfStoreDataBean.ResultBean itemBean = (MyselfStoreDataBean.ResultBean) datas.get(circlePosition);
-                    // Stops any video still playing, so a recycled cell never keeps playing the
-                    // previous item's video.
-                    Jzvd.releaseAllVideos();
+                    // Stops this cell's video if it is still playing, so a recycled cell never
+                    // keeps playing the previous item's video.
+                    if (Jzvd.CURRENT_JZVD == holder.contentHolder.jzVideo) {
+                        Jzvd.releaseAllVideos();
+                    }
                     final int status = itemBean.getStatus();//商品的状态 0销售中 1预热中
                     // Stores the adapter position, which counts the header, not the datas index.
                     AutoPlayUtils.positionInList = position;
