@@ -83,6 +83,8 @@ class MemberCheckFragment : BaseFragment() {
                     if (dataList.size != 0) {
                         requireView().findViewById<LinearLayout>(R.id.llno_record).visibility =
                             View.GONE
+                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+                            ?.setEnableLoadMore(true)
                     } else {
                         requireView().findViewById<LinearLayout>(R.id.llno_record).visibility =
                             View.VISIBLE
@@ -189,7 +191,8 @@ class MemberCheckFragment : BaseFragment() {
                     goneLoadingView()
                     // what 200 and typeRefresh in arg1 let onHandleMessage tell a refresh from a
                     // load-more. The list update happens there, not in this callback.
-                    messageHelper().sendHandleSimpleMessage(uiHadler, t, 200, typeRefresh)
+                    if (view != null)
+                        messageHelper().sendHandleSimpleMessage(uiHadler, t, 200, typeRefresh)
                 }
 
                 override fun onError(e: Throwable) {
@@ -210,7 +213,7 @@ class MemberCheckFragment : BaseFragment() {
     }
 
     private fun goneLoadingView() {
-        requireView().findViewById<RelativeLayout>(R.id.loading_view)?.visibility = View.GONE
+        view?.findViewById<RelativeLayout>(R.id.loading_view)?.visibility = View.GONE
         showLoadingView = false
     }
 
