@@ -72,6 +72,7 @@ class SearchMemberCheckActivity : BaseActivity(), View.OnClickListener {
                          memberCheckAdapter.setNewData(dataList.toList())
                          memberCheckAdapter.notifyDataSetChanged()
                          if (dataList.size != 0){
+                             if (typeRefresh == TYPE_PULLREFRESH) smartRefreshLayout?.setEnableLoadMore(true)
                              rl_no_data?.visibility = View.GONE
                              recyclerView?.visibility = View.VISIBLE
                          }else{
@@ -215,6 +216,7 @@ class SearchMemberCheckActivity : BaseActivity(), View.OnClickListener {
         if (TextUtils.isEmpty(searchText)){
             showToast("请输入关键字")
         }else{
+            pageNum = 1
             queryAppUpgradeAuditList(searchText, pageNum, TYPE_PULLREFRESH)
             hideKeyboard()
         }
