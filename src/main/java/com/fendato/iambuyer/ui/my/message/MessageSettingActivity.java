@@ -139,11 +139,17 @@ public class MessageSettingActivity extends BaseActivity implements View.OnClick
                     }else {
                      showToast("设置失败,稍后重试!");
                     }
+                    sysOpen = systemToggle.isSelected();
+                    huodongOpen = huodongToggle.isSelected();
+                    logisOpen = logisInfoToggle.isSelected();
                 break;
             // what 400 is a failed request. No toggle changes.
             case 400:
                 if (!isFinishing()) goneLoading();
                 showToast("设置失败,稍后重试!");
+                sysOpen = systemToggle.isSelected();
+                huodongOpen = huodongToggle.isSelected();
+                logisOpen = logisInfoToggle.isSelected();
                 break;
         }
     }
@@ -164,8 +170,8 @@ public class MessageSettingActivity extends BaseActivity implements View.OnClick
                 }else {
                     commitSetting(4,1);
                 }
-                // The flag flips as soon as the request is made. The image changes only when
-                // onHandleMessage gets a success.
+                // The flag flips as soon as the request is made, and onHandleMessage sets it back
+                // to the image state. The image changes only when onHandleMessage gets a success.
                 sysOpen=!sysOpen;
                 break;
 
