@@ -137,7 +137,7 @@ public class SpecialEventsActivity extends BaseActivity {
             showErrorLayout(true);
             return;
         }
-        // A non-empty first page is appended with addData. Existing rows are not cleared here.
+        // A non-empty first page replaces the existing rows.
         if (loadType == TYPE_PULLREFRESH) {
             // An empty first page shows the no-data view, hides the list and stops load more.
             if (datas.size() <= 0) {
@@ -148,6 +148,7 @@ public class SpecialEventsActivity extends BaseActivity {
                 llNodata.setVisibility(View.GONE);
                 supRecyclerView.setVisibility(View.VISIBLE);
                 supRecyclerView.setRefreshing(false);
+                adapter.getData().clear();
                 adapter.addData(datas);
             }
 
