@@ -173,7 +173,8 @@ public class SystemMessageActivity extends BaseActivity {
                     llNoOrder.setVisibility(View.GONE);
                     supRecyclerView.setVisibility(View.VISIBLE);
                     supRecyclerView.setRefreshing(false);
-                    // Appends to the adapter's current items. Existing items are kept.
+                    // Replaces the adapter's current items with page 1.
+                    adapter.getData().clear();
                     adapter.addData(datas);
                 }
 
