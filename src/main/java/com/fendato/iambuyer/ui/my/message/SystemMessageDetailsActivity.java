@@ -96,10 +96,10 @@ public class SystemMessageDetailsActivity extends BaseActivity {
                 if (null != mSwipeLayout) {
                     mSwipeLayout.setRefreshing(false);
                 }
-                // Any page title containing "error" in any case, or the character 无, is treated as
+                // Any page title containing "error" in any case, or the word 无法, is treated as
                 // an error page.
                 if (!TextUtils.isEmpty(title) && (title.toLowerCase().contains("error") ||
-                        title.contains("无法") || title.contains("无"))) {//展示错误界面
+                        title.contains("无法"))) {//展示错误界面
                     if (null != mErrorBg) {
                         mErrorBg.setVisibility(View.VISIBLE);
                     }
@@ -143,8 +143,10 @@ public class SystemMessageDetailsActivity extends BaseActivity {
                 if (null != mSwipeLayout) {
                     mSwipeLayout.setRefreshing(false);
                 }
-                // This only records the failure. The layer itself is updated in onPageFinished.
-                isError = true;
+                // This only records a main-frame failure. The layer itself is updated in onPageFinished.
+                if (request.isForMainFrame()) {
+                    isError = true;
+                }
             }
         });
     }
