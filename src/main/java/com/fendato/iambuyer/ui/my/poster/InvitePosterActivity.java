@@ -279,7 +279,7 @@ public class InvitePosterActivity extends ShareBaseActivity implements View.OnCl
         // first two permissions were granted. Index 1 is read, so the request with code 61 must
         // ask for at least two permissions.
         if (requestCode == 61) {
-            if (grantResults[1] == 0 && grantResults[0] == 0) {
+            if (grantResults.length > 1 && grantResults[1] == 0 && grantResults[0] == 0) {
                 downloadPic();
             } else {
                 showToast(getString(R.string.permission_prompt2));
