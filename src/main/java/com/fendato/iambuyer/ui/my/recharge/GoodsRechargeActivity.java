@@ -56,6 +56,7 @@ import com.kiter.library.weights.MyToolbar;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -150,6 +151,7 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
     private String mAmount1;
     private boolean showLoadingView;
     private File mComPressedFile;
+    private Disposable mInitDisposable;
 
     //充值上限
     private int upperLimit=1000000;
@@ -162,6 +164,9 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
     @Override
     public void initData(Bundle savedInstanceState) {
         setToolbarUp(toolbar, getString(R.string.goods_recharge));
+        if (savedInstanceState != null && savedInstanceState.getString("photo_file_name") != null) {
+            photo_file_name = savedInstanceState.getString("photo_file_name");
+        }
         // The balance passed in by the caller, default 0, is forwarded unchanged in the charge
         // request.
         mPrebalance = getIntent().getIntExtra("PREBALANCE",0);
@@ -201,7 +206,7 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
         // zip emits once, after both requests have answered. Each request is subscribed on the io
         // scheduler, so they run in parallel. If either one fails, only the error consumer runs,
         // and no partial result reaches the UI.
-        Observable.zip(isCheckOrder, rechargeUserInfo, new BiFunction<CheckOrderBean, GoodsRechargeBean, RechargeZipBean>() {
+        mInitDisposable = Observable.zip(isCheckOrder, rechargeUserInfo, new BiFunction<CheckOrderBean, GoodsRechargeBean, RechargeZipBean>() {
             @Override
             public RechargeZipBean apply(@NonNull CheckOrderBean checkOrderBean, @NonNull GoodsRechargeBean goodsRechargeBean) throws Exception {
 
@@ -307,7 +312,7 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                 // value fits. With upperLimit 1000000 (7 digits), a 7-digit value like "1500000"
                 // keeps its first 6 digits and becomes "150000". A longer value like "10000005"
                 // drops its last character and becomes "1000000".
-                if (!TextUtils.isEmpty(s.toString())&&Integer.valueOf(s.toString().trim())>upperLimit){
+                if (!TextUtils.isEmpty(s.toString())&&(s.toString().trim().length()>String.valueOf(upperLimit).length()||Integer.valueOf(s.toString().trim())>upperLimit)){
                     if (s.toString().length()<=String.valueOf(upperLimit).length()){
                         editText.setText(s.toString().substring(0, String.valueOf(upperLimit).length() - 1));
 
@@ -410,6 +415,7 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                     // URLs.
                     comitPaymentRecharge(mUserid, chargeType, credentialsType, miniUrl, url);
                 }else {
+                    goneLoadingView();
                     showToast(resultObject.getMessage());
                 }
             }
@@ -427,7 +433,6 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onComplete() {
-                goneLoadingView();
             }
         });
 
@@ -444,9 +449,10 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
      */
     private void comitPaymentRecharge(int userID, String chengType
             , String credentialType, String PictureCOS, String url) {
-        // Reads the field directly rather than mAmount. Nothing is sent if it is empty.
+        // Reads the field directly rather than mAmount. Nothing is sent if it is empty, and the
+        // overlay is hidden.
         String rechargeAmount = editText.getText().toString();
-        if (mGoodsRechargeBean!=null){
+        if (mGoodsRechargeBean!=null&&mGoodsRechargeBean.getResult()!=null){
             // The target ids come from the recharge info loaded when the screen opened.
             mCompanyId = mGoodsRechargeBean.getResult().getCompanyId();
             mSuperNameId = mGoodsRechargeBean.getResult().getSuperNameId();
@@ -493,6 +499,8 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                 }
             });
 
+        }else {
+            goneLoadingView();
         }
     }
 
@@ -593,6 +601,10 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                 mImageUri = data.getData();
                 try {
                     mFilePath = UriToFilePath.getPath(context, mImageUri);
+                    mComPressedFile = null;
+                    viewImage = false;
+                    btnCommit.setTextColor(getResources().getColor(R.color.color_999999));
+                    btnCommit.setSelected(false);
                     // Luban runs asynchronously. mComPressedFile, the file actually uploaded, is
                     // set only in onSuccess, after this method has returned. ignoreBy(100) leaves
                     // files under 100 KB uncompressed. Paths the filter rejects (empty or ending
@@ -617,6 +629,10 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                                     mComPressedFile = file;
                                     ivImage.setImageURI(Uri.fromFile(mComPressedFile));
                                     viewImage=true;
+                                    if (!TextUtils.isEmpty(mAmount)){
+                                        btnCommit.setTextColor(getResources().getColor(R.color.white));
+                                        btnCommit.setSelected(true);
+                                    }
                                 }
 
                                 @Override
@@ -627,17 +643,12 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                                 }
                             }).launch();
 
-                    // This runs before compression finishes. A path containing ".gif" never marks
-                    // the image as chosen here.
+                    // This runs before compression finishes, so the image is marked as chosen
+                    // only in onSuccess, once the compressed file is stored.
                     if (mFilePath != null) {
                         if (!mFilePath.contains(".gif")) {
 
                             mBitmap = BitmapFactory.decodeFile(mFilePath);
-                            viewImage = true;
-                            if (!TextUtils.isEmpty(mAmount)){
-                                btnCommit.setTextColor(getResources().getColor(R.color.white));
-                                btnCommit.setSelected(true);
-                            }
 
                         }
                     }
@@ -681,6 +692,10 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                                 mComPressedFile = file;
                                 ivImage.setImageURI(Uri.fromFile(mComPressedFile));
                                 viewImage=true;
+                                if (!TextUtils.isEmpty(mAmount)){
+                                    btnCommit.setTextColor(getResources().getColor(R.color.white));
+                                    btnCommit.setSelected(true);
+                                }
                                 Log.i("saaa", "onSuccess: "+mComPressedFile.getAbsolutePath());
                             }
 
@@ -692,16 +707,9 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
                             }
                         }).launch();
                 if (mFilePath != null) {
-                    // decodeFile returns null when the file is missing or not an image. In that
-                    // case viewImage and the button keep their previous state.
+                    // The image is marked as chosen only in onSuccess, once the compressed file is
+                    // stored; until then viewImage and the button keep their previous state.
                     mBitmap= BitmapFactory.decodeFile(mFilePath);
-                    if (mBitmap!=null){
-                        viewImage = true;
-                        if (!TextUtils.isEmpty(mAmount)){
-                            btnCommit.setTextColor(getResources().getColor(R.color.white));
-                            btnCommit.setSelected(true);
-                        }
-                    }
 
                 }
             } else {
@@ -798,6 +806,12 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_file_name", photo_file_name);
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Back is ignored while the loading overlay is visible.
@@ -813,6 +827,9 @@ public class GoodsRechargeActivity extends BaseActivity implements View.OnClickL
            mBitmap.recycle();
            mBitmap=null;
        }
+        if (mInitDisposable != null && !mInitDisposable.isDisposed()) {
+            mInitDisposable.dispose();
+        }
         System.gc();
         super.onDestroy();
     }
