@@ -20,7 +20,8 @@ import butterknife.BindView;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,13 +55,13 @@ public class ImageaViewpagerActivity extends BaseActivity implements View.OnTouc
         Uri uri = Uri.parse(image_uri);
         Log.i("dsa", "initData: " + uri);
         new ImageAdapter(q, mImageUriList);
-        try {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
             // The image is read through the content resolver. If the uri cannot be opened, only
             // the stack trace is logged. An undecodable stream gives a null bitmap, which leaves
             // the view blank.
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             mImageView.setImageBitmap(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
