@@ -207,7 +207,7 @@ public class RechargeManagerActivity extends BaseActivity {
                     swipeLayout.setRefreshing(false);
                 }
                 if (userInfo == null || userInfo.getCode() != 200) {
-                    h().sendEmptyMessage(getUiHadler(), 400);
+                    h().sendEmptyMessage(getUiHadler(), INITUSERRECHARGEINFOFAIL);
                 } else {
                     // The level from the server replaces what initData chose from the cached info.
                     // For levels other than 10 and 11 nothing changes here.
