@@ -76,6 +76,7 @@ public class SearchJuniorRechargeRecordsActivity extends BaseActivity implements
     private int mUserId;
     private List<User> mUserList;
     private DbController mDbController;
+    private DisposableObserver<JuniorTeamMemberBean> mTeamObserver;
 
     @Override
     public int getLayoutId() {
@@ -133,6 +134,7 @@ public class SearchJuniorRechargeRecordsActivity extends BaseActivity implements
                     queryDbData(s.toString(), StringUtil.isNumeric(s.toString()), 1, pageSize, false);
                 } else {
                     recyclerView.setVisibility(View.GONE);
+                    rlNoData.setVisibility(View.GONE);
                     relClose.setVisibility(View.GONE);
                 }
 
@@ -186,7 +188,7 @@ public class SearchJuniorRechargeRecordsActivity extends BaseActivity implements
         // loading view stays up.
         try {
             Observable<JuniorTeamMemberBean> juniorTeamMemberBeanObservable = HttpMethods.getInstance().getHttpApi().selTeamInfoBySuperiorId(mUserId);
-            HttpMethods.getInstance().toSubscribe(juniorTeamMemberBeanObservable, new DisposableObserver<JuniorTeamMemberBean>() {
+            HttpMethods.getInstance().toSubscribe(juniorTeamMemberBeanObservable, mTeamObserver = new DisposableObserver<JuniorTeamMemberBean>() {
                 @Override
                 public void onNext(JuniorTeamMemberBean juniorTeamMemberBean) {
                     goneLoading();
@@ -253,6 +255,7 @@ public class SearchJuniorRechargeRecordsActivity extends BaseActivity implements
                 // The same list instance is handed over every time, so appended rows keep the
                 // earlier pages.
                 mSearchJuniorTeamMemAdapter.setNewData(userAdapterList);
+                smartRefreshLayout.setEnableLoadMore(true);
                 recyclerView.setVisibility(View.VISIBLE);
                 rlNoData.setVisibility(View.GONE);
             } else {
@@ -316,6 +319,8 @@ public class SearchJuniorRechargeRecordsActivity extends BaseActivity implements
     protected void onDestroy() {
         // The search table is emptied when the screen goes away, so its data lives only while the
         // screen exists.
+        if (mTeamObserver != null)
+            mTeamObserver.dispose();
         if (mDbController != null)
             mDbController.clear();
         super.onDestroy();
