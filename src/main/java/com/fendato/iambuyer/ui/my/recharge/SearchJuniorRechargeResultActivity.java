@@ -268,7 +268,7 @@ public class SearchJuniorRechargeResultActivity extends BaseActivity implements 
             RechargeRecordBean.ResultBean.BaChargeStatisticsInfoVoBean baChargeStatisticsInfoVo = resultBean.getBaChargeStatisticsInfoVo();
             if (baChargeStatisticsInfoVo != null) {
                 // 真实姓名
-                if (!TextUtils.isEmpty(baChargeStatisticsInfoVo.getRealName() + "")) {
+                if (!TextUtils.isEmpty(baChargeStatisticsInfoVo.getRealName())) {
                     // Names longer than 10 characters are cut: a 12-character name shows its first
                     // 10 followed by "...".
                     if (baChargeStatisticsInfoVo.getRealName().length() <= 10) {
@@ -280,7 +280,7 @@ public class SearchJuniorRechargeResultActivity extends BaseActivity implements 
                     tvUserName.setText("暂无数据");
                 }
                 // 电话号码
-                if (!TextUtils.isEmpty(baChargeStatisticsInfoVo.getTel() + "")) {
+                if (!TextUtils.isEmpty(baChargeStatisticsInfoVo.getTel())) {
                     tvUserPhone.setText(baChargeStatisticsInfoVo.getTel() + "");
                 } else {
                     tvUserPhone.setText("暂无数据");
@@ -316,6 +316,7 @@ public class SearchJuniorRechargeResultActivity extends BaseActivity implements 
                 // A refresh always restarts from page 1 with an empty list.
                 pageNum = 1;
                 dataNewList.clear();//清空旧数据
+                mSearchJuniorRechargeRecordAdapter.notifyDataSetChanged();
                 queryRechargeRecord(chargeType, selfType, status, editSearch.getText().toString(), pageNum, TYPE_PULLREFRESH);
                 // Ends the refresh animation at once, without waiting for the response.
                 refreshLayout.finishRefresh();
