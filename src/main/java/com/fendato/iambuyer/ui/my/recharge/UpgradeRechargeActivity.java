@@ -58,6 +58,7 @@ import com.kiter.library.weights.MyToolbar;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -152,6 +153,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 	private String credentialsType = "2";//凭证类型
 	private int mPrebalance;
 	private File mComPressedFile;
+	private Disposable mInitDisposable;
 	/**
 	 * The submit checks use a literal 1000000 instead of this field, so the two values must be
 	 * changed together.
@@ -226,7 +228,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 				.subscribeOn(Schedulers.io());
 		// zip emits only after both requests succeed. If either fails, the error consumer runs
 		// instead. Both requests are subscribed on the io scheduler, so they run concurrently.
-		Observable.zip(isCheckOrder, rechargeUserInfo, new BiFunction<CheckOrderBean, GoodsRechargeBean, RechargeZipBean>() {
+		mInitDisposable = Observable.zip(isCheckOrder, rechargeUserInfo, new BiFunction<CheckOrderBean, GoodsRechargeBean, RechargeZipBean>() {
 			@Override
 			public RechargeZipBean apply(@NonNull CheckOrderBean checkOrderBean, @NonNull GoodsRechargeBean goodsRechargeBean
 			) throws Exception {
@@ -392,7 +394,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 					// Input above upperLimit is cut back. A 7-digit value such as "1000001" is as
 					// long as "1000000" and keeps its first 6 digits, giving "100000". Longer
 					// input, such as a paste, loses only its last character.
-					if (Integer.valueOf(s.toString().trim()) > upperLimit) {//充值上限为100万
+					if (s.toString().trim().length() > String.valueOf(upperLimit).length() || Integer.valueOf(s.toString().trim()) > upperLimit) {//充值上限为100万
 						if (s.toString().length() <= String.valueOf(upperLimit).length()) {//输入的值位数不超过上限位数时截取前几位
 							editText.setText(s.toString().substring(0, String.valueOf(upperLimit).length() - 1));
 						} else {
@@ -444,9 +446,9 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 				}
 				break;
 			case R.id.iv_check_upgrade:
-				// The tap count's parity decides the state: an even count ticks the agreement and
-				// an odd count clears it.
-				if (clickCount % 2 != 0) {
+				// The tap count's parity decides the state: an even count clears the agreement and
+				// an odd count ticks it.
+				if (clickCount % 2 == 0) {
 					mIvCheckUpgrade.setImageDrawable(getResources().getDrawable(R.drawable.un_selected));
 					isSelected = false;
 					btnCommit.setTextColor(getResources().getColor(R.color.color_999999));
@@ -471,7 +473,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 				} else {
 					// The upper bound is not checked here. It holds only because the text watcher
 					// truncates anything above upperLimit.
-					if (!TextUtils.isEmpty(mTopUpMoney) && viewImage && isSelected && mMoney >= 10000) {
+					if (!TextUtils.isEmpty(mTopUpMoney) && viewImage && isSelected && mMoney >= 10000 && mComPressedFile != null) {
 						uploadPic();
 					}
 				}
@@ -486,7 +488,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 	 */
 	private void uploadPic() {
 		showLoadingView();
-		// The file sent is the Luban output, which only onSuccess assigns. The charge record is
+		// The file sent is the Luban output, which only onSuccess sets to a file. The charge record is
 		// created after this upload returns.
 		RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), mComPressedFile);
 		final MultipartBody.Part part = MultipartBody.Part.createFormData("img", mComPressedFile.getName(), requestFile);
@@ -538,7 +540,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 	 */
 	private void comitPaymentRecharge(int user_id, String type, String credential_type, String minurl, String url1) {
 		String rechargeAmount = editText.getText().toString();
-		if (mGoodsRechargeBean != null) {
+		if (mGoodsRechargeBean != null && mGoodsRechargeBean.getResult() != null) {
 			mCompanyId = mGoodsRechargeBean.getResult().getCompanyId();
 			mSuperNameId = mGoodsRechargeBean.getResult().getSuperNameId();
 		}
@@ -629,6 +631,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 				if (data != null) {
 					mImageUri = data.getData();
 					try {
+						mComPressedFile = null;
 						mFilePath = UriToFilePath.getPath(context, mImageUri);
 						// 将获取的图片压缩
 						Luban.with(this)
@@ -684,6 +687,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 					String path = context.getExternalCacheDir().getPath();
 					Log.i("lkj", "onActivityResult: " + path);
 					File camerafile = new File(path, photo_file_name);
+					mComPressedFile = null;
 					mFilePath = camerafile.getPath();
 					Luban.with(this)
 							.load(mFilePath).ignoreBy(100)//小于100KB不压缩
@@ -741,7 +745,7 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 			case CAMERA_CODE:
 				// The result indexes follow the request array: 0 is storage and 1 is camera. Both
 				// must be granted.
-				if (grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					showUPDialog();
 				} else {
 					showToast("请在【设置】中打开应用所需的摄像头与文件读写权限");
@@ -762,6 +766,9 @@ public class UpgradeRechargeActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	protected void onDestroy() {
+		if (mInitDisposable != null) {
+			mInitDisposable.dispose();
+		}
 		// The camera preview bitmap is recycled only once, and only if it exists.
 		if (null != mBitmap && !mBitmap.isRecycled()) {
 			mBitmap.recycle();// 销毁bitmap
