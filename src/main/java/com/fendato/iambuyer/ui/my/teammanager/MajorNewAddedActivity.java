@@ -133,6 +133,7 @@ public class MajorNewAddedActivity extends BaseActivity implements View.OnClickL
                 // A pull refresh replaces the list; a null result list leaves the screen as it
                 // was.
                 if (loadType==TYPE_PULLREFRESH && mRecyclerView!=null &&resultBeen !=null){
+                    mSmartRefreshLayout.setEnableLoadMore(true);
                     mTeamAddedAdapter.setEnableLoadMore(true);
                     if (resultBeen.size()>0) {
                         mRlNoData.setVisibility(View.GONE);
@@ -169,8 +170,8 @@ public class MajorNewAddedActivity extends BaseActivity implements View.OnClickL
                 }
                 mTeamAddedAdapter.notifyDataSetChanged();
                 break;
-            // Server-reported failure: obj is the message text. The list is hidden and the no-data
-            // view shown for either load type.
+            // Server-reported failure: obj is the message text. A failed refresh hides the list and
+            // shows the no-data view.
             case 400:
                 int loadType1 = msg.arg1;
                 if (loadType1==TYPE_PULLREFRESH) {
@@ -179,8 +180,10 @@ public class MajorNewAddedActivity extends BaseActivity implements View.OnClickL
                     mTeamAddedAdapter.setEnableLoadMore(false);
                     mTeamAddedAdapter.loadMoreFail();
                 }
-                mRlNoData.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (loadType1==TYPE_PULLREFRESH) {
+                    mRlNoData.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 String message = (String) msg.obj;
                 showToast(message);
                 break;
@@ -226,6 +229,7 @@ public class MajorNewAddedActivity extends BaseActivity implements View.OnClickL
                 // Refresh restarts paging at page 1 and drops the rows already loaded.
                 pageno = 1;
                 dataNewList.clear();
+                mTeamAddedAdapter.notifyDataSetChanged();
                 queryMyRecommendData(TYPE_PULLREFRESH, mUserId, TYPE_PULLREFRESH, pageno,beginTime,endTime);
                 // The spinner stops as soon as the request is sent, not when the response arrives.
                 refreshLayout.finishRefresh();
@@ -280,8 +284,10 @@ public class MajorNewAddedActivity extends BaseActivity implements View.OnClickL
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     mTeamAddedAdapter.loadMoreFail();
                 }
-                mRecyclerView.setVisibility(View.GONE);
-                if(mRlNoData != null) {
+                if (loadType==TYPE_PULLREFRESH) {
+                    mRecyclerView.setVisibility(View.GONE);
+                }
+                if(loadType==TYPE_PULLREFRESH && mRlNoData != null) {
                     mRlNoData.setVisibility(View.VISIBLE);
                 }
                 CommonMethod.errorMessage(q, e);
