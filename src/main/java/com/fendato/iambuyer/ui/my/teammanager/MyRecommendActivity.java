@@ -102,6 +102,9 @@ public class MyRecommendActivity extends BaseActivity implements View.OnClickLis
                 if(msg.arg1 == TYPE_PULLREFRESH && mRecyclerView!=null){//下拉刷新
 
                     mTeamAddedAdapter.setEnableLoadMore(true);
+                    if(mSmartRefreshLayout!=null) {
+                        mSmartRefreshLayout.setEnableLoadMore(true);
+                    }
                     if(datas!=null && datas.size()>0){
 
                         mRlNoData.setVisibility(View.GONE);
@@ -267,8 +270,8 @@ public class MyRecommendActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
 
-                // Any transport error hides the list and shows the no-data view, even during load
-                // more with rows already displayed.
+                // A transport error during pull refresh hides the list and shows the no-data view;
+                // during load more the rows already displayed stay visible.
                 @Override public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     if(type == TYPE_PULLREFRESH){//下拉刷新
                         if(mSmartRefreshLayout!=null) {
@@ -283,10 +286,10 @@ public class MyRecommendActivity extends BaseActivity implements View.OnClickLis
                             mTeamAddedAdapter.loadMoreFail();
                         }
                     }
-                    if(mRecyclerView!=null){
+                    if(type == TYPE_PULLREFRESH && mRecyclerView!=null){
                         mRecyclerView.setVisibility(View.GONE);
                     }
-                    if(mRlNoData!=null){
+                    if(type == TYPE_PULLREFRESH && mRlNoData!=null){
                         mRlNoData.setVisibility(View.VISIBLE);
                     }
                     CommonMethod.errorMessage(q,e);
@@ -355,11 +358,11 @@ public class MyRecommendActivity extends BaseActivity implements View.OnClickLis
                 String time = AppKit.formatTimeYMR(mQueryTime);
                 textView.setText(time);
                 textView.setTextColor(getResources().getColor(R.color.color_333333));
-                // A query runs only once both bounds are set and ordered. It reuses the current
-                // pageno, which is not reset to 1 here. With only one bound set, nothing is
-                // queried.
+                // A query runs only once both bounds are set and ordered. It resets pageno to 1
+                // first. With only one bound set, nothing is queried.
                 if (beginTime != 0 && endTime != 0&&beginTime <= endTime) {
                     Log.i("saaa", "onTimeSelect: "+beginTime+"///"+endTime);
+                    pageno=1;
                     queryMyRecommendData(TYPE_PULLREFRESH,mUserId,3,pageno,beginTime,endTime);
                 } else if (beginTime != 0 && endTime != 0&&beginTime > endTime) {
                     // A reversed range clears both labels and bounds, then reloads with no date
@@ -372,6 +375,7 @@ public class MyRecommendActivity extends BaseActivity implements View.OnClickLis
                             R.color.color_999999));
                     beginTime = 0;
                     endTime = 0;
+                    pageno=1;
                     queryMyRecommendData(TYPE_PULLREFRESH,mUserId,3,pageno,beginTime,endTime);
                     showToast("起始日期必须小于等于结束日期");
 
