@@ -102,8 +102,7 @@ public class ProfitRankingFragment extends BaseFragment {
             case 200:
                 if (mRlNoData1 != null)
                     mRlNoData1.setVisibility(View.GONE);
-                // For a pull refresh, getResult() must be non-null because its size is read before
-                // any null check.
+                // For a pull refresh, a null getResult() is handled like an empty page.
                 BuyerProfitRankingResultBean resp = (BuyerProfitRankingResultBean) msg.obj;
                 List<BuyerProfitRankingResultBean.ResultBean> datas = resp.getResult();
                 int loadType = msg.arg1;//1:pullrefresh 2:uploadrefresh
@@ -111,7 +110,7 @@ public class ProfitRankingFragment extends BaseFragment {
                     profitRankingAdapter.setEnableLoadMore(true);
                     // An empty first page turns off load-more and shows the no-data view in place
                     // of the list.
-                    if (datas.size() <= 0) {
+                    if (datas == null || datas.size() <= 0) {
                         profitRankingAdapter.setEnableLoadMore(false);
                         mRecyclerView.setVisibility(View.GONE);
                         mRlNoData1.setVisibility(View.VISIBLE);
@@ -130,6 +129,7 @@ public class ProfitRankingFragment extends BaseFragment {
                         // Row 0 is already in the header, so the list gets rows 1..n-1. For
                         // example, 20 rows give 1 header and 19 list items.
                         if (datas.size() >= 2) {
+                            if (mLlHeader2.getParent() == null) profitRankingAdapter.setHeaderView(mLlHeader2, 1);
                             for (int i = 1; i < datas.size(); i++) {
                                 dataNewList.add(datas.get(i));
                             }
@@ -170,8 +170,10 @@ public class ProfitRankingFragment extends BaseFragment {
                         showToast(results2.getMessage());
                     }
                 }
-                mRlNoData1.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (loadType1 == TYPE_PULLREFRESH) {
+                    mRlNoData1.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
             default:
                 break;
@@ -283,6 +285,7 @@ public class ProfitRankingFragment extends BaseFragment {
                 // scratch.
                 pageno = 1;
                 dataNewList.clear();
+                profitRankingAdapter.notifyDataSetChanged();
                 queryTeamRank(TYPE_PULLREFRESH, searchLevel, type, pageno);
                 // The spinner is closed immediately, not when the response arrives. The loading
                 // view started in queryTeamRank covers the wait.
@@ -348,10 +351,10 @@ public class ProfitRankingFragment extends BaseFragment {
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     profitRankingAdapter.loadMoreFail();
                 }
-                if (mRecyclerView != null) {
+                if (typePullrefresh == TYPE_PULLREFRESH && mRecyclerView != null) {
                     mRecyclerView.setVisibility(View.GONE);
                 }
-                if (mRlNoData1 != null) {
+                if (typePullrefresh == TYPE_PULLREFRESH && mRlNoData1 != null) {
                     mRlNoData1.setVisibility(View.VISIBLE);
                 }
 
