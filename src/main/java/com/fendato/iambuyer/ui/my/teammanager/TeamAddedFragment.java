@@ -104,7 +104,7 @@ public class TeamAddedFragment extends BaseFragment {
                     mTeamAddedAdapter.setEnableLoadMore(true);
                     // An empty first page hides the list, shows the no-data view and turns off
                     // load-more.
-                    if (datas.size() <= 0) {
+                    if (datas == null || datas.size() <= 0) {
                         mTeamAddedAdapter.setEnableLoadMore(false);
                         mRecyclerView.setVisibility(View.GONE);
                         mRlNoData.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class TeamAddedFragment extends BaseFragment {
                     mTeamAddedAdapter.removeAllFooterView();
                     // A page shorter than pageSize is taken as the last page, so the end footer is
                     // shown. For example, 12 rows against a page size of 20.
-                    if (datas.size() < pageSize) {
+                    if (datas == null || datas.size() < pageSize) {
                         mTeamAddedAdapter.addFooterView(View.inflate(c, com.fendato.iambuyer.R.layout.bottom_layout, null));
                     }
 
@@ -155,8 +155,10 @@ public class TeamAddedFragment extends BaseFragment {
                     mTeamAddedAdapter.setEnableLoadMore(false);
                     mTeamAddedAdapter.loadMoreFail();
                 }
-                mRlNoData.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (typeFailData == TYPE_PULLREFRESH) {
+                    mRlNoData.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
         }
     }
@@ -215,6 +217,7 @@ public class TeamAddedFragment extends BaseFragment {
                 // not merged with the new first page.
                 pageNum = 1;
                 dataNewList.clear();
+                mTeamAddedAdapter.notifyDataSetChanged();
                 getdata(TYPE_PULLREFRESH, pageNum, pageSize);
                 // The refresh indicator is closed right away. It does not wait for the response.
                 refreshlayout.finishRefresh();
@@ -269,16 +272,18 @@ public class TeamAddedFragment extends BaseFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 // A network error is handled here directly, not through the message handler. It
-                // toggles load-more on the refresh layout and shows the no-data view.
+                // toggles load-more on the refresh layout; a failed refresh shows the no-data view.
                 if (typePullrefresh == TYPE_PULLREFRESH) {
                     mSmartRefreshLayout.setEnableLoadMore(true);
                 } else {
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     mTeamAddedAdapter.loadMoreFail();
                 }
-                mRecyclerView.setVisibility(View.GONE);
-                if (mRlNoData != null) {
-                    mRlNoData.setVisibility(View.VISIBLE);
+                if (typePullrefresh == TYPE_PULLREFRESH) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    if (mRlNoData != null) {
+                        mRlNoData.setVisibility(View.VISIBLE);
+                    }
                 }
                 CommonMethod.errorMessage(c, e);
 
