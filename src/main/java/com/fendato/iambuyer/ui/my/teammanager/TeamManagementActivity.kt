@@ -53,6 +53,7 @@ class TeamManagementActivity : BaseActivity(), View.OnClickListener {
                 val headPic = q.resources.obtainTypedArray(R.array.headPicMan)
                 ivUserHead.setImageResource(headPic.getResourceId(userInfo.result?.avatar?.toInt()
                         ?: 0, 0))
+                headPic.recycle()
                 ivUserHeadWrapper?.visibility = View.VISIBLE
             } else {
                 ImageLoaderUtil.displayImage(q, ivUserHead, userInfo.result?.avatar?.trim { it <= ' ' },
