@@ -107,7 +107,7 @@ public class TeamMemberFragment extends BaseFragment implements View.OnClickList
                     mRlNoData.setVisibility(View.GONE);
                 }
                 NewUserInfoBean newUserInfoBean = (NewUserInfoBean)msg.obj;
-                List<NewUserInfoBean.ResultBean> datas = newUserInfoBean.getResult();
+                List<NewUserInfoBean.ResultBean> datas = newUserInfoBean.getResult() != null ? newUserInfoBean.getResult() : new ArrayList<NewUserInfoBean.ResultBean>();
                 // arg1 carries the request type set in getdata. A pull refresh replaces the list,
                 // while a load-more appends to it.
                 if (msg.arg1 == TYPE_PULLREFRESH && mRecyclerView != null) {
@@ -154,8 +154,8 @@ public class TeamMemberFragment extends BaseFragment implements View.OnClickList
                 mTeamAddedAdapter.notifyDataSetChanged();
                 break;
 
-            // obj holds the server message string. The no-data view replaces the list for both
-            // request types.
+            // obj holds the server message string. The no-data view replaces the list when a
+            // refresh fails.
             case 400:
                 String message = (String)msg.obj;
                 showToast(message);
@@ -165,8 +165,10 @@ public class TeamMemberFragment extends BaseFragment implements View.OnClickList
                     mTeamAddedAdapter.setEnableLoadMore(false);
                     mTeamAddedAdapter.loadMoreFail();
                 }
-                mRlNoData.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (msg.arg1 == TYPE_PULLREFRESH) {
+                    mRlNoData.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
         }
     }
@@ -237,6 +239,7 @@ public class TeamMemberFragment extends BaseFragment implements View.OnClickList
                 // page is fetched again.
                 pageno = 1;
                 dataNewList.clear();
+                mTeamAddedAdapter.notifyDataSetChanged();
                 getdata(TYPE_PULLREFRESH, pageno, beginTime, endTime);
                 // The spinner is closed right after the request is issued, not when the response
                 // arrives.
@@ -299,9 +302,11 @@ public class TeamMemberFragment extends BaseFragment implements View.OnClickList
                     mSmartRefreshLayout.setEnableLoadMore(false);
                     mTeamAddedAdapter.loadMoreFail();
                 }
-                mRecyclerView.setVisibility(View.GONE);
-                if (mRlNoData != null) {
-                    mRlNoData.setVisibility(View.VISIBLE);
+                if (typePullrefresh == TYPE_PULLREFRESH) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    if (mRlNoData != null) {
+                        mRlNoData.setVisibility(View.VISIBLE);
+                    }
                 }
                 CommonMethod.errorMessage(c, e);
             }
