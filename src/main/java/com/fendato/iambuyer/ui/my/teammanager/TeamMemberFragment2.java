@@ -121,6 +121,8 @@ public class TeamMemberFragment2 extends BaseFragment implements View.OnClickLis
                         // is switched off. For example, 7 rows stops further paging.
                         if (result1.size() < pageSize) {
                             mRecyclerView.isNeedLoadingMore(false);
+                        } else {
+                            mRecyclerView.isNeedLoadingMore(true);
                         }
                         dataNewList.addAll(result1);
                         mRecyclerView.setVisibility(View.VISIBLE);
@@ -258,6 +260,7 @@ public class TeamMemberFragment2 extends BaseFragment implements View.OnClickLis
                 // rows.
                 pageno = 1;
                 dataNewList.clear();
+                mTeamAddedAdapter.notifyDataSetChanged();
                 getdata(TYPE_PULLREFRESH, pageno);
             }
         };
@@ -265,18 +268,18 @@ public class TeamMemberFragment2 extends BaseFragment implements View.OnClickLis
         mRecyclerView.setupMoreListener(new OnMoreListener() {
             @Override
             public void onMoreAsked(int numberOfItems, int numberBeforeMore, int currentItemPos) {
-                // The next page number comes from the adapter's item count. With 10 items, 10/10 =
-                // 1 and the remainder is 0, so page 2 is requested. With 11 items, 11/10 = 1 and
+                // The next page number comes from the number of loaded rows. With 10 rows, 10/10 =
+                // 1 and the remainder is 0, so page 2 is requested. With 11 rows, 11/10 = 1 and
                 // the remainder is 1, so 1 + 2 = page 3.
-                pageno = mTeamAddedAdapter.getItemCount() / pageSize;
-                int yushu = mTeamAddedAdapter.getItemCount() % pageSize;
+                pageno = dataNewList.size() / pageSize;
+                int yushu = dataNewList.size() % pageSize;
                 if (yushu != 0) {
                     pageno = pageno + 2;
                 } else {
                     pageno++;
                 }
 
-                getdata(TYPE_PULLREFRESH, pageno);
+                getdata(TYPE_UPLOADREFRESH, pageno);
             }
         }, 1);
 
