@@ -114,7 +114,7 @@ public class MemberOrTouristFragment extends BaseFragment {
                         membreOrTouristSalesRankingAdapter.setEnableLoadMore(true);
                         // An empty first page hides the list, shows the no-data view and turns
                         // load more off.
-                        if (datas.size() > 0) {
+                        if (datas != null && datas.size() > 0) {
                             mRlNoData1.setVisibility(View.GONE);
                             mRecyclerView.setVisibility(View.VISIBLE);
                             // Cleared before adding so a refresh replaces the rows instead of
@@ -145,8 +145,8 @@ public class MemberOrTouristFragment extends BaseFragment {
                 }
                 membreOrTouristSalesRankingAdapter.notifyDataSetChanged();
                 break;
-            // Reached for any reply whose code is not 200. Both load types end by hiding the list
-            // and showing the no-data view, even when only a later page failed.
+            // Reached for any reply whose code is not 200. A failed pull refresh hides the list
+            // and shows the no-data view; a failed later page keeps the rows already loaded.
             case 400:
                 int loadType2 = (int) msg.arg1;
 
@@ -165,8 +165,10 @@ public class MemberOrTouristFragment extends BaseFragment {
 
                 }
 
-                mRlNoData1.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                if (loadType2 == TYPE_PULLREFRESH) {
+                    mRlNoData1.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 break;
         }
     }
@@ -234,6 +236,7 @@ public class MemberOrTouristFragment extends BaseFragment {
                 // page to 1.
                 pageno = 1;
                 dataNewList.clear();
+                membreOrTouristSalesRankingAdapter.notifyDataSetChanged();
                 queryTeamRank(TYPE_PULLREFRESH, mUserId, mLevel, 0, salesRankId,
                         type, pageno);
                 // The refresh header is closed as soon as the request starts, so the loading
@@ -381,10 +384,10 @@ public class MemberOrTouristFragment extends BaseFragment {
                         mSmartRefreshLayout.setEnableLoadMore(false);
                         membreOrTouristSalesRankingAdapter.loadMoreFail();
                     }
-                    if (mRecyclerView != null) {
+                    if (typePullrefresh == TYPE_PULLREFRESH && mRecyclerView != null) {
                         mRecyclerView.setVisibility(View.GONE);
                     }
-                    if (mRlNoData1 != null) {
+                    if (typePullrefresh == TYPE_PULLREFRESH && mRlNoData1 != null) {
                         mRlNoData1.setVisibility(View.VISIBLE);
                     }
                     CommonMethod.errorMessage(mContext, e);
