@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
 /**
@@ -67,6 +68,7 @@ class MemberOrTouristKtFragment :BaseFragment(){
 
     private var ivSalesTip:ImageView?=null
     private lateinit var membreOrTouristSalesRankingAdapter: MemberOrTouristSalesRankingAdapter
+    private val queryDisposables = CompositeDisposable()
 
 
     companion object {
@@ -117,8 +119,10 @@ class MemberOrTouristKtFragment :BaseFragment(){
                 if (!TextUtils.isEmpty(searchLearnerBean.message)){
                     showToast(searchLearnerBean.message )
                 }
-                requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
-                requireView().findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.GONE
+                if(msgtype==TYPE_PULLREFRESH){
+                    requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.GONE
+                }
             }
             200 -> { //访问成功
                 requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.GONE
@@ -129,9 +133,9 @@ class MemberOrTouristKtFragment :BaseFragment(){
                 if(msgtype==TYPE_PULLREFRESH){
                     membreOrTouristSalesRankingAdapter.setEnableLoadMore(true)
 
-                    // On a pull refresh, result must be non-null, or the !! throws. An empty list
-                    // hides the RecyclerView, shows rl_no_data and turns off load-more.
-                    if(data!!.size<=0){
+                    // On a pull refresh, a null or empty list hides the RecyclerView, shows
+                    // rl_no_data and turns off load-more.
+                    if(data == null || data.size<=0){
                         membreOrTouristSalesRankingAdapter.setEnableLoadMore(false)
                         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.GONE
                         requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
@@ -218,6 +222,7 @@ class MemberOrTouristKtFragment :BaseFragment(){
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     dataNewList.clear()
+                    membreOrTouristSalesRankingAdapter.notifyDataSetChanged()
                     // parentPosition and childPosition are sent as memberTypeId and queryDayId.
                     queryTeamRank(TYPE_PULLREFRESH,userId,parentPosition,childPosition,pageNo)
                     // The refresh indicator closes straight away, before the request returns. The
@@ -298,9 +303,10 @@ class MemberOrTouristKtFragment :BaseFragment(){
     }
 
     /**
-     * This sends whatever pageNo was last set, as a pull refresh; pageNo is not reset to 1 here.
+     * This resets pageNo to 1 and sends it as a pull refresh.
      */
     private fun refreshData() {
+        pageNo = 1
         queryTeamRank(TYPE_PULLREFRESH,userId,parentPosition,childPosition,pageNo)
     }
 
@@ -344,7 +350,7 @@ class MemberOrTouristKtFragment :BaseFragment(){
                             .sendHandleSimpleMessage(uiHadler,  searchLearnerBean,  200,msgtype)
                 } else { //销售排行查询失败
                     a()
-                            .sendHandleSimpleMessage(uiHadler,  searchLearnerBean, 400 ,msgtype)
+                            .sendHandleSimpleMessage(uiHadler,  searchLearnerBean, UPDATE2LOADDATAFAIL ,msgtype)
                 }
 
             }
@@ -352,16 +358,18 @@ class MemberOrTouristKtFragment :BaseFragment(){
             override fun onError(e: Throwable) {
                 goneLoading()
                 // A failed pull refresh leaves load-more enabled so the user can retry. A failed
-                // load-more turns it off and marks the adapter's load-more as failed. Both cases
-                // hide the list and show rl_no_data.
+                // load-more turns it off and marks the adapter's load-more as failed. Only a failed
+                // pull refresh hides the list and shows rl_no_data.
                 if(msgtype==TYPE_PULLREFRESH){
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(true)
                 }else{
                     requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                     membreOrTouristSalesRankingAdapter.loadMoreFail()
                 }
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
-                requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                if(msgtype==TYPE_PULLREFRESH){
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+                    requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                }
                 CommonMethod.errorMessage(c,e)
             }
 
@@ -370,11 +378,13 @@ class MemberOrTouristKtFragment :BaseFragment(){
             }
         }
 
+        queryDisposables.add(observer)
         HttpMethods.getInstance().toSubscribe(queryobservable,observer)
 
     }
 
     override fun onDestroyView() {
+        queryDisposables.clear()
         super.onDestroyView()
 
     }
