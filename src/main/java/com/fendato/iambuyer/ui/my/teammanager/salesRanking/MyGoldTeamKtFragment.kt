@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import io.reactivex.Observable
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * This is the same key string as PARENT_POSITION in TransitFragment. Being private, each file
@@ -56,6 +57,7 @@ class MyGoldTeamKtFragment : BaseFragment() {
     private val TYPE_PULLREFRESH = 1
     private val TYPE_UPLOADREFRESH = 2
     private val dataNewList = ArrayList<SalesRankingBean.ResultBean>()
+    private val disposables = CompositeDisposable()
 
     private var sortWay = 1
     private var personSalesRankId = 1     //排行人员ID
@@ -108,8 +110,10 @@ class MyGoldTeamKtFragment : BaseFragment() {
                 val bean = msg.obj as SalesRankingBean
                 if (!TextUtils.isEmpty(bean.message))
                     showToast(bean.message)
-                requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
-                requireView().findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.GONE
+                if (msg.arg1 == TYPE_PULLREFRESH) {
+                    requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.GONE
+                }
             }
             200 -> {
                 requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility =
@@ -121,9 +125,9 @@ class MyGoldTeamKtFragment : BaseFragment() {
                     loadType == TYPE_PULLREFRESH -> {
                         //下拉刷新
                         salesRankingAdapter.setEnableLoadMore(true)
-                        // A null result list throws here. An empty one disables load-more and
-                        // shows the no-data view.
-                        if (datas!!.size <= 0) {
+                        // A null or empty result list disables load-more and shows the no-data
+                        // view.
+                        if (datas == null || datas.size <= 0) {
                             salesRankingAdapter.setEnableLoadMore(false)
                             requireView().findViewById<RecyclerView>(R.id.recyclerView)?.visibility =
                                 View.GONE
@@ -150,6 +154,7 @@ class MyGoldTeamKtFragment : BaseFragment() {
                             }
                             // Rows 1 to n-1 go into the list. For 5 rows, 4 list items are set.
                             if (datas.size >= 2) {
+                                if (llHeader2?.parent == null) salesRankingAdapter.setHeaderView(llHeader2, 1)
                                 for (i in 1 until datas.size) {
                                     salesRankingBean = datas[i]
                                     dataNewList.add(salesRankingBean)
@@ -255,10 +260,10 @@ class MyGoldTeamKtFragment : BaseFragment() {
         }
         // Any exception here leaves the previous sales text on screen.
         try {
-            // The branch is chosen by totalSales, but the text shown is always built from sales.
+            // The branch is chosen by sales, and the text shown is always built from sales.
             // At or above 1000000, sales is divided by 100 first, so 2500000 is passed on as
             // 25000.
-            if (dataBean.totalSales < 1000000) {
+            if (dataBean.sales.toLong() < 1000000) {
                 tvMySales?.text = StringUtil.changeF2Y("" + dataBean.sales)
             } else {
                 tvMySales?.text = StringUtil.formatPlayCount(dataBean.sales.toLong() / 100)
@@ -287,6 +292,7 @@ class MyGoldTeamKtFragment : BaseFragment() {
                     // sent.
                     pageNo = 1
                     dataNewList.clear()
+                    salesRankingAdapter.notifyDataSetChanged()
                     //刷新要求最新
                     queryTeamRank(
                         TYPE_PULLREFRESH,
@@ -371,8 +377,8 @@ class MyGoldTeamKtFragment : BaseFragment() {
                 object : DisposableObserver<SalesRankingBean>() {
                     override fun onNext(saleRankingBean: SalesRankingBean) {
                         goneLoading()
-                        // Any code other than 200 is sent on as 400, with the same load type in
-                        // arg1.
+                        // Any code other than 200 is sent on as UPDATE2LOADDATAFAIL, with the same
+                        // load type in arg1.
                         if (saleRankingBean.code == 200) {
                             messageSender().sendHandleSimpleMessage(
                                 uiHadler,
@@ -384,7 +390,7 @@ class MyGoldTeamKtFragment : BaseFragment() {
                             messageSender().sendHandleSimpleMessage(
                                 uiHadler,
                                 saleRankingBean,
-                                400,
+                                UPDATE2LOADDATAFAIL,
                                 typePullRefresh
                             )
                         }
@@ -402,21 +408,24 @@ class MyGoldTeamKtFragment : BaseFragment() {
                                 .setEnableLoadMore(false)
                             salesRankingAdapter.loadMoreFail()
                         }
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility =
-                            View.GONE
-                        if (requireView().findViewById<RelativeLayout>(R.id.rl_no_data) != null)
-                            requireView().findViewById<RelativeLayout>(R.id.rl_no_data).visibility =
-                                View.VISIBLE
+                        if (typePullRefresh == TYPE_PULLREFRESH) {
+                            requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility =
+                                View.GONE
+                            if (requireView().findViewById<RelativeLayout>(R.id.rl_no_data) != null)
+                                requireView().findViewById<RelativeLayout>(R.id.rl_no_data).visibility =
+                                    View.VISIBLE
+                        }
                         CommonMethod.errorMessage(c, e)
                     }
 
                     override fun onComplete() {
 
                     }
-                })
+                }.also { disposables.add(it) })
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 }
