@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
 /**
@@ -68,6 +69,7 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
     private var userLevel: Int?=null
 
     private val dataNewList = mutableListOf<SalesRankingBean.ResultBean>()//新的数据对象
+    private val disposables = CompositeDisposable()
     private var personSalesRankId = 2 //个人销售额排行
     private var sortWay = 1
 
@@ -145,6 +147,7 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
                 // asked for again.
                 pageNo =1
                 dataNewList.clear()
+                salesRankingAdapter.notifyDataSetChanged()
                 queryTeamRank(TYPE_PULLREFRESH, userId, parentPosition,childPosition, pageNo)
                 // Refresh finishes as soon as the request is sent, without waiting for the
                 // response.
@@ -188,8 +191,10 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
                 if (!TextUtils.isEmpty(oldDataBean.message)) {
                     showToast(oldDataBean.message)
                 }
-                view!!.findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
-                view!!.findViewById<RecyclerView?>(R.id.recyclerView)?.visibility = View.GONE
+                if (msg.arg1 === TYPE_PULLREFRESH) {
+                    view!!.findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                    view!!.findViewById<RecyclerView?>(R.id.recyclerView)?.visibility = View.GONE
+                }
             }
             200 -> {
                 view!!.findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.GONE
@@ -200,7 +205,7 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
                 if (type === TYPE_PULLREFRESH) {
                     salesRankingAdapter.setEnableLoadMore(true)
 
-                    if (datas!!.size <= 0) {
+                    if (datas == null || datas.size <= 0) {
                         salesRankingAdapter.setEnableLoadMore(false)
 
                         view!!.findViewById<RecyclerView?>(R.id.recyclerView)?.visibility = View.GONE
@@ -223,6 +228,7 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
 
                         }
                         if (datas.size >= 2) {
+                            if (llHeader2?.parent == null) salesRankingAdapter.setHeaderView(llHeader2, 1)
                             // The first entry is shown in the header, so the list starts from
                             // index 1. For example, 20 entries give 19 list rows.
                             for (i in 1 until datas.size) {
@@ -268,9 +274,9 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
         }
         // Formatting errors are only logged, so the click listener below is still set.
         try {
-            // Below 1000000 the value goes through changeF2Y. At or above it, sales is divided by
+            // Below 1000000 sales goes through changeF2Y. At or above it, sales is divided by
             // 100 first, so 12345600 becomes 123456 before formatPlayCount.
-            if (dataBean.totalSales < 1000000) {
+            if (dataBean.sales.toLong() < 1000000) {
                 tvMySales?.text = StringUtil.changeF2Y("" + dataBean.sales)
             } else {
                 tvMySales?.text = StringUtil.formatPlayCount(dataBean.sales.toLong() / 100)
@@ -325,32 +331,35 @@ class MyMiniGoldTeamKtFragment : BaseFragment() {
                 if (salesRankingBean.code == 200) {
                     handlerHelper().sendHandleSimpleMessage(uiHadler, salesRankingBean, 200, type)
                 } else {
-                    handlerHelper().sendHandleSimpleMessage(uiHadler, salesRankingBean, 400, type)
+                    handlerHelper().sendHandleSimpleMessage(uiHadler, salesRankingBean, UPDATE2LOADDATAFAIL, type)
                 }
             }
 
             override fun onError(e: Throwable) {
                 goneLoading()
-                // Same enable rule as the failure message. Any error also hides the list and shows
-                // the no-data view.
+                // Same enable rule as the failure message. A failed pull refresh also hides the list
+                // and shows the no-data view.
                 if (type === TYPE_PULLREFRESH) {
                     view!!.findViewById<SmartRefreshLayout?>(R.id.smartRefreshLayout)!!.setEnableLoadMore(true)
                 } else {
                     view!!.findViewById<SmartRefreshLayout?>(R.id.smartRefreshLayout)!!.setEnableLoadMore(false)
                     salesRankingAdapter.loadMoreFail()
                 }
-                view!!.findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
-                view!!.findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                if (type === TYPE_PULLREFRESH) {
+                    view!!.findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+                    view!!.findViewById<RelativeLayout>(R.id.rl_no_data)?.visibility = View.VISIBLE
+                }
                 CommonMethod.errorMessage(c, e)
             }
 
             override fun onComplete() {
 
             }
-        })
+        }.also { disposables.add(it) })
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
