@@ -128,5 +128,10 @@ public class BillUserInfoDbController {
         if (db != null) {
             db.close();
         }
+        synchronized (DbController.class) {
+            if (sBillUserInfoDbController == this) {
+                sBillUserInfoDbController = null;
+            }
+        }
     }
 }
