@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 
 import okhttp3.OkHttpClient;
@@ -213,6 +215,9 @@ public class AccountJobsTest extends AppTest {
         }
         press(forget.findViewById(R.id.btnGetSmsCode));
         assertEquals("短信已发送", toast());
+        // Editing the phone while the countdown runs leaves the code button off.
+        phone.setText("13800000001");
+        assertFalse(forget.findViewById(R.id.btnGetSmsCode).isEnabled());
         code.setText(server.sentCode("13800000001"));
         press(submit);
         assertEquals("密码重置成功", toast());
@@ -221,7 +226,8 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void s8_registerWithAnInvitationCode() {
-        NewRegisterActivity reg = Robolectric.buildActivity(NewRegisterActivity.class).setup().get();
+        ActivityController<NewRegisterActivity> screen = Robolectric.buildActivity(NewRegisterActivity.class).setup();
+        NewRegisterActivity reg = screen.get();
         idle();
         View next = reg.findViewById(R.id.btn_next_step);
         ((TextView) reg.findViewById(R.id.edit_invitation_code)).setText("NOPE");
@@ -233,6 +239,10 @@ public class AccountJobsTest extends AppTest {
         ((TextView) reg.findViewById(R.id.edit_tel_num_tip)).setText("13900000009");
         press(reg.findViewById(R.id.rl_btn_verification_code));
         assertEquals("短信已发送", toast());
+        // Leaving for the SMS and coming back: the countdown goes on and frees the button at its end.
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", ((TextView) reg.findViewById(R.id.tv_btn_verification_code)).getText().toString());
         ((TextView) reg.findViewById(R.id.edit_verification_code)).setText(server.sentCode("13900000009"));
         ((TextView) reg.findViewById(R.id.edit_pwd)).setText("abc12345");
         assertTrue(next.isEnabled());
