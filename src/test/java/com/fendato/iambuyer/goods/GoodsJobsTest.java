@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.fendato.iambuyer.ui.receipt.ReceiptActivity;
 import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 import com.fendato.iambuyer.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -44,6 +46,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -214,6 +217,24 @@ public class GoodsJobsTest extends GoodsTestBase {
         click(result.findViewById(R.id.btnQueryLeft));
         ReceiptActivity receipt = next(result, ReceiptActivity.class);
         assertTrue(texts(receipt.getWindow().getDecorView()).contains("补水面膜"));
+    }
+
+    @Test
+    public void g10_saleEndReloadsTheDetailWithoutRepeatingPictures() {
+        // A flash sale 3 s from its end, with two banner photos and one detail picture.
+        JsonObject goods = TestData.add(server, "goods", "cspuId", "{\"title\":\"限时面霜\",\"channelId\":1,\"goodsType\":1,\"status\":0,"
+                + "\"theSaleEndTime\":3000,\"picUrl\":\"https://img.example.com/goods/101.png\",\"delivery\":1,\"payTypes\":[1,2,3],"
+                + "\"media\":[{\"type\":1,\"url\":\"https://img.example.com/goods/101-1.png\"},{\"type\":1,\"url\":\"https://img.example.com/goods/101-2.png\"},"
+                + "{\"type\":4,\"url\":\"https://img.example.com/goods/101-1.png\"}]}");
+        loginAs("13800000001");
+        GoodsDetailActivity detail = openGoods(goods.get("cspuId").getAsInt());
+        ListView list = detail.findViewById(R.id.listView);
+        int rows = list.getAdapter().getCount();
+        // The sale ends while the page is open: the countdown reloads the goods.
+        goods.addProperty("theSaleEndTime", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(rows, ((ListView) detail.findViewById(R.id.listView)).getAdapter().getCount());
+        assertTrue(text(detail, R.id.tvIndicoter).endsWith("/2"));
     }
 
     private static List<View> withId(View v, int id, List<View> found) {
