@@ -2,6 +2,7 @@ package com.fendato.iambuyer.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -359,5 +360,16 @@ public class HomeJobsTest extends AppTest {
         ImageBrowseActivity browse = next(main, ImageBrowseActivity.class);
         assertEquals("https://img.mall.example/doc/school.jpeg", browse.getIntent().getStringExtra("Image_url"));
         assertTrue(browse.findViewById(R.id.imageview).isShown());
+    }
+
+    @Test
+    public void h10_footerTapWithoutAFeeRecordIsIgnored() {
+        // 13800000003 has no real name: the My tab asks for it and stores no service-fee record.
+        login("13800000003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RecyclerView rv = list(main, R.id.recyclerView);
+        click(row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.image2));
+        assertNull(started(main));
     }
 }
