@@ -68,6 +68,7 @@ public class MyInvitePosterAdapter extends PagerAdapter {
         } else if (userInfo.getResult().getAvatar().length() == 1) {
             TypedArray typedArray = mContext.getResources().obtainTypedArray(R.array.headPicMan);
             binding.ivUserHead.setImageResource(typedArray.getResourceId(Integer.valueOf(userInfo.getResult().getAvatar()), 0));
+            typedArray.recycle();
         } else {
             ImageLoaderUtil.displayImage(mContext, binding.ivUserHead, userInfo.getResult().getAvatar(), ImageLoaderUtil.getCircleBitmapOption(5f));
         }
