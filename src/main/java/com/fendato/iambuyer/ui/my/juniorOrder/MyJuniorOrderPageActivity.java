@@ -158,6 +158,7 @@ public class MyJuniorOrderPageActivity extends BaseActivity implements View.OnCl
                 // For example, avatar "3" picks entry 3 (the fourth) of headPicMan, and 0 is the
                 // fallback when that entry has no resource.
                 ivUserHead.setImageResource(typedArray.getResourceId(Integer.valueOf(userInfo.getResult().getAvatar()), 0));
+                typedArray.recycle();
             } else {
                 ImageLoaderUtil.displayImage(q, ivUserHead, userInfo.getResult().getAvatar(), ImageLoaderUtil.getCircleBitmapOption(5f));
             }
