@@ -1,6 +1,7 @@
 package com.fendato.iambuyer.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,6 +159,25 @@ public class WalletJobsTest extends AppTest {
         click(again.findViewById(R.id.btnCommit));
         assertEquals("可转出金额不足", toast());
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void rollOutOfALonePointIsNoAmountAndKeepsEveryCent() {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.btnRollOut));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        RollOutBalanceActivity r = next(a, RollOutBalanceActivity.class);
+        ((TextView) r.findViewById(R.id.editNum)).setText(".");
+        assertFalse(r.findViewById(R.id.btnNext).isSelected());
+        ((TextView) r.findViewById(R.id.editNum)).setText("1.17");
+        click(r.findViewById(R.id.btnNext));
+        click(r.findViewById(R.id.btnGetSmsCode));
+        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(r.findViewById(R.id.btnCommit));
+        next(r, RollOutSuccessActivity.class);
+        NewMyBalanceActivity after = Robolectric.buildActivity(NewMyBalanceActivity.class, a.getIntent()).setup().get();
+        idle();
+        assertEquals("¥ 126.83", text(after, R.id.tv_income));
     }
 
     @Test
