@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
@@ -224,6 +225,24 @@ public class AfterSaleJobsTest extends AppTest {
         tap(e.findViewById(R.id.btn_next_step));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功"));
         assertTrue(texts(detail("AS1").getWindow().getDecorView()).contains("已回寄商品，待平台处理"));
+    }
+
+    @Test
+    public void a5_theReturnFeeIsSentToTheCent() throws Exception {
+        login("13800000001");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ExchangeDetailsActivity d = detail("AS1");
+        tap(d.findViewById(R.id.ll_fill_logistics_info));
+        ExchangeOfGoodsActivity e = go(d, ExchangeOfGoodsActivity.class);
+        ((TextView) e.findViewById(R.id.edit_logistics_num)).setText("YT123456");
+        ((TextView) e.findViewById(R.id.edit_logistics_price)).setText("0.29");
+        tap(e.findViewById(R.id.iv_logistics_doc));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
+        shadowOf(e).receiveResult(forResult(e, Intent.ACTION_PICK), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("voucher.png"))));
+        Thread.sleep(300);
+        idle();
+        tap(e.findViewById(R.id.btn_next_step));
+        assertEquals(Integer.valueOf(29), HttpMethods.getInstance().getHttpApi().queryAfterSaleDetail("AS1").blockingFirst().getResult().getBoAfterSaleDetailOrderInfoVO().getLogisticsFreight());
     }
 
     @Test
