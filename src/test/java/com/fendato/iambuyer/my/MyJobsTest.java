@@ -174,6 +174,16 @@ public class MyJobsTest extends AppTest {
     }
 
     @Test
+    public void aPastedAddressKeepsEveryPartOfItsDetail() {
+        openMy("13800000001");
+        CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class).setup().get();
+        type(create, R.id.editDetailAddress, "王五 13900000009 中山路 8号");
+        assertEquals("王五", text(create, R.id.editName));
+        assertEquals("13900000009", text(create, R.id.editPhone));
+        assertEquals("中山路 8号", text(create, R.id.editDetailAddress));
+    }
+
+    @Test
     public void thePayPasswordIsChangedWithAnSmsCode() {
         openMy("13800000001");
         CountSafeActivity safe = Robolectric.buildActivity(CountSafeActivity.class).setup().get();
