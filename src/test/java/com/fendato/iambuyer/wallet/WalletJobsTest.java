@@ -336,6 +336,16 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
+    public void coinStatisticsFollowThePickedMonthAfterTheScreenIsRecreated() throws Exception {
+        login("13800000001");
+        AvailableCoinsStatisticsActivity stats = Robolectric.buildActivity(AvailableCoinsStatisticsActivity.class).setup().recreate().get();
+        idle();
+        click(stats.findViewById(R.id.iv_time));
+        pickMonth(stats, 2024, 4, "确定");
+        assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
+    }
+
+    @Test
     public void monthlySalesShowThePickedMonth() throws Exception {
         NewMyBalanceActivity a = earnings();
         click(a.findViewById(R.id.rl_total_monthly_sales));
