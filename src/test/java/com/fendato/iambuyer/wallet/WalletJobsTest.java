@@ -181,6 +181,33 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
+    public void aCoinTransferTheCheckRefusesDoesNotCloseTheTransferAsDone() {
+        MainActivity main = my();
+        click(main.findViewById(R.id.ll_cheng_icon));
+        CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
+        click(cb.findViewById(R.id.tvTrans));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        CbTransferActivity transfer = next(cb, CbTransferActivity.class);
+        ((TextView) transfer.findViewById(R.id.edit_CB)).setText("15");
+        click(transfer.findViewById(R.id.btn_submit));
+        ConfirmTransferInfoActivity confirm = next(transfer, ConfirmTransferInfoActivity.class);
+        click(confirm.findViewById(R.id.btn_submit));
+        CbPhoneVerificationActivity verify = next(confirm, CbPhoneVerificationActivity.class);
+        click(verify.findViewById(R.id.btn_getSmsCode));
+        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(verify.findViewById(R.id.btn_submit));
+
+        // The same confirm screen again, after those coins went out: the check refuses it.
+        ConfirmTransferInfoActivity again = Robolectric.buildActivity(ConfirmTransferInfoActivity.class, confirm.getIntent()).setup().get();
+        idle();
+        click(again.findViewById(R.id.btn_submit));
+        assertEquals("可转出橙币不足", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+    }
+
+    @Test
     public void monthlyIncomeReportOpensTheMonthsOrders() {
         NewMyBalanceActivity a = earnings();
         click(a.findViewById(R.id.rl_total_monthly_income));
