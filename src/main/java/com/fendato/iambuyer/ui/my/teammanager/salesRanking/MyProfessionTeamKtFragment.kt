@@ -30,6 +30,7 @@ import com.fendato.iambuyer.utils.StringUtil
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
 /**
@@ -50,6 +51,7 @@ class MyProfessionTeamKtFragment : BaseFragment() {
     private val TYPE_UPLOADREFRESH = 2
     private lateinit var salesRankingAdapter: SalesRankingAdapter //适配器
     private val dataNewList = ArrayList<SalesRankingBean.ResultBean>()
+    private val disposables = CompositeDisposable()
     private var userId: Int? = null //用户id
     private var userLevel: Int? = null //用户等级
     private var sortWay = 1
@@ -81,10 +83,12 @@ class MyProfessionTeamKtFragment : BaseFragment() {
             if (!TextUtils.isEmpty(salesRankingBean1.message)) {
                 showToast(salesRankingBean1.message)
             }
-            val tempView1 = requireView().findViewById<RelativeLayout>(R.id.rl_no_data) ?: null
-            tempView1?.visibility = View.VISIBLE
-            val tempView = requireView().findViewById<RecyclerView>(R.id.recyclerView) ?: null
-            tempView?.visibility = View.GONE
+            if (loadType == TYPE_PULLREFRESH) {
+                val tempView1 = requireView().findViewById<RelativeLayout>(R.id.rl_no_data) ?: null
+                tempView1?.visibility = View.VISIBLE
+                val tempView = requireView().findViewById<RecyclerView>(R.id.recyclerView) ?: null
+                tempView?.visibility = View.GONE
+            }
         } else if (msg.what == 200) {
             val tempView = requireView().findViewById<RelativeLayout>(R.id.rl_no_data) ?: null
             tempView?.visibility = View.GONE
@@ -93,9 +97,9 @@ class MyProfessionTeamKtFragment : BaseFragment() {
             val loadType = msg.arg1
             if (loadType == TYPE_PULLREFRESH) {
                 salesRankingAdapter.setEnableLoadMore(true)
-                // On a refresh the result list must be non-null; the load-more branch below also
-                // accepts null.
-                if (datas!!.size <= 0) {
+                // On a refresh a null result list counts as empty, as in the load-more branch
+                // below.
+                if (datas == null || datas.size <= 0) {
                     salesRankingAdapter.setEnableLoadMore(false)
                     val tempView1 = requireView().findViewById<RecyclerView>(R.id.recyclerView) ?: null
                     tempView1?.visibility = View.GONE
@@ -120,6 +124,7 @@ class MyProfessionTeamKtFragment : BaseFragment() {
                         viewBlank?.visibility = View.VISIBLE
                     }
                     if (datas.size >= 2) {
+                        if (llHeader2?.parent == null) salesRankingAdapter.setHeaderView(llHeader2, 1)
                         // Copies entries from index 1 onward; index 0 is already shown in the
                         // header.
                         var i = 1
@@ -217,10 +222,10 @@ class MyProfessionTeamKtFragment : BaseFragment() {
         }
         // A formatting failure only prints the stack trace and leaves the previous text in place.
         try {
-            // The threshold is checked on totalSales while the shown value comes from sales. Below
-            // it, sales goes through changeF2Y; otherwise sales / 100 goes to formatPlayCount,
-            // e.g. 250000 becomes 2500.
-            if (dataBean.totalSales < 1000000) {
+            // The threshold is checked on sales, which is also the shown value. Below it, sales
+            // goes through changeF2Y; otherwise sales / 100 goes to formatPlayCount, e.g. 2500000
+            // becomes 25000.
+            if (dataBean.sales.toLong() < 1000000) {
                 tvMySales?.text = StringUtil.changeF2Y("" + dataBean.sales.toString())
             } else {
                 tvMySales?.text = StringUtil.formatPlayCount(dataBean.sales.toLong() / 100)
@@ -244,6 +249,7 @@ class MyProfessionTeamKtFragment : BaseFragment() {
             setOnRefreshListener { refreshLayout ->
                 pageNo = 1
                 dataNewList.clear()
+                salesRankingAdapter.notifyDataSetChanged()
                 queryTeamRank(TYPE_PULLREFRESH, userId, parentPosition, childPosition,  pageNo)
                 // The refresh animation ends as soon as the request is sent, not when the response
                 // arrives.
@@ -306,13 +312,13 @@ class MyProfessionTeamKtFragment : BaseFragment() {
                             a().sendHandleSimpleMessage(uiHadler, salesRankingBean, 200, typePullRefresh)
                         } else {
                             //失败
-                            a().sendHandleSimpleMessage(uiHadler, salesRankingBean, 400, typePullRefresh)
+                            a().sendHandleSimpleMessage(uiHadler, salesRankingBean, UPDATE2LOADDATAFAIL, typePullRefresh)
                         }
                     }
 
                     // A failed refresh keeps load-more enabled for a later retry, while a failed
-                    // load-more disables it and marks the footer as failed. Both show the no-data
-                    // view.
+                    // load-more disables it and marks the footer as failed. Only a failed refresh
+                    // shows the no-data view.
                     override fun onError(e: Throwable) {
                         goneLoading()
                         if (typePullRefresh == TYPE_PULLREFRESH) {
@@ -321,15 +327,17 @@ class MyProfessionTeamKtFragment : BaseFragment() {
                             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
                             salesRankingAdapter.loadMoreFail()
                         }
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
-                        requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.let {
-                            requireView().findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
+                        if (typePullRefresh == TYPE_PULLREFRESH) {
+                            requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+                            requireView().findViewById<RelativeLayout>(R.id.rl_no_data)?.let {
+                                requireView().findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
+                            }
                         }
                         CommonMethod.errorMessage(c, e)
                     }
 
                     override fun onComplete() {}
-                })
+                }.also { disposables.add(it) })
     }
 
     //头部信息
@@ -345,6 +353,7 @@ class MyProfessionTeamKtFragment : BaseFragment() {
     private var llHeader2:LinearLayout? = null
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
