@@ -218,6 +218,22 @@ public class RechargeJobsTest extends AppTest {
     }
 
     @Test
+    public void anUpgradeAmountPastedPastTheCapIsCutBack() {
+        // A professional buyer (level 11) under 张三 with no recharge awaiting audit.
+        TestData.add(server, "users", "userId", "{\"tel\":\"13800000005\",\"nickName\":\"赵六\",\"buyerName\":\"赵六\",\"realName\":\"赵六\",\"avatar\":\"\",\"gender\":1,"
+                + "\"buyerLevel\":11,\"oweFee\":0,\"companyId\":1,\"status\":1,\"isWechat\":1,\"superiorId\":1,\"registerTime\":\"2023-01-05 10:00:00\","
+                + "\"accountBalance\":0,\"benefit\":0,\"score\":0,\"chenCoin\":0}");
+        login("13800000005");
+        RechargeManagerActivity a = centre();
+        click(a.findViewById(R.id.upgrade_recharge));
+        UpgradeRechargeActivity up = next(a, UpgradeRechargeActivity.class);
+        TextView amount = up.findViewById(R.id.editText);
+        amount.setText("12345678901");
+        assertEquals("每笔充值上限1000000", toast());
+        assertEquals("123456", amount.getText().toString());
+    }
+
+    @Test
     public void owedServiceFeeLeadsToGoodsRechargeAndKeepsTheMyTabBlocked() {
         login("13800000004");
         MainActivity main = openMy();
