@@ -1,6 +1,7 @@
 package com.fendato.iambuyer.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,6 +162,52 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
+    public void rollOutOfALonePointIsNoAmountAndKeepsEveryCent() {
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.btnRollOut));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        RollOutBalanceActivity r = next(a, RollOutBalanceActivity.class);
+        ((TextView) r.findViewById(R.id.editNum)).setText(".");
+        assertFalse(r.findViewById(R.id.btnNext).isSelected());
+        ((TextView) r.findViewById(R.id.editNum)).setText("1.17");
+        click(r.findViewById(R.id.btnNext));
+        click(r.findViewById(R.id.btnGetSmsCode));
+        ((TextView) r.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(r.findViewById(R.id.btnCommit));
+        next(r, RollOutSuccessActivity.class);
+        NewMyBalanceActivity after = Robolectric.buildActivity(NewMyBalanceActivity.class, a.getIntent()).setup().get();
+        idle();
+        assertEquals("¥ 126.83", text(after, R.id.tv_income));
+    }
+
+    @Test
+    public void aCoinTransferTheCheckRefusesDoesNotCloseTheTransferAsDone() {
+        MainActivity main = my();
+        click(main.findViewById(R.id.ll_cheng_icon));
+        CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
+        click(cb.findViewById(R.id.tvTrans));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        CbTransferActivity transfer = next(cb, CbTransferActivity.class);
+        ((TextView) transfer.findViewById(R.id.edit_CB)).setText("15");
+        click(transfer.findViewById(R.id.btn_submit));
+        ConfirmTransferInfoActivity confirm = next(transfer, ConfirmTransferInfoActivity.class);
+        click(confirm.findViewById(R.id.btn_submit));
+        CbPhoneVerificationActivity verify = next(confirm, CbPhoneVerificationActivity.class);
+        click(verify.findViewById(R.id.btn_getSmsCode));
+        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(verify.findViewById(R.id.btn_submit));
+
+        // The same confirm screen again, after those coins went out: the check refuses it.
+        ConfirmTransferInfoActivity again = Robolectric.buildActivity(ConfirmTransferInfoActivity.class, confirm.getIntent()).setup().get();
+        idle();
+        click(again.findViewById(R.id.btn_submit));
+        assertEquals("可转出橙币不足", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+    }
+
+    @Test
     public void monthlyIncomeReportOpensTheMonthsOrders() {
         NewMyBalanceActivity a = earnings();
         click(a.findViewById(R.id.rl_total_monthly_income));
@@ -310,6 +357,16 @@ public class WalletJobsTest extends AppTest {
         click(cb.findViewById(R.id.rlUserAbleCbSettle));
         AvailableCoinsStatisticsActivity stats = next(cb, AvailableCoinsStatisticsActivity.class);
         assertEquals("¥0.00", text(stats, R.id.tv_cb_coins));
+        click(stats.findViewById(R.id.iv_time));
+        pickMonth(stats, 2024, 4, "确定");
+        assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
+    }
+
+    @Test
+    public void coinStatisticsFollowThePickedMonthAfterTheScreenIsRecreated() throws Exception {
+        login("13800000001");
+        AvailableCoinsStatisticsActivity stats = Robolectric.buildActivity(AvailableCoinsStatisticsActivity.class).setup().recreate().get();
+        idle();
         click(stats.findViewById(R.id.iv_time));
         pickMonth(stats, 2024, 4, "确定");
         assertEquals("¥20.00", text(stats, R.id.tv_cb_coins));
