@@ -256,12 +256,8 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
                         if (mOweFee<=0){
                             userInfo = userIn;
                             if (isSharePicture) {
-                                if (!SysUtils.uninstallSoftware(q, "com.tencent.mm")) {
-                                    Toast.makeText(q, "请安装微信客户端", Toast.LENGTH_SHORT).show();
-                                } else {
-                                    sharePicture(0);
-                                    showToast("准备分享");
-                                }
+                                // The user is cached now, so this shares the image at once.
+                                prepareShare(bitmap, isReceipt);
                             } else {
                                 showShareDialog();
                             }
