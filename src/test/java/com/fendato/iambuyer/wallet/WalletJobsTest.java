@@ -185,17 +185,7 @@ public class WalletJobsTest extends AppTest {
         MainActivity main = my();
         click(main.findViewById(R.id.ll_cheng_icon));
         CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
-        click(cb.findViewById(R.id.tvTrans));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
-        CbTransferActivity transfer = next(cb, CbTransferActivity.class);
-        ((TextView) transfer.findViewById(R.id.edit_CB)).setText("15");
-        click(transfer.findViewById(R.id.btn_submit));
-        ConfirmTransferInfoActivity confirm = next(transfer, ConfirmTransferInfoActivity.class);
-        click(confirm.findViewById(R.id.btn_submit));
-        CbPhoneVerificationActivity verify = next(confirm, CbPhoneVerificationActivity.class);
-        click(verify.findViewById(R.id.btn_getSmsCode));
-        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
-        click(verify.findViewById(R.id.btn_submit));
+        ConfirmTransferInfoActivity confirm = transferCoins(cb, "15");
 
         // The same confirm screen again, after those coins went out: the check refuses it.
         ConfirmTransferInfoActivity again = Robolectric.buildActivity(ConfirmTransferInfoActivity.class, confirm.getIntent()).setup().get();
@@ -278,18 +268,8 @@ public class WalletJobsTest extends AppTest {
         MainActivity main = my();
         click(main.findViewById(R.id.ll_cheng_icon));
         CBmanagerMainActivity cb = next(main, CBmanagerMainActivity.class);
-        click(cb.findViewById(R.id.tvTrans));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
-        CbTransferActivity transfer = next(cb, CbTransferActivity.class);
-        ((TextView) transfer.findViewById(R.id.edit_CB)).setText("10");
-        click(transfer.findViewById(R.id.btn_submit));
-        ConfirmTransferInfoActivity confirm = next(transfer, ConfirmTransferInfoActivity.class);
-        click(confirm.findViewById(R.id.btn_submit));
-        CbPhoneVerificationActivity verify = next(confirm, CbPhoneVerificationActivity.class);
-        click(verify.findViewById(R.id.btn_getSmsCode));
-        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
-        click(verify.findViewById(R.id.btn_submit));
-        assertEquals(verify.getString(R.string.submitted_successfully), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        transferCoins(cb, "10");
+        assertEquals(cb.getString(R.string.submitted_successfully), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
 
         click(cb.findViewById(R.id.rlcbTranHistory));
         CbTransferOutActivity out = next(cb, CbTransferOutActivity.class);
@@ -332,6 +312,22 @@ public class WalletJobsTest extends AppTest {
         click(points.findViewById(R.id.menuIvAcountDeti));
         BalanceInfoActivity detail = next(a, BalanceInfoActivity.class);
         assertEquals("3000", ((TextView) row(detail, com.kiter.library.R.id.recyclerView, 1).findViewById(R.id.tvMoney)).getText().toString());
+    }
+
+    /** Transfers coins to the balance from 橙币管理 through the confirm and SMS screens; returns the confirm screen. */
+    private ConfirmTransferInfoActivity transferCoins(CBmanagerMainActivity cb, String coins) {
+        click(cb.findViewById(R.id.tvTrans));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
+        CbTransferActivity transfer = next(cb, CbTransferActivity.class);
+        ((TextView) transfer.findViewById(R.id.edit_CB)).setText(coins);
+        click(transfer.findViewById(R.id.btn_submit));
+        ConfirmTransferInfoActivity confirm = next(transfer, ConfirmTransferInfoActivity.class);
+        click(confirm.findViewById(R.id.btn_submit));
+        CbPhoneVerificationActivity verify = next(confirm, CbPhoneVerificationActivity.class);
+        click(verify.findViewById(R.id.btn_getSmsCode));
+        ((TextView) verify.findViewById(R.id.edit_smsCode)).setText(server.sentCode("13800000001"));
+        click(verify.findViewById(R.id.btn_submit));
+        return confirm;
     }
 
     private static View pointsTab(NewMyBalanceActivity a) {
