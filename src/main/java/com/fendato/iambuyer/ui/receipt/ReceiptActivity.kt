@@ -122,7 +122,7 @@ class ReceiptActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             )
                             findViewById<TextView>(R.id.tv_nick_name)?.apply {
                                 // Only the buyer's first character is shown, followed by "**".
-                                text = "${result.paOrderInfoVo?.buyerName?.substring(0, 1)}**的订单详情"
+                                text = "${result.paOrderInfoVo?.buyerName?.take(1)}**的订单详情"
                             }
                             findViewById<TextView>(R.id.tv_order_sm)?.apply {
                                 text = orderWrapId
@@ -130,7 +130,7 @@ class ReceiptActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             findViewById<TextView>(R.id.tv_deal_time)?.apply {
                                 text = result.paOrderInfoVo?.orderPayTime
                             }
-                            val tempName = result.paAddressVo?.name?.substring(0, 1)
+                            val tempName = result.paAddressVo?.name?.take(1)
                             var tel = result.paAddressVo?.tel
                             if (tel != null && tel.length >= 7) {
                                 // Keeps the first three and last four digits, e.g. "13812345678"
@@ -156,17 +156,17 @@ class ReceiptActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             }
                             findViewById<TextView>(R.id.tv_price_sum)?.apply {
                                 text =
-                                    "¥${StringUtil.changeF2Y(result.paOrderInfoVo?.orderAmount!!.toString())}"
+                                    "¥${StringUtil.changeF2Y(result.paOrderInfoVo?.orderAmount.toString())}"
                             }
                             findViewById<TextView>(R.id.tv_Discount_price).apply {
                                 text =
-                                    "-¥${StringUtil.changeF2Y("${result.paOrderInfoVo.discountPrice}")}"
+                                    "-¥${StringUtil.changeF2Y("${result.paOrderInfoVo?.discountPrice}")}"
                             }
 
                             // Clearing first makes each response replace the rows rather than
                             // append to them.
                             dataList.clear()
-                            dataList += result.paSubOrderInfoVo
+                            result.paSubOrderInfoVo?.let { dataList += it }
                             adapter?.setNewData(dataList)
                             adapter?.notifyDataSetChanged()
                         }
