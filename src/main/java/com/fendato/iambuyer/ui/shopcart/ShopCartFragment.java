@@ -148,7 +148,8 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
     private ShopCartBeanNew.ResultDTO result;
 
     /**
-     * Each flag flips on every header tap for its group in onTopChecked.
+     * Each flag flips on every header tap for its group in onTopChecked; setReset and a deselect
+     * of all clear them.
      */
     private boolean isBuyerGroup;
     private boolean isSpecialGroup;
@@ -246,9 +247,9 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
                 }catch (Exception e){
                     if(smartRefreshLayout!=null) {
                         showErrorLayout(true);
+                        smartRefreshLayout.finishRefresh(false);
+                        llbottomContral.setVisibility(View.GONE);
                     }
-                    smartRefreshLayout.finishRefresh(false);
-                    llbottomContral.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -450,6 +451,11 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
 
             @Override
             public void onError(@NonNull Throwable e) {
+                if(pageNum>1) {
+                    pageNum--;
+                    smartRefreshLayout.finishLoadMore(false);
+                    CommonMethod.errorMessage(c, e);
+                }
             }
 
             @Override
@@ -511,6 +517,12 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
     private void setReset(){
         totalNeedPayMoney=0;
         isEdit = false;
+        adapter.setEditModel(isEdit);
+        isBuyerGroup = false;
+        isSpecialGroup = false;
+        isBuyerOverseas = false;
+        isSpecialOverseas = false;
+        isPreHeart = false;
         cSkuIdsMap.clear();
         cSkuIds.clear();
         cSpuIds.clear();
@@ -757,12 +769,14 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
                 if(checkPayMethodBean.getCode()==200){
                     //超卖
                     if(checkPayMethodBean.getResult().getFailList()!=null&&checkPayMethodBean.getResult().getFailList().size()!=0) {
+                        goneLoading();
                         showToast(checkPayMethodBean.getMessage());
                     }else{
                         //检测通过了才可以继续往下走
                         checkCommonPayMethod(cSpuIds);
                     }
                 }else{
+                    goneLoading();
                     showToast(checkPayMethodBean.getMessage());
                 }
             }
@@ -960,9 +974,13 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
                     shopNum=shopNum+cskusWithoutPromotionList.size();
                 }
             }
+            //预售的
+            if(result.getPreSalesList()!=null){
+                shopNum=shopNum+result.getPreSalesList().size();
+            }
         }
         // The match is by size only, so the result holds only while cSkuIds has no repeats and no
-        // ids from outside these four groups.
+        // ids from outside these four groups and the presale list.
         if(cSkuIds.size()==shopNum){
             return true;
         }else{
@@ -1017,7 +1035,9 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
                      for (CskusDisPre preSalesListDTO : preSalesList) {
                          if(!isPreHeart){
                              preSalesListDTO.setHaveChosen(true);
-                             cSkuIds.add(preSalesListDTO.getCskuId());
+                             if(!cSkuIds.contains(preSalesListDTO.getCskuId())) {
+                                 cSkuIds.add(preSalesListDTO.getCskuId());
+                             }
                          }else{
                              cSkuIds.remove(Integer.valueOf(preSalesListDTO.getCskuId()));
                              preSalesListDTO.setHaveChosen(false);
@@ -1317,12 +1337,18 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
         List<CskusDisPre> preSalesList= result.getPreSalesList();
         for (CskusDisPre preSalesListDTO : preSalesList) {
             preSalesListDTO.setHaveChosen(allOrNot);
+            cSkuIds.add(preSalesListDTO.getCskuId());
         }
 
         // The ids added above serve only the select case; a deselect leaves nothing selected.
         if(!allOrNot){
             cSkuIds.clear();
             cSkuIdsMap.clear();
+            isBuyerGroup = false;
+            isSpecialGroup = false;
+            isBuyerOverseas = false;
+            isSpecialOverseas = false;
+            isPreHeart = false;
         }
 
         if(adapter!=null) {
