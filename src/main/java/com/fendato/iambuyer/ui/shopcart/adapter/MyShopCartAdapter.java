@@ -355,6 +355,8 @@ public class MyShopCartAdapter extends BaseRecycleViewAdapter {
                             // The pre-sale section checkbox only responds in edit mode.
                             if (isEditModel) {
                                 topCheckBg.setOnClickListener(v -> preSaleTopCheck(position, v));
+                            } else {
+                                topCheckBg.setOnClickListener(null);
                             }
 
                         }
@@ -435,7 +437,7 @@ public class MyShopCartAdapter extends BaseRecycleViewAdapter {
             // Deleting disabled goods is blocked while isServiceFee() is false; the owe-fee dialog
             // is shown instead. This requires the adapter's context to be an Activity because of
             // the cast below.
-            if (!mServiceFeeInfo.isServiceFee()) {
+            if (mServiceFeeInfo != null && !mServiceFeeInfo.isServiceFee()) {
                 DialogUtil.showOweFeeDialog((Activity) context, mServiceFeeInfo.getOweFee(), false);
                 return;
             }
@@ -904,8 +906,13 @@ public class MyShopCartAdapter extends BaseRecycleViewAdapter {
     }
 
     private void decreaseBuyNum(EditText etBuyNum, Button btnDown, View v) {
-        // This expects the field to hold a plain integer, as Integer.parseInt does.
-        int count = Integer.parseInt(etBuyNum.getText().toString().trim());
+        // A field that does not hold a plain integer, such as an empty one, makes the tap do nothing.
+        int count;
+        try {
+            count = Integer.parseInt(etBuyNum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (count > 1) {
             etBuyNum.setText(String.valueOf(count - 1));
             if ((count - 1) == 1) {
@@ -915,7 +922,12 @@ public class MyShopCartAdapter extends BaseRecycleViewAdapter {
     }
 
     private void increaseBuyNum(EditText etBuyNum, int limitMode, int[] finalLimitNum, Button btnDown, View v) {
-        int count = Integer.parseInt(etBuyNum.getText().toString().trim());
+        int count;
+        try {
+            count = Integer.parseInt(etBuyNum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (limitMode == 0) finalLimitNum[0] = 999;
         // The down button always gets its enabled look here, even when the count is already at the
         // limit and does not change.
