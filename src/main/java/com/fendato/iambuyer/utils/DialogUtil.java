@@ -244,22 +244,16 @@ public class DialogUtil {
 
         String curversionCode = AppKit.getVersion();
 
-        int curCode = 0;
-        int newCode = 0;
         String[] newVersion = new String[0];
         String[] curVersion = new String[0];
         String latestVersion = dataBean.getLatestVersion();
 
         if (latestVersion.contains(".")) {
             newVersion = latestVersion.split("\\.");
-            // Dots are removed and the digits read as one number, so "2.10.1" becomes 2101. This
-            // value is only used when the latest version has more parts than the current one.
-            newCode = Integer.parseInt(latestVersion.replaceAll("\\.", "").trim());
         }
 
         if (curversionCode.contains(".")) {
             curVersion = curversionCode.split("\\.");
-            curCode = Integer.parseInt(curversionCode.replaceAll("\\.", "").trim());
         }
         // Parts are compared left to right and the first unequal pair decides; equal pairs keep
         // the latest-version state and move on. With latest "2.1.0" against current "2.0.5", index
@@ -290,7 +284,7 @@ public class DialogUtil {
                 }
             }
         } else {
-            if (newCode > curCode) {
+            if (isNewerVersion(newVersion, curVersion)) {
                 updateApp = true;
                 tvTitle.setText(UIUtils.getString(R.string.detected_latest_version));
                 tv_message.setVisibility(View.VISIBLE);
@@ -321,6 +315,22 @@ public class DialogUtil {
             }
         });
 
+    }
+
+    /**
+     * Compares the parts both versions have, left to right; the first unequal pair decides. When
+     * they all match, the version with more parts is the newer, so "1.0.0" is newer than "1.0" and
+     * "1.2.0" is older than "1.10". A non-numeric part makes parseInt throw.
+     */
+    public static boolean isNewerVersion(String[] newVersion, String[] curVersion) {
+        for (int i = 0; i < newVersion.length && i < curVersion.length; i++) {
+            int next = Integer.parseInt(newVersion[i]);
+            int cur = Integer.parseInt(curVersion[i]);
+            if (next != cur) {
+                return next > cur;
+            }
+        }
+        return newVersion.length > curVersion.length;
     }
 
     /**
@@ -711,30 +721,30 @@ public class DialogUtil {
             }
 
 
-            tvCancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dialog.dismiss();
-                }
-            });
-            tvSave.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The image comes from customScrollerView, not view_scrollView. It is
-                    // compressed and saved before the dialog closes.
-                    Bitmap bitmap = SavePicUtil.shotScrollView(customScrollerView);
-                    Bitmap temp = BitmapCompressUtils.processPic(bitmap);
-                    Log.i("saaa", "onClick: " + temp.getWidth() + "   height:" + temp.getHeight());
-                    SavePicUtil.savePic(context, temp);
-                    dialog.dismiss();
-                    Log.i("saaa", "onClick: 保存成功");
-
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
             Log.i("saaa", "showReceiptDialog: " + e.getMessage());
         }
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        tvSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The image comes from customScrollerView, not view_scrollView. It is
+                // compressed and saved before the dialog closes.
+                Bitmap bitmap = SavePicUtil.shotScrollView(customScrollerView);
+                Bitmap temp = BitmapCompressUtils.processPic(bitmap);
+                Log.i("saaa", "onClick: " + temp.getWidth() + "   height:" + temp.getHeight());
+                SavePicUtil.savePic(context, temp);
+                dialog.dismiss();
+                Log.i("saaa", "onClick: 保存成功");
+
+            }
+        });
 
 
     }
