@@ -43,6 +43,7 @@ public class FileUtils {
             out.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }

@@ -589,6 +589,11 @@ public class NewRegisterActivity extends BaseActivity implements View.OnClickLis
         // The bytes are PNG from Bitmap2Bytes, while the file and the multipart filename are
         // tou.jpg. Every upload writes to the same path under FileUtils.SDPATH.
         File file = FileUtils.byte2File(bytes, FileUtils.SDPATH, "tou.jpg");
+        if (file == null) {
+            goneLoading();
+            showToast("头像保存失败");
+            return;
+        }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The server takes the picture from the part named img. id and compress go as plain text
         // parts with the values head and false.

@@ -865,6 +865,11 @@ public class PersonalInfoActivity extends BaseActivity implements OnAddressSelec
         // The bitmap is written to FileUtils.SDPATH under photo_file_name, and that file is sent
         // as the "img" part. The "head" and "true" values go as plain form parts.
         File file = FileUtils.byte2File(BitmapByte, FileUtils.SDPATH, photo_file_name);
+        if (file == null) {
+            goneLoadingView();
+            showToast("头像保存失败");
+            return;
+        }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
         RequestBody tag = RequestBody.create(MediaType.parse("multipart/form-data"), "head");
