@@ -95,6 +95,7 @@ public class NoPreloadViewPager extends ViewGroup {
 
     private void showItem(int item) {
         if (mFirstLayout) {
+            destroyCurrent();
             mCurItem = item;
             mNeedPopulate = true;
             requestLayout();
