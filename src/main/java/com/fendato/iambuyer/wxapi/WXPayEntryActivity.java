@@ -93,6 +93,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         tvPayStatus.setText("支付成功");
                         btnLeft.setText("继续购物");
                         btnRight.setText("查看订单");
+                        btnLeft.setVisibility(View.VISIBLE);
+                        btnRight.setVisibility(View.VISIBLE);
                         orderMount.setText(payStatusBean.getResult().getPayId());
                         name.setText(payStatusBean.getResult().getReceiver());
 
@@ -372,6 +374,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     protected void onDestroy() {
         super.onDestroy();
         shutDownTime();
+        times = 0;
         // Listeners always receive status 1 when this screen goes away, whatever the outcome.
         BusFactory.getBus().post(new EventPayStatus(1, ""));
     }
