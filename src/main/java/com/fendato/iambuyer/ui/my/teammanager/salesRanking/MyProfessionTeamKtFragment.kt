@@ -70,6 +70,7 @@ class MyProfessionTeamKtFragment : BaseFragment() {
     }
 
     override fun onHandleMessage(msg: Message?) {
+        if (view == null) return
         // A load-failure message carries the load type in arg1 and the response bean in obj.
         if (msg!!.what == UPDATE2LOADDATAFAIL) {
             val loadType = msg.arg1
