@@ -106,6 +106,7 @@ class MemberOrTouristKtFragment :BaseFragment(){
      * load-more.
      */
     override fun onHandleMessage(msg: Message?) {
+        if (view == null) return
         when(msg!!.what){
             UPDATE2LOADDATAFAIL -> { //访问失败
                 val msgtype=msg.arg1

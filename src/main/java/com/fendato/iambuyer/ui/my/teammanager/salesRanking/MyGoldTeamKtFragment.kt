@@ -96,6 +96,7 @@ class MyGoldTeamKtFragment : BaseFragment() {
      * handled here; any other code is ignored. A null message throws.
      */
     override fun onHandleMessage(msg: Message?) {
+        if (view == null) return
         val loadType = msg!!.what
         when (loadType) {
             UPDATE2LOADDATAFAIL -> {
