@@ -656,6 +656,7 @@ public class PayResultActivity extends ShareBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         shutDownTime();
+        times = 0;
     }
 
     /**
