@@ -31,6 +31,7 @@ import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PayResultActivity;
+import com.fendato.iambuyer.ui.my.MyOrdersActivity;
 import com.fendato.iambuyer.ui.receipt.ReceiptActivity;
 import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
@@ -207,6 +208,11 @@ public class GoodsJobsTest extends GoodsTestBase {
         idle();
         assertEquals("支付成功", text(entry, R.id.tvPayStatus));
         assertEquals("微信支付", text(entry, R.id.payMethod));
+        assertTrue(texts(entry.getWindow().getDecorView()).contains("btnRight: 查看订单"));
+        click(entry.findViewById(R.id.btnRight));
+        Intent orders = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("waitForReceiving", orders.getStringExtra("TYPE"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .putExtra("orderWarpId", SharedPreferencesUtil.getString(confirm, "orderWarpId", "")).putExtra("payId", payId);
