@@ -47,6 +47,7 @@ import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.PTeamOrdersDetailActivity;
 import com.fendato.iambuyer.utils.ActivityCollector;
 import com.fendato.iambuyer.utils.AppKit;
+import com.fendato.iambuyer.utils.DialogUtil;
 import com.fendato.iambuyer.utils.DownloadUtil;
 import com.fendato.iambuyer.utils.KeyBoardUtils;
 import com.fendato.iambuyer.utils.ManagerActivity;
@@ -428,15 +429,11 @@ public abstract class BaseActivity extends JXActivity {
                                 String latestVersion = appVersionBean.getResult().getLatestVersion();
                                 String[] curVersion = new String[]{};
                                 String[] newVersion = new String[]{};
-                                int curCode = 0;
-                                int newCode = 0;
                                 if (latestVersion.contains(".")) {
                                     newVersion = latestVersion.split("\\.");
-                                    newCode = Integer.parseInt(latestVersion.replaceAll("\\.", "").trim());
                                 }
                                 if (curversionCode.contains(".")) {
                                     curVersion = curversionCode.split("\\.");
-                                    curCode = Integer.parseInt(curversionCode.replaceAll("\\.", "").trim());
                                 }
                                 // Segments are compared left to right only when the latest version
                                 // has no more segments than the current one. For example, current
@@ -456,12 +453,12 @@ public abstract class BaseActivity extends JXActivity {
                                         }
                                     }
                                 } else {
-                                    // When the latest version has more segments, the dot-stripped
-                                    // numbers are compared instead. For example, current "1.2"
-                                    // (12) against latest "1.2.1" (121) shows the dialog. A
-                                    // current version without a dot keeps curCode at 0, so any
-                                    // positive latest number shows it.
-                                    if (newCode > curCode) {
+                                    // When the latest version has more segments, the shared ones
+                                    // decide and a tie shows the dialog. For example, current
+                                    // "1.2" against latest "1.2.1" shows it, and current "1.10"
+                                    // against latest "1.2.0" does not. A current version without
+                                    // a dot has nothing to compare, so the dialog is shown.
+                                    if (DialogUtil.isNewerVersion(newVersion, curVersion)) {
                                         showUpdateDialog(appVersionBean.getResult());
                                     }
                                 }
