@@ -738,16 +738,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         String latestVersion = appVersionBean.getResult().getLatestVersion();
                         String[] curVersion = new String[0];
                         String[] newVersion = new String[0];
-                        int curCode = 0;
-                        int newCode = 0;
                         if (latestVersion.contains(".")) {
                             newVersion = latestVersion.split("\\.");
-                            newCode = Integer.parseInt(latestVersion.replaceAll("\\.", "").trim());
                         }
                         if (curversionCode.contains(".")) {
                             curVersion = curversionCode.split("\\.");
-                            curCode = Integer.parseInt(curversionCode.replaceAll("\\.", "").trim());
-
                         }
                         // When the latest version has no more dot-separated parts than the current
                         // one, the parts are compared left to right as integers and the first
@@ -765,7 +760,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 }
                             }
                         } else {
-                            if (newCode > curCode) {
+                            if (DialogUtil.isNewerVersion(newVersion, curVersion)) {
                                 showUpdateDialog(appVersionBean.getResult());
                             }
                         }
