@@ -149,7 +149,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void updateDialogFollowsTheVersionCompare() {
-        String[][] cases = {{"0.9.9", "yes"}, {"1.0", "yes"}, {"1.0.0", "no"}, {"1.0.1", "no"}, {"2.0.0", "no"}};
+        String[][] cases = {{"0.9.9", "yes"}, {"1.0", "yes"}, {"1.1", "no"}, {"1.0.0", "no"}, {"1.0.1", "no"}, {"2.0.0", "no"}};
         for (String[] c : cases) {
             installedVersion(c[0]);
             int shown = ShadowDialog.getShownDialogs().size();
