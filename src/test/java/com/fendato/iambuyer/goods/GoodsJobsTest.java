@@ -243,6 +243,23 @@ public class GoodsJobsTest extends GoodsTestBase {
         assertTrue(text(detail, R.id.tvIndicoter).endsWith("/2"));
     }
 
+    @Test
+    public void g11_selectAllInEditModeDeletesThePresaleLinesToo() {
+        // A pre-sale goods in the cart, next to the cart's own lines.
+        int spu = TestData.add(server, "goods", "cspuId", "{\"title\":\"预售香水\",\"channelId\":1,\"goodsType\":1,\"status\":1,\"startSell\":\"2099-03-15 10:00:00\"}").get("cspuId").getAsInt();
+        int sku = TestData.add(server, "skus", "cskuId", "{\"cspuId\":" + spu + ",\"skuVa\":[{\"key\":\"规格\",\"value\":\"50ml\"}],\"groupPrice\":15900,\"restNum\":10}").get("cskuId").getAsInt();
+        TestData.add(server, "cart", "seq", "{\"userId\":1,\"cskuId\":" + sku + ",\"skuNum\":1,\"addTime\":1704067300000}");
+        loginAs("13800000001");
+        ShopCartActivity cart = openCart();
+        assertTrue(texts(cart.getWindow().getDecorView()).contains("tvShopName: 预售香水"));
+        click(cart.findViewById(R.id.tvEditBtn));
+        click(cart.findViewById(R.id.ll_ChoiceAll));
+        click(cart.findViewById(R.id.settle_accountsBtn));
+        click(dialog().findViewById(R.id.confirmButton));
+        String shown = texts(cart.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("tvShopName: 预售香水") && !shown.contains("tvShopName: 补水面膜") && shown.contains("tvShopName: 手工挂面"));
+    }
+
     private static List<View> withId(View v, int id, List<View> found) {
         if (v.getId() == id) found.add(v);
         if (v instanceof ViewGroup) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PayResultActivity;
@@ -77,6 +78,18 @@ public class GoodsRulesTest extends GoodsTestBase {
         click(cart.findViewById(R.id.tvEditBtn));
         click(cart.findViewById(R.id.settle_accountsBtn));
         assertEquals("请选择需要删除的商品", toast());
+    }
+
+    @Test
+    public void cartCheckoutTheLevelCheckRefusesLetsTheCartGoOn() {
+        TestData.add(server, "cart", "seq", "{\"userId\":3,\"cskuId\":1061,\"skuNum\":1,\"addTime\":1704067300000}");
+        loginAs("13800000003");
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        idle();
+        click(cart.findViewById(R.id.relCheckBg));
+        // 进口奶粉 asks a buyer level above this buyer's: the refusal leaves no loading over the cart.
+        click(cart.findViewById(R.id.settle_accountsBtn));
+        assertNull(dialog());
     }
 
     @Test
