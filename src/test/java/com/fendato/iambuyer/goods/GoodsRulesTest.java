@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
@@ -90,6 +92,32 @@ public class GoodsRulesTest extends GoodsTestBase {
         // 进口奶粉 asks a buyer level above this buyer's: the refusal leaves no loading over the cart.
         click(cart.findViewById(R.id.settle_accountsBtn));
         assertNull(dialog());
+    }
+
+    @Test
+    public void anEmptyCountInTheCartsCountDialogLeavesPlusAndMinusIdle() {
+        loginAs("13800000001");
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        idle();
+        click(cart.findViewById(R.id.buy_num));
+        EditText count = dialog().findViewById(R.id.editbuyNum);
+        count.setText("");
+        click(dialog().findViewById(R.id.btnUp));
+        click(dialog().findViewById(R.id.btnDown));
+        assertEquals("", count.getText().toString());
+    }
+
+    @Test
+    public void disabledGoodsAreClearedOnTheFirstVisitToTheCart() {
+        loginAs("13800000001");
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        idle();
+        // The disabled goods are the cart list's last section.
+        RecyclerView sections = cart.findViewById(com.kiter.library.R.id.recyclerView);
+        click(sections.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvDelDisAble));
+        click(dialog().findViewById(R.id.confirmButton));
+        String shown = texts(cart.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("tvShopName: 手工挂面") && shown.contains("tvShopName: 补水面膜"));
     }
 
     @Test
