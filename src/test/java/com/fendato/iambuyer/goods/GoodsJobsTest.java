@@ -31,6 +31,7 @@ import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PayResultActivity;
+import com.fendato.iambuyer.ui.my.MyOrdersActivity;
 import com.fendato.iambuyer.ui.receipt.ReceiptActivity;
 import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
@@ -207,6 +208,11 @@ public class GoodsJobsTest extends GoodsTestBase {
         idle();
         assertEquals("支付成功", text(entry, R.id.tvPayStatus));
         assertEquals("微信支付", text(entry, R.id.payMethod));
+        assertTrue(texts(entry.getWindow().getDecorView()).contains("btnRight: 查看订单"));
+        click(entry.findViewById(R.id.btnRight));
+        Intent orders = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MyOrdersActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("waitForReceiving", orders.getStringExtra("TYPE"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
                 .putExtra("orderWarpId", SharedPreferencesUtil.getString(confirm, "orderWarpId", "")).putExtra("payId", payId);
@@ -235,6 +241,23 @@ public class GoodsJobsTest extends GoodsTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(rows, ((ListView) detail.findViewById(R.id.listView)).getAdapter().getCount());
         assertTrue(text(detail, R.id.tvIndicoter).endsWith("/2"));
+    }
+
+    @Test
+    public void g11_selectAllInEditModeDeletesThePresaleLinesToo() {
+        // A pre-sale goods in the cart, next to the cart's own lines.
+        int spu = TestData.add(server, "goods", "cspuId", "{\"title\":\"预售香水\",\"channelId\":1,\"goodsType\":1,\"status\":1,\"startSell\":\"2099-03-15 10:00:00\"}").get("cspuId").getAsInt();
+        int sku = TestData.add(server, "skus", "cskuId", "{\"cspuId\":" + spu + ",\"skuVa\":[{\"key\":\"规格\",\"value\":\"50ml\"}],\"groupPrice\":15900,\"restNum\":10}").get("cskuId").getAsInt();
+        TestData.add(server, "cart", "seq", "{\"userId\":1,\"cskuId\":" + sku + ",\"skuNum\":1,\"addTime\":1704067300000}");
+        loginAs("13800000001");
+        ShopCartActivity cart = openCart();
+        assertTrue(texts(cart.getWindow().getDecorView()).contains("tvShopName: 预售香水"));
+        click(cart.findViewById(R.id.tvEditBtn));
+        click(cart.findViewById(R.id.ll_ChoiceAll));
+        click(cart.findViewById(R.id.settle_accountsBtn));
+        click(dialog().findViewById(R.id.confirmButton));
+        String shown = texts(cart.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("tvShopName: 预售香水") && !shown.contains("tvShopName: 补水面膜") && shown.contains("tvShopName: 手工挂面"));
     }
 
     private static List<View> withId(View v, int id, List<View> found) {
