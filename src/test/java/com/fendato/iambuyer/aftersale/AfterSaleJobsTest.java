@@ -213,7 +213,7 @@ public class AfterSaleJobsTest extends AppTest {
         tap(e.findViewById(R.id.btn_next_step));
         assertEquals("请填写物流单号", toast());
         ((TextView) e.findViewById(R.id.edit_logistics_num)).setText("YT123456");
-        ((TextView) e.findViewById(R.id.edit_logistics_price)).setText("12");
+        ((TextView) e.findViewById(R.id.edit_logistics_price)).setText("0.29");
         tap(e.findViewById(R.id.btn_next_step));
         assertEquals("请上传凭证", toast());
         tap(e.findViewById(R.id.iv_logistics_doc));
@@ -225,23 +225,7 @@ public class AfterSaleJobsTest extends AppTest {
         tap(e.findViewById(R.id.btn_next_step));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功"));
         assertTrue(texts(detail("AS1").getWindow().getDecorView()).contains("已回寄商品，待平台处理"));
-    }
-
-    @Test
-    public void a5_theReturnFeeIsSentToTheCent() throws Exception {
-        login("13800000001");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ExchangeDetailsActivity d = detail("AS1");
-        tap(d.findViewById(R.id.ll_fill_logistics_info));
-        ExchangeOfGoodsActivity e = go(d, ExchangeOfGoodsActivity.class);
-        ((TextView) e.findViewById(R.id.edit_logistics_num)).setText("YT123456");
-        ((TextView) e.findViewById(R.id.edit_logistics_price)).setText("0.29");
-        tap(e.findViewById(R.id.iv_logistics_doc));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
-        shadowOf(e).receiveResult(forResult(e, Intent.ACTION_PICK), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("voucher.png"))));
-        Thread.sleep(300);
-        idle();
-        tap(e.findViewById(R.id.btn_next_step));
+        // The fee goes to the server in cents, to the cent.
         assertEquals(Integer.valueOf(29), HttpMethods.getInstance().getHttpApi().queryAfterSaleDetail("AS1").blockingFirst().getResult().getBoAfterSaleDetailOrderInfoVO().getLogisticsFreight());
     }
 
