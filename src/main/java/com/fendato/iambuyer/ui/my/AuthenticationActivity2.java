@@ -74,28 +74,28 @@ public class AuthenticationActivity2 extends BaseActivity implements View.OnClic
     LinearLayout llContent;
     @BindView(R.id.llAgreen)
     LinearLayout llAgreen;
-    @BindView(2131362121)
+    @BindView(R.id.edit_name)
     EditText editName;
 
-    @BindView(2131362346)
+    @BindView(R.id.image_front)
     ImageView imageFront;
 
-    @BindView(2131362344)
+    @BindView(R.id.image_back)
     ImageView imageBack;
 
     @BindView(R.id.add1)
     ImageView add1;
     @BindView(R.id.add2)
     ImageView add2;
-    @BindView(2131362120)
+    @BindView(R.id.edit_IDNumber)
     EditText editIDNumber;
 
-    @BindView(2131361936)
+    @BindView(R.id.btn_commit)
     Button btnCommit;
 
-    @BindView(2131362473)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView(2131362835)
+    @BindView(R.id.loading_view)
     RelativeLayout loadingView;
     @BindView(R.id.tv_startTime)
     TextView mTvStartTime;
@@ -117,7 +117,7 @@ public class AuthenticationActivity2 extends BaseActivity implements View.OnClic
 
     private long mQueryTime;
 
-    @BindView(2131361948)
+    @BindView(R.id.btn_reload)
     Button btnReload;
     private static final int CAMERA_CODE = 60;
     /**

@@ -34,13 +34,13 @@ public class MyBalanceDetailActivity_ViewBinding implements Unbinder {
         // toolbar, btnReload and mainRly use literal ids instead of R constants. The same three
         // values appear in MyFavoriteActivity's @BindView, so both layouts must give these views
         // the same ids.
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131363730, "field 'toolbar'", MyToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MyToolbar.class);
         target.supRecyclerView = Utils.findRequiredViewAsType(source, R.id.supRecyclerView, "field 'supRecyclerView'", SuperRecyclerView.class);
         // The field llNoOrder is bound to R.id.ll_nodata; the names differ.
         target.llNoOrder = Utils.findRequiredViewAsType(source, R.id.ll_nodata, "field 'llNoOrder'", LinearLayout.class);
         target.llchoice = Utils.findRequiredViewAsType(source, R.id.llchoice, "field 'llchoice'", LinearLayout.class);
-        target.btnReload = Utils.findRequiredViewAsType(source, 2131361948, "field 'btnReload'", Button.class);
-        target.mainRly = Utils.findRequiredViewAsType(source, 2131362853, "field 'mainRly'", RelativeLayout.class);
+        target.btnReload = Utils.findRequiredViewAsType(source, R.id.btn_reload, "field 'btnReload'", Button.class);
+        target.mainRly = Utils.findRequiredViewAsType(source, R.id.main_rly, "field 'mainRly'", RelativeLayout.class);
         // viewtouch is bound as a plain View with no type check.
         target.viewtouch = Utils.findRequiredView(source, R.id.viewtouch, "field 'viewtouch'");
         target.llChoiceTime = Utils.findRequiredViewAsType(source, R.id.llChoiceTime, "field 'llChoiceTime'", LinearLayout.class);

@@ -35,7 +35,7 @@ public class MyFavoriteActivity extends BaseActivity {
      * Literal ids matching those used for mainRly, btnReload and toolbar in
      * MyBalanceDetailActivity_ViewBinding.
      */
-    @BindView(2131362853)
+    @BindView(R.id.main_rly)
     RelativeLayout mainRly;
     /**
      * This id comes from the library's R, not the app's.
@@ -43,11 +43,11 @@ public class MyFavoriteActivity extends BaseActivity {
     @BindView(com.kiter.library.R.id.recyclerView)
     SuperRecyclerView recyclerView;
 
-    @BindView(2131361948)
+    @BindView(R.id.btn_reload)
     Button btnReload;
     @BindView(R.id.llno_Order)
     LinearLayout llno_Order;
-    @BindView(2131363730)
+    @BindView(R.id.toolbar)
     MyToolbar toolbar;
     private SwipeRefreshLayout.OnRefreshListener refreshListener;
     private LinearLayoutManager layoutManager;

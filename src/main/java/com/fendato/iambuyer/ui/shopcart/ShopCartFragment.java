@@ -109,7 +109,7 @@ public class ShopCartFragment extends BaseFragment implements MyShopCartAdapter.
     @BindView(R.id.mainRly)
     RelativeLayout mainRly;
 
-    @BindView(2131361913)
+    @BindView(R.id.baseTopbar)
     View baseTopbar;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;

@@ -71,7 +71,7 @@ public class ProfitRankingAdapter extends BaseQuickAdapter<BuyerProfitRankingRes
 
         if (item != null) {
 
-            helper.setVisible(2131361925, false);
+            helper.setVisible(R.id.bottom_over, false);
             if (position == 1) {
                 helper.setTextColor(R.id.tv_ranking, context.getResources().getColor(R.color.color_acbcce));
             } else if (position == 2) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.model.ServiceReminderBean;
 
 import java.util.List;
@@ -34,9 +35,9 @@ public class RechargeAssistantAdapter extends BaseQuickAdapter<ServiceReminderBe
         if (position == getData().size() - 1) {
             // Both branches set the visibility, because a recycled holder keeps the state from the
             // row it showed before.
-            helper.getView(2131361925).setVisibility(View.VISIBLE);
+            helper.getView(R.id.bottom_over).setVisibility(View.VISIBLE);
         } else {
-            helper.getView(2131361925).setVisibility(View.GONE);
+            helper.getView(R.id.bottom_over).setVisibility(View.GONE);
         }
 
 

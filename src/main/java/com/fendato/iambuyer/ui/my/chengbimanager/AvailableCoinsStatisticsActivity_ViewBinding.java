@@ -33,11 +33,11 @@ public class AvailableCoinsStatisticsActivity_ViewBinding implements Unbinder {
 
         // Literal ids are looked up as written. Each must resolve to a view of the stated type in
         // the source tree, or the lookup throws.
-        target.mToolbar = Utils.findRequiredViewAsType(source,2131363730, "field 'mToolbar'", MyToolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source,R.id.toolbar, "field 'mToolbar'", MyToolbar.class);
         target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
         target.mIvTime = Utils.findRequiredViewAsType(source, R.id.iv_time, "field 'mIvTime'", ImageView.class);
-        target.mTabLayout = Utils.findRequiredViewAsType(source,2131363613, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source,2131364523, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source,R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source,R.id.view_pager, "field 'mViewPager'", ViewPager.class);
 
     }
 
