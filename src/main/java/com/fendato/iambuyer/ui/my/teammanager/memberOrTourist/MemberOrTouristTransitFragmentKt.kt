@@ -1,1 +1,0 @@
-package com.fendato.iambuyer.ui.my.teammanager.memberOrTourist
