@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
  */
 internal const val pageSize = 1000
 /**
- * Passed to queryYxPageRecommend and matched as the literals 1001 and 2001 in onBindViewModel, so
- * both places must change together.
+ * Passed to queryYxPageRecommend and matched in onBindViewModel.
  */
 internal const val REFRESH_TYPE = 1001
 internal const val LOADMORE_TYPE = 2001
@@ -32,7 +31,7 @@ class CrossBorderFragment(private var isShowBanner: Boolean) : BaseFragment<Cros
     override fun onBindViewModel() {
         viewModel.let {
             it.mCrossBorderRecommend.observe(this, Observer { goods ->
-                if (goods.type == 1001) {// 刷新数据
+                if (goods.type == REFRESH_TYPE) {// 刷新数据
                     _adapter.setList(goods.result)
                     // True unless the page is an exact multiple of pageSize. For example, 999
                     // items gives true and adds the placeholder row; 1000 gives false.
@@ -40,7 +39,7 @@ class CrossBorderFragment(private var isShowBanner: Boolean) : BaseFragment<Cros
                     if (goods.result.size < pageSize) {
                         adapter.loadMoreModule.loadMoreEnd()
                     }
-                } else if (goods.type == 2001) {// 加载数据
+                } else if (goods.type == LOADMORE_TYPE) {// 加载数据
                     adapter.addData(goods.result)
                     CrossBorderAdapter.isAddEmpty = (goods.result.size % pageSize != 0)
                     if (goods.result.size < pageSize) {

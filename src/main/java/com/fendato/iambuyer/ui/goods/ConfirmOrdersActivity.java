@@ -1,5 +1,7 @@
 package com.fendato.iambuyer.ui.goods;
 
+import static com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivityKt.AUTH_RESULTCODE;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -1209,7 +1211,7 @@ public class ConfirmOrdersActivity extends PayBaseActivity implements View.OnCli
             case REALNAMEAUTH_RESULT:
                 // resultCode 1001 comes back from RealNameAuthManagerActivity and carries the
                 // chosen identity.
-                if(resultCode == 1001){
+                if(resultCode == AUTH_RESULTCODE){
                     if(null != data){
                         AuthListResponseBean.ResultBean  bean = (AuthListResponseBean.ResultBean)data.getSerializableExtra("data");
                         if (bean != null ){

@@ -316,7 +316,7 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                 List<FuzzySearchBean.DataBean> datas = (List<FuzzySearchBean.DataBean>) msg.obj;
                 int loadType = msg.getData().getInt("loadType");
                 // loadType 1 replaces the list; loadType 2 appends to dataList.
-                if(loadType==1){
+                if(loadType==TYPE_PULLREFRESH){
                     // An empty first page shows the no-data panel and turns off load-more.
                     if (datas.size() <= 0) {
                         mRelNodata.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class SearchHuoDongActivity extends BaseActivity implements View.OnClickL
                             mBottomOver.setVisibility(View.VISIBLE);
                         }
                     }
-                }else if(loadType==2){
+                }else if(loadType==TYPE_UPLOADREFRESH){
                     // An empty extra page adds nothing and only shows a toast.
                     if(datas.size()<=0){
                         mRecyclerView.setRefreshing(false);

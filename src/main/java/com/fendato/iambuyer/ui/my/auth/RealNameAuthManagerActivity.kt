@@ -223,7 +223,7 @@ class RealNameAuthManagerActivity : BaseActivity() {
                 // Page to request next is derived from how many rows are already shown; with 40
                 // rows, 40 / 20 = 2, remainder 0, so page 3 is requested.
                 pageNum = authManagerAdapter.itemCount / pageSize
-                val count = authManagerAdapter.itemCount.rem(20)
+                val count = authManagerAdapter.itemCount.rem(pageSize)
                 if (count != 0) {
                     pageNum += 2
                 } else {

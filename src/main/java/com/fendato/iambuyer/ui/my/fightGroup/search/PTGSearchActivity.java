@@ -136,7 +136,7 @@ public class PTGSearchActivity extends ShareBaseActivity implements View.OnClick
                         searchText = ((TextView) v).getText().toString().trim();
                         editSearch.setText(searchText);
                         pageNmu = 1;
-                        getData(1, pageSize, pageNmu, searchText);
+                        getData(TYPE_PULLREFRESH, pageSize, pageNmu, searchText);
                         // Moves the tapped keyword to the front and saves, so history stays newest
                         // first.
                         listHistory.remove(finalI);
@@ -201,7 +201,7 @@ public class PTGSearchActivity extends ShareBaseActivity implements View.OnClick
                     return;
                 }
                 pageNmu = 1;
-                getData(1, pageSize, pageNmu, searchText);
+                getData(TYPE_PULLREFRESH, pageSize, pageNmu, searchText);
                 if (listHistory == null) {
                     listHistory = new ArrayList<>();
                 }

@@ -79,7 +79,7 @@ public class PTGSearchResultActivity extends ShareBaseActivity implements PTGSea
         // null, and load-more then stays off because searchText is empty.
         searchText = getIntent().getStringExtra("keywords");
         // Loads the first page with type 1, which replaces the list.
-        getData(1, pageSize, pageNmu, searchText);
+        getData(TYPE_PULLREFRESH, pageSize, pageNmu, searchText);
 
 
     }
