@@ -75,8 +75,7 @@ public class PointRedemptionRecordActivity extends BaseActivity {
         // Only message 200 is acted on, and a null response in it is ignored.
         switch (msg.what) {
             case 200:
-                Object obj = msg.obj;
-                BenefitTradeInfoBean response = (BenefitTradeInfoBean) obj;
+                BenefitTradeInfoBean response = (BenefitTradeInfoBean) msg.obj;
                 // arg1 holds the refresh type given to getdata.
                 int refreshType = msg.arg1;
                 if (response != null) {

@@ -202,8 +202,7 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
         switch (msg.what) {
             case GET_DATA_SUCCESS:
                 try {
-                    Object obj = msg.obj;
-                    final GroupDetailBean.ResultBean firstRecommendGoodBean = (GroupDetailBean.ResultBean) obj;
+                    final GroupDetailBean.ResultBean firstRecommendGoodBean = (GroupDetailBean.ResultBean) msg.obj;
                     if (firstRecommendGoodBean != null) {
                         mSurplusNumber = firstRecommendGoodBean.getSurplusNumber();
                         mBoActivityGroupInfoVo = firstRecommendGoodBean.getBoActivityGroupInfoVo();
@@ -463,8 +462,7 @@ public class FightGroupDetailActivity extends ShareBaseActivity implements View.
             // GET_DATA_SUCCESS. The load type arrives in msg.arg1.
             case 200: {
                 try {
-                    Object obj2 = msg.obj;
-                    final ShopStoreBean.ResultBean secondRecommendGoodBean = (ShopStoreBean.ResultBean) obj2;
+                    final ShopStoreBean.ResultBean secondRecommendGoodBean = (ShopStoreBean.ResultBean) msg.obj;
                     // A result without the channel goods wrapper throws here and is handled by the
                     // catch below.
                     final List<ShopStoreBean.ResultBean.BgHomeChannelCspuInfoVOSBean.ListBean> listBeanList = secondRecommendGoodBean.getBgHomeChannelCspuInfoVOS().getList();
