@@ -150,7 +150,7 @@ final class AfterSaleRoutes {
                 int freight = last(db, o, sub) ? num(o, "totalFreight") : 0, amount = paid(sub) + freight, way = num(o, "payMethod");
                 JsonObject u = db.must("users", "userId", num(o, "userId"));
                 if (ACCOUNTS[way] != null) u.addProperty(ACCOUNTS[way], num(u, ACCOUNTS[way]) + amount);
-                db.t("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
+                db.rows("refunds").add(obj("refundId", group + "-" + id, "refundGroupId", group, "orderId", str(sub, "orderid"), "orderWrapId", str(o, "orderWrapId"), "userId", num(o, "userId"),
                         "refundAmount", amount, "refundFreight", freight, "refundBenefit", 0, "refundDispositon", WAYS[way], "refundReasonStr", "未发货退款", "payMethod", way, "status", 2,
                         "refundType", 1, "createTime", AccountRoutes.now(), "doneTime", AccountRoutes.now()));
                 if (o.getAsJsonArray("orderVoList").asList().stream().allMatch(v -> db.one("refunds", "orderId", str(v.getAsJsonObject(), "orderid")) != null)) {

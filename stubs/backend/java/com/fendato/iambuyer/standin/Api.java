@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.stream.Stream;
 
 final class Api {
-    static final Gson G = new Gson();
+    static final Gson GSON = new Gson();
 
     static final class Fail extends RuntimeException {
         final int code;
@@ -37,25 +37,25 @@ final class Api {
         if (!good) throw new Fail(code, message);
     }
 
-    static JsonElement j(Object o) {
-        return o == null ? JsonNull.INSTANCE : o instanceof JsonElement ? (JsonElement) o : G.toJsonTree(o);
+    static JsonElement json(Object o) {
+        return o == null ? JsonNull.INSTANCE : o instanceof JsonElement ? (JsonElement) o : GSON.toJsonTree(o);
     }
 
     static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], j(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], json(kv[i + 1]));
         return o;
     }
 
     static JsonArray arr(Object... items) {
         JsonArray a = new JsonArray();
-        for (Object o : items) a.add(j(o));
+        for (Object o : items) a.add(json(o));
         return a;
     }
 
     static JsonArray arr(Stream<?> items) {
         JsonArray a = new JsonArray();
-        items.forEach(o -> a.add(j(o)));
+        items.forEach(o -> a.add(json(o)));
         return a;
     }
 

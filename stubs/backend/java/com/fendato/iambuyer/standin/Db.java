@@ -12,23 +12,23 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
 public final class Db {
-    final JsonObject d;
+    final JsonObject data;
     final Map<String, Integer> sessions = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>(), codeKeys = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     Db(Reader seed) {
-        d = JsonParser.parseReader(seed).getAsJsonObject();
+        data = JsonParser.parseReader(seed).getAsJsonObject();
     }
 
-    JsonArray t(String table) {
-        if (!d.has(table)) d.add(table, new JsonArray());
-        return d.getAsJsonArray(table);
+    JsonArray rows(String table) {
+        if (!data.has(table)) data.add(table, new JsonArray());
+        return data.getAsJsonArray(table);
     }
 
     Stream<JsonObject> all(String table) {
         Stream.Builder<JsonObject> b = Stream.builder();
-        for (JsonElement e : t(table)) b.add(e.getAsJsonObject());
+        for (JsonElement e : rows(table)) b.add(e.getAsJsonObject());
         return b.build();
     }
 
@@ -55,11 +55,11 @@ public final class Db {
     JsonObject add(String table, String idKey, JsonObject row) {
         int id = all(table).mapToInt(o -> Api.num(o, idKey)).max().orElse(0) + 1;
         row.addProperty(idKey, id);
-        t(table).add(row);
+        rows(table).add(row);
         return row;
     }
 
     JsonObject conf() {
-        return d.getAsJsonObject("config");
+        return data.getAsJsonObject("config");
     }
 }

@@ -48,7 +48,7 @@ final class GroupLiveRoutes {
         s.on("paGroupInfo/selMyGroup", r -> {
             int[] n = new int[8];
             OrderRoutes.mine(db, r).filter(o -> o.has("groupInfoId")).forEach(o -> n[Math.min(7, num(o, "status"))]++);
-            return ok(obj("waitPayNum", n[1], "groupingNum", db.all("groups").filter(g -> num(g, "groupInfoStatus") == 1 && g.getAsJsonArray("members").contains(j(r.uid()))).count(),
+            return ok(obj("waitPayNum", n[1], "groupingNum", db.all("groups").filter(g -> num(g, "groupInfoStatus") == 1 && g.getAsJsonArray("members").contains(json(r.uid()))).count(),
                     "waitDeliverNum", n[2], "waitReceiveNum", n[3]));
         });
     }
@@ -91,7 +91,7 @@ final class GroupLiveRoutes {
             g = obj("groupInfoId", "G" + order.get("orderWrapId").getAsString().substring(1), "cspuActivityId", num(act, "cspuActivityId"), "cspuId", num(act, "cspuId"),
                     "headUserId", num(u, "userId"), "groupInfoNum", num(act, "groupNum"), "groupInfoStatus", 1, "members", new JsonArray(),
                     "endTime", System.currentTimeMillis() + 24 * 3600_000L, "succeedTime", "");
-            db.t("groups").add(g);
+            db.rows("groups").add(g);
         }
         check(num(g, "groupInfoStatus") == 1, 601003, "该团已结束");
         g.getAsJsonArray("members").add(num(u, "userId"));

@@ -11,7 +11,7 @@ final class HomeRoutes {
         Db db = s.db;
         s.on("paHome/selActiveAdSlot", r -> ok(db.all("adSlots").findFirst().orElse(null)));
         s.on("paHome/selHomeCarouselMap", r -> ok(arr(db.where("banners", "adPlaceid", r.s("adPlaceid")))));
-        s.on("paActivity/selHomeActivityData", r -> ok(db.t("homeActivities")));
+        s.on("paActivity/selHomeActivityData", r -> ok(db.rows("homeActivities")));
         s.on("paHome/selNotifyContent", r -> {
             r.user();
             return ok(str(db.conf(), "notice"));

@@ -55,7 +55,7 @@ final class MyRoutes {
             return ok("设置成功");
         });
         s.on("paAddress/delAddress", r -> {
-            db.t("addresses").remove(mine(db, r));
+            db.rows("addresses").remove(mine(db, r));
             return ok("删除成功");
         });
         s.on("paAddress/addSampleAddress", r -> {
@@ -79,7 +79,7 @@ final class MyRoutes {
         })), r));
         s.on("paOcr/selOneOcr", r -> ok(ocr(db, r, r.s("ocrId"))));
         s.on("paOcr/delOcr", r -> {
-            db.t("ocrs").remove(ocr(db, r, r.s("ocrId")));
+            db.rows("ocrs").remove(ocr(db, r, r.s("ocrId")));
             return ok("删除成功");
         });
         s.on("paOcr/updDefaultOcr", r -> {
@@ -178,7 +178,7 @@ final class MyRoutes {
     }
 
     static JsonObject address(Req r) {
-        return pick(r.p, "name", "tel", "country", "countryId", "province", "provinceId", "city", "cityId", "district", "districtId", "detail", "postCode", "companyId");
+        return pick(r.params, "name", "tel", "country", "countryId", "province", "provinceId", "city", "cityId", "district", "districtId", "detail", "postCode", "companyId");
     }
 
     static JsonObject saveAddress(Db db, Req r, JsonObject old) {

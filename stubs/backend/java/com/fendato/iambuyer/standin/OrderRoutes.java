@@ -41,7 +41,7 @@ final class OrderRoutes {
         s.on("paOrder/delUserOrder", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
             check(num(o, "status") == 7 && num(o, "userId") == r.uid(), 301007, "订单当前状态不可删除");
-            db.t("orders").remove(o);
+            db.rows("orders").remove(o);
             return ok("订单删除成功");
         });
         s.on("paOrder/confirmReceipt", r -> {

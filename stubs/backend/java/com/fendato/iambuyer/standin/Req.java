@@ -17,7 +17,7 @@ import java.util.Map;
 public final class Req {
     final Db db;
     final String path, base;
-    final JsonObject p = new JsonObject();
+    final JsonObject params = new JsonObject();
     final Map<String, byte[]> files = new LinkedHashMap<>();
     JsonElement body;
     String sid;
@@ -34,7 +34,7 @@ public final class Req {
         else if (type.contains("urlencoded")) form(text);
         else if (!text.isBlank()) {
             body = JsonParser.parseString(text);
-            if (body.isJsonObject()) body.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            if (body.isJsonObject()) body.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
         }
         sid = x.getRequestHeaders().getFirst("sessionid");
         String cookie = x.getRequestHeaders().getFirst("Cookie");
@@ -53,12 +53,12 @@ public final class Req {
             int i = kv.indexOf('=');
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
             JsonPrimitive v = new JsonPrimitive(i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-            JsonElement old = p.get(k);
-            if (old == null) p.add(k, v);
+            JsonElement old = params.get(k);
+            if (old == null) params.add(k, v);
             else {
                 JsonArray a = old.isJsonArray() ? old.getAsJsonArray() : Api.arr(old);
                 a.add(v);
-                p.add(k, a);
+                params.add(k, a);
             }
         }
     }
@@ -71,7 +71,7 @@ public final class Req {
             String head = part.substring(0, h), data = part.substring(h + 4, Math.max(h + 4, part.length() - 2));
             String name = field(head, "name"), file = field(head, "filename");
             if (file != null) files.put(files.size() + "/" + file, data.getBytes(StandardCharsets.ISO_8859_1));
-            else if (name != null) p.addProperty(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            else if (name != null) params.addProperty(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
@@ -81,7 +81,7 @@ public final class Req {
     }
 
     JsonElement get(String k) {
-        JsonElement e = p.get(k);
+        JsonElement e = params.get(k);
         return e == null || e.isJsonNull() ? null : e;
     }
 

@@ -59,7 +59,7 @@ final class ShopRoutes {
             JsonObject sku = db.must("skus", "cskuId", r.s("cloudSkuId")), row = cartRow(db, r.uid(), r.s("cloudSkuId"));
             int num = (row == null ? 0 : num(row, "skuNum")) + r.i("skuNum", 1);
             check(num <= num(sku, "restNum"), 1201001, "库存不足");
-            if (row == null) db.t("cart").add(obj("userId", r.uid(), "cskuId", num(sku, "cskuId"), "skuNum", num, "addTime", System.currentTimeMillis()));
+            if (row == null) db.rows("cart").add(obj("userId", r.uid(), "cskuId", num(sku, "cskuId"), "skuNum", num, "addTime", System.currentTimeMillis()));
             else row.addProperty("skuNum", num);
             return ok();
         });
@@ -67,7 +67,7 @@ final class ShopRoutes {
             for (JsonElement e : r.a("paAddShoppingCartDto")) {
                 JsonObject d = e.getAsJsonObject(), row = cartRow(db, r.uid(), str(d, "cloudSkuId"));
                 if (row == null) continue;
-                if (num(d, "skuNum") <= 0) db.t("cart").remove(row);
+                if (num(d, "skuNum") <= 0) db.rows("cart").remove(row);
                 else row.addProperty("skuNum", num(d, "skuNum"));
             }
             return ok();
@@ -102,7 +102,7 @@ final class ShopRoutes {
                 .map(e -> obj("cskuId", num(e.getAsJsonObject(), "cskuId"), "skuNum", num(e.getAsJsonObject(), "skuNum"), "haveChosen", true)).collect(Collectors.toList())))));
         s.on("paOrder/OrderQueue", r -> {
             String queue = UUID.randomUUID().toString();
-            db.t("orderQueue").add(obj("queueNumber", queue, "userId", r.uid(), "dto", r.get("buildOrderDto")));
+            db.rows("orderQueue").add(obj("queueNumber", queue, "userId", r.uid(), "dto", r.get("buildOrderDto")));
             return ok(obj("status", 1, "queueNumber", queue, "message", "排队中"));
         });
         s.on("paOrder/selOrderQueue", r -> {
@@ -115,7 +115,7 @@ final class ShopRoutes {
             return ok(obj("status", num(b, "buildResultCode") == 0 ? 1 : 0, "orderWrapId", b.get("orderWrapId"), "remainPayTime", b.get("remainPayTime"),
                     "errorMessage", b.get("buildErrMsg"), "goodsCloseCSpudIds", b.get("goodsCloseCSpudIds"), "lackGoodsCSpuIds", b.get("lackGoodsCSpuIds")));
         });
-        s.on("paOrder/buildOrder", r -> ok(build(db, r.user(), r.p)));
+        s.on("paOrder/buildOrder", r -> ok(build(db, r.user(), r.params)));
         s.on("paOrder/selOrderDetail", r -> ok(detail(db, order(db, r, r.s("orderId")))));
         s.on("paUserAccount/queryAccountBalanceByType", r -> ok(num(r.user(), r.i("typeId", 1) == 1 ? "accountBalance" : "benefit")));
         s.on("paPay/readyForPay", r -> {
@@ -293,7 +293,7 @@ final class ShopRoutes {
         for (JsonElement p : lines.getAsJsonArray("promotionAndCSkus")) for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cSkus")) paidUnit.put(num(c.getAsJsonObject(), "cskuId"), num(c.getAsJsonObject(), "discountUnitPrice"));
         JsonArray freightItems = arr(rows.stream().map(o -> obj("cspuId", num(db.must("skus", "cskuId", num(o, "cskuId")), "cspuId"), "cskuNum", num(o, "skuNum"))));
         int freight = freights(db, freightItems, str(address, "addressId")).asList().stream().mapToInt(f -> num(f.getAsJsonObject(), "freight")).sum();
-        String id = "W" + System.currentTimeMillis() + db.t("orders").size();
+        String id = "W" + System.currentTimeMillis() + db.rows("orders").size();
         JsonArray vos = new JsonArray();
         boolean register = false;
         for (JsonObject row : rows) {
@@ -306,7 +306,7 @@ final class ShopRoutes {
             vos.add(obj("orderid", sub, "spuOrderId", sub, "cspuId", num(g, "cspuId"), "cskuid", num(sku, "cskuId"), "skunum", num(row, "skuNum"), "addressid", str(address, "addressId"),
                     "boCskuInfoVo", obj("pic", str(g, "picUrl"), "title", str(g, "title"), "specList", sku.get("skuVa"), "groupPrice", unit,
                             "discountUnitPrice", paidUnit.getOrDefault(num(sku, "cskuId"), unit), "rowAmount", num(sku, "estimatedReturn") * num(row, "skuNum"), "goodsHostUrl", str(g, "picUrl"))));
-            if (dto.has("needCleanShopCart") && dto.get("needCleanShopCart").getAsBoolean()) db.t("cart").remove(cartRow(db, num(u, "userId"), str(row, "cskuId")));
+            if (dto.has("needCleanShopCart") && dto.get("needCleanShopCart").getAsBoolean()) db.rows("cart").remove(cartRow(db, num(u, "userId"), str(row, "cskuId")));
         }
         JsonObject o = obj("orderWrapId", id, "userId", num(u, "userId"), "status", 1, "statusName", OrderRoutes.statusName(1), "type", num(dto, "orderType"), "isRegister", register ? 1 : 0,
                 "totalAmount", num(lines, "totalChosenPrice"), "originalPrice", num(lines, "totalChosenRealPrice"), "discountAmount", num(lines, "totalChosenRealPrice") - num(lines, "totalChosenPrice"),
@@ -314,7 +314,7 @@ final class ShopRoutes {
                 "orderTime", AccountRoutes.now(), "payDeadline", System.currentTimeMillis() + PAY_MINUTES * 60000, "existsLogistics", 0, "cspuId", vos.get(0).getAsJsonObject().get("cspuId"),
                 "buyerName", str(u, "nickName"), "avatar", str(u, "avatar"), "mark", str(dto, "mark"), "ocrId", num(dto, "ocrId"), "paAddressVo", address.deepCopy(), "orderVoList", vos);
         if (num(dto, "isGroupOrder") == 1) GroupLiveRoutes.join(db, u, dto, o);
-        db.t("orders").add(o);
+        db.rows("orders").add(o);
         res.addProperty("buildResultCode", 0);
         res.addProperty("orderWrapId", id);
         res.addProperty("remainPayTime", PAY_MINUTES * 60000);

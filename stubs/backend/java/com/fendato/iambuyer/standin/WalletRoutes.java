@@ -153,7 +153,7 @@ final class WalletRoutes {
         s.on("paBankCard/delBankCard", r -> {
             JsonObject c = card(db, r);
             check(r.s("payPassword") != null && r.s("payPassword").equals(str(r.user(), "payPassword")), 301014, "支付密码错误");
-            return ok(db.t("bankCards").remove(c));
+            return ok(db.rows("bankCards").remove(c));
         });
     }
 
