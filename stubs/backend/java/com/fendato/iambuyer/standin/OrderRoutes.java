@@ -26,7 +26,7 @@ final class OrderRoutes {
             return ok(obj("waitPayCount", n[1], "waitSendCount", n[2], "waitReceiveCount", n[3], "receiveCount", n[4]));
         });
         s.on("paGoods/selWhiteListToJudge", r -> ok(num(r.user(), "xcxWhiteList")));
-        s.on("paOrder/selXcxOrderCount", r -> ok((int) mine(db, r).filter(o -> num(o, "xcx") == 1 && num(o, "status") == 1).count()));
+        s.on("paOrder/selXcxOrderCount", r -> ok(mine(db, r).filter(o -> num(o, "xcx") == 1 && num(o, "status") == 1).count()));
         s.on("paOrder/selXcxOrderList", r -> page(arr(mine(db, r).filter(o -> num(o, "xcx") == 1).map(OrderRoutes::view)), r));
         s.on("paOrder/cancelUserOrder", r -> {
             JsonObject o = ShopRoutes.order(db, r, r.any("orderWrapId", "orderId"));
@@ -87,7 +87,7 @@ final class OrderRoutes {
             })));
             return v;
         })), r));
-        s.on("paOrder/selJuniorOrderNumByLevelAndUserId", r -> ok((int) team(db, r.uid()).filter(o -> today(o)
+        s.on("paOrder/selJuniorOrderNumByLevelAndUserId", r -> ok(team(db, r.uid()).filter(o -> today(o)
                 && ofRow(num(db.must("users", "userId", num(o, "userId")), "buyerLevel"), r.i("levelType", 1))).count()));
         s.on("paBenefit/selectTeamOrderInfoByBuyerLevel", r -> {
             JsonArray mine = arr(mine(db, r).filter(o -> today(o) && num(o, "status") > 1 && num(o, "status") < 7));

@@ -63,7 +63,7 @@ final class RechargeRoutes {
                             "accumulativeChargeAmount", db.where("charges", "userId", num(c, "userId")).filter(x -> num(x, "status") == APPROVED).mapToInt(x -> num(x, "amount")).sum()));
                     return o;
                 })), r));
-        s.on("paCharge/selCountChargeIdByStatus", r -> ok((int) db.where("charges", "userId", r.uid())
+        s.on("paCharge/selCountChargeIdByStatus", r -> ok(db.where("charges", "userId", r.uid())
                 .filter(c -> num(c, "status") == PENDING && (r.s("type") == null || kind(num(c, "chargeType")) == r.i("type", 0))).count()));
     }
 

@@ -56,7 +56,7 @@ final class TeamRoutes {
             List<JsonObject> pool = db.all("users").filter(m -> num(m, "companyId") == num(r.user(), "companyId") && (r.i("buyerLevel", 0) == 0 || num(m, "buyerLevel") == r.i("buyerLevel", 0)))
                     .map(m -> obj("userId", num(m, "userId"), "buyerName", str(m, "buyerName"), "rankIconUrl", str(m, "rankIconUrl"), "todayProfit", profit(db, m, 1),
                             "yesterdayProfit", profit(db, m, 2) - profit(db, m, 1), "ago7Profit", profit(db, m, 7), "ago30Profit", profit(db, m, 30)))
-                    .sorted(Comparator.comparingInt(m -> -num((JsonObject) m, new String[]{"todayProfit", "yesterdayProfit", "ago7Profit", "ago30Profit"}[Math.max(0, Math.min(3, r.i("typeId", 1) - 1))])))
+                    .sorted(Comparator.comparingInt(m -> -num(m, new String[]{"todayProfit", "yesterdayProfit", "ago7Profit", "ago30Profit"}[Math.max(0, Math.min(3, r.i("typeId", 1) - 1))])))
                     .collect(Collectors.toList());
             for (int i = 0; i < pool.size(); i++) pool.get(i).addProperty("amongNumber", i + 1);
             return page(arr(pool.stream()), r);
@@ -138,7 +138,7 @@ final class TeamRoutes {
                     .filter(x -> num(x, "status") > 1 && num(x, "status") < 7 && str(x, "orderTime").compareTo(from) >= 0 && str(x, "orderTime").compareTo(to) < 0)
                     .mapToInt(x -> num(x, "totalAmount")).sum());
             return o;
-        }).sorted(Comparator.comparingInt(m -> (r.i("sortWay", 1) == 2 ? 1 : -1) * num((JsonObject) m, "sales"))).collect(Collectors.toList());
+        }).sorted(Comparator.comparingInt(m -> (r.i("sortWay", 1) == 2 ? 1 : -1) * num(m, "sales"))).collect(Collectors.toList());
         for (int i = 0; i < pool.size(); i++) pool.get(i).addProperty("amongNumber", i + 1);
         return page(arr(pool.stream()), r);
     }

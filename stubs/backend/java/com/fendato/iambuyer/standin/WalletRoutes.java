@@ -69,7 +69,7 @@ final class WalletRoutes {
             JsonArray mine = arr(OrderRoutes.mine(db, r).filter(o -> str(o, "orderTime").startsWith(month))), team = arr(OrderRoutes.team(db, r.uid()).filter(o -> str(o, "orderTime").startsWith(month)));
             return ok(obj("monthWinTotalNum", mine.size() + team.size(), "monthPersonNum", mine.size(), "monthTeamNum", team.size(), "stayDeGoodsNum", count(mine, o -> num(o, "status") == 2),
                     "stayOfGoodsNum", count(mine, o -> num(o, "status") == 3), "receivedNum", count(mine, o -> num(o, "status") == 4), "completeGoodsNum", count(mine, o -> num(o, "status") == 4),
-                    "refundGoodsNum", (int) db.where("refunds", "userId", r.uid()).filter(x -> str(x, "createTime").startsWith(month)).count()));
+                    "refundGoodsNum", db.where("refunds", "userId", r.uid()).filter(x -> str(x, "createTime").startsWith(month)).count()));
         });
         s.on("paBenefit/updateAppUserBenefitRollOut", r -> rollOut(db, r, "benefit", "accountBalance", "收益转出到余额", 0));
         s.on("paBenefit/updateAppUserBenefitRollOutToChenCoin", r -> rollOut(db, r, "benefit", "chenCoin", "收益转出到橙币", COIN_FROM_BENEFIT));
@@ -225,7 +225,7 @@ final class WalletRoutes {
                 "turnBank", out.get().filter(t -> num(t, "collectionMethod") == 2).mapToInt(t -> num(t, "expendChenCoin")).sum(), "stayChenCoin", 0, "stayDealChenCoin", 0,
                 "benefitInto", coin.get().filter(t -> str(t, "tradeName").startsWith("收益")).mapToInt(t -> num(t, "tradeMoney")).sum(),
                 "scoreInto", coin.get().filter(t -> str(t, "tradeName").startsWith("积分")).mapToInt(t -> num(t, "tradeMoney")).sum(),
-                "turnNumber", (int) out.get().count(), "createTime", str(u, "registerTime"));
+                "turnNumber", out.get().count(), "createTime", str(u, "registerTime"));
     }
 
     /** The fee is the configured per-mille rate of the coins spent plus a fixed fee in fen; what arrives is the rest. */
