@@ -43,8 +43,7 @@ public final class Req {
     }
 
     static String trim(String path) {
-        path = path.replaceAll("^/+|/+$", "");
-        return path;
+        return path.replaceAll("^/+|/+$", "");
     }
 
     private void form(String q) {

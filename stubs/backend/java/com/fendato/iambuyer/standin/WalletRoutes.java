@@ -16,7 +16,7 @@ final class WalletRoutes {
 
     static void add(StandInServer s) {
         Db db = s.db;
-        StandInServer.Route benefit = r -> {
+        s.on("paBenefit/selAppUserHomeBenefitInfo", r -> {
             JsonObject u = r.user();
             String day = AccountRoutes.now().substring(0, 10);
             JsonArray mine = arr(OrderRoutes.mine(db, r).filter(o -> num(o, "status") > 1 && num(o, "status") < 7)), team = arr(OrderRoutes.team(db, r.uid()).filter(o -> num(o, "status") > 1 && num(o, "status") < 7));
@@ -24,8 +24,7 @@ final class WalletRoutes {
                     "stayBenefit", income(db, mine, o -> num(o, "status") < 4), "monthRawBenefit", income(db, mine, o -> str(o, "orderTime").startsWith(day.substring(0, 7))),
                     "todayPersonRawBenefit", income(db, mine, OrderRoutes::today), "todayTeamRawBenefit", income(db, team, OrderRoutes::today),
                     "todayPersonWinNumber", count(mine, OrderRoutes::today), "todayTeamWinNumber", count(team, OrderRoutes::today)));
-        };
-        s.on("paBenefit/selAppUserHomeBenefitInfo", benefit);
+        });
         s.on("paBenefit/selAppUserMonthBenefitInfo", r -> {
             String month = month(r);
             JsonArray mine = arr(benefits(db, r).filter(o -> str(o, "orderTime").startsWith(month)));
@@ -35,12 +34,11 @@ final class WalletRoutes {
                     "yetBenefit", monthTotal(db, r, "benefit", 1, 0), "yetRefundBenefit", monthTotal(db, r, "benefit", 2, 0), "stayBenefit", income(db, mine, o -> num(o, "status") < 4),
                     "reportDate", month));
         });
-        StandInServer.Route score = r -> {
+        s.on("paBenefit/selAppUserHomeScoreInfo", r -> {
             JsonObject u = r.user();
             return ok(obj("userId", r.uid(), "usableScore", num(u, "score"), "totalScores", total(db, r.uid(), "score", 1), "yetScore", total(db, r.uid(), "score", 1),
                     "yetScores", total(db, r.uid(), "score", 1), "yetRefundScore", total(db, r.uid(), "score", 2), "stayScore", 0, "basicScore", num(u, "score")));
-        };
-        s.on("paBenefit/selAppUserHomeScoreInfo", score);
+        });
         s.on("paBenefit/selAppUserMonthScoreInfo", r -> {
             int type = r.i("type", 0), yet = monthTotal(db, r, "score", 1, type);
             return ok(obj("userId", r.uid(), "usableScore", num(r.user(), "score"), "yetScore", yet, "yetScores", yet, "totalScores", yet,
