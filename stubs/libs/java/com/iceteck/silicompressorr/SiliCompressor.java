@@ -33,10 +33,10 @@ public class SiliCompressor {
             if (options.outWidth <= 0 || options.outHeight <= 0) {
                 throw new IOException("cannot decode " + imagePath);
             }
-            int degrees = new ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            degrees = degrees == ExifInterface.ORIENTATION_ROTATE_90 ? 90
-                    : degrees == ExifInterface.ORIENTATION_ROTATE_180 ? 180
-                    : degrees == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+            int orientation = new ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
             boolean turned = degrees % 180 != 0;
             int sourceWidth = options.outWidth;
             float scale = Math.min(1f, Math.min((float) MAX_WIDTH / (turned ? options.outHeight : options.outWidth),
