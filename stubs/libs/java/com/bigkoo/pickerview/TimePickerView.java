@@ -42,7 +42,7 @@ public class TimePickerView {
         this.builder = builder;
         Context context = builder.context;
         decorView = builder.decorView != null ? builder.decorView
-                : (ViewGroup) ((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content);
+                : ((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content);
         root = new FrameLayout(context);
         root.setBackgroundColor(0x60000000);
         root.setOnClickListener(v -> dismiss());
