@@ -125,7 +125,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s2_updateOfferedOnResumeAndFromSettingsThenDownloaded() throws Exception {
+    public void updateOfferedOnResumeAndFromSettingsThenDownloaded() throws Exception {
         installedVersion("0.9.0");
         MainActivity main = mainAs("13800000001");
         assertEquals("1.0.0", ((TextView) shownDialog().findViewById(R.id.tv_current_version)).getText().toString());
@@ -161,7 +161,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s5_weChatLoginThroughTheSdksAnswer() {
+    public void weChatLoginThroughTheSdksAnswer() {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.wx_login_btn).performClick();
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
@@ -176,7 +176,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s6_bindWeChatAndForceTheRebind() {
+    public void bindWeChatAndForceTheRebind() {
         login("13800000002");
         String session = SharedPreferencesUtil.getString(app, "sessionid", "");
         ActivityController<BindWxActivity> screen = Robolectric.buildActivity(BindWxActivity.class, new Intent(app, BindWxActivity.class).putExtra("TYPE", 0)).setup();
@@ -198,7 +198,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s7_forgottenPasswordIsResetWithAnSmsCode() {
+    public void forgottenPasswordIsResetWithAnSmsCode() {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.tv_forgetPwd).performClick();
         ForgetPassWordActivity forget = opened(ForgetPassWordActivity.class);
@@ -225,7 +225,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s8_registerWithAnInvitationCode() {
+    public void registerWithAnInvitationCode() {
         ActivityController<NewRegisterActivity> screen = Robolectric.buildActivity(NewRegisterActivity.class).setup();
         NewRegisterActivity reg = screen.get();
         idle();
@@ -252,7 +252,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s9_registrationPackageIsOrderedFromItsGoodsScreen() {
+    public void registrationPackageIsOrderedFromItsGoodsScreen() {
         login("13800000003");
         ShopAssignGoodsActivity shop = Robolectric.buildActivity(ShopAssignGoodsActivity.class).setup().get();
         idle();
@@ -279,7 +279,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s11_agreementAndPrivacyPagesAreServedAsPlainPages() throws Exception {
+    public void agreementAndPrivacyPagesAreServedAsPlainPages() throws Exception {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.ll_userAgreement).performClick();
         SomeWebViewActivity page = opened(SomeWebViewActivity.class);
@@ -295,7 +295,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void s12_logOutClearsTheUserAndReturnsToLogin() {
+    public void logOutClearsTheUserAndReturnsToLogin() {
         SettingActivity settings = settings(mainAs("13800000001"));
         settings.findViewById(R.id.btnLoginOut).performClick();
         shownDialog().findViewById(R.id.confirmButton).performClick();

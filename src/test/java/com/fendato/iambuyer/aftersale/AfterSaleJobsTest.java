@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AfterSaleJobsTest extends AppTest {
 
     @Test
-    public void a1_centreListsEachApplicationWithItsStatus() {
+    public void centreListsEachApplicationWithItsStatus() {
         login("13800000001");
         AfterSaleActivity a = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
         settle();
@@ -77,7 +77,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a2_statisticsCountTodaysApplicationsByKind() throws Exception {
+    public void statisticsCountTodaysApplicationsByKind() throws Exception {
         login("13800000001");
         ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
         fillRefund(f, "13800000001");
@@ -99,7 +99,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a3_returnWithRefundIsAppliedForWithARecordedVideo() throws Exception {
+    public void returnWithRefundIsAppliedForWithARecordedVideo() throws Exception {
         // A shipped order of two goods and ¥8.00 freight: the freight is paid back once, with the line returned last.
         TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000002\",\"userId\":1,\"status\":3,\"statusName\":\"待收货\",\"type\":1,\"totalAmount\":18800,"
                 + "\"originalPrice\":18800,\"discountPrice\":0,\"totalFreight\":800,\"orderTime\":\"2024-05-06 10:00:00\",\"existsLogistics\":0,\"ocrId\":0,"
@@ -134,7 +134,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a3_videoCanComeFromTheAlbum() throws Exception {
+    public void videoCanComeFromTheAlbum() throws Exception {
         login("13800000001");
         ApplyForReplacementActivity f = apply("W1000000000001-1", "换货");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -148,7 +148,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a3_applicationRulesAreCheckedBeforeSubmitting() throws Exception {
+    public void applicationRulesAreCheckedBeforeSubmitting() throws Exception {
         login("13800000001");
         ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
         tap(f.findViewById(R.id.tvCommit));
@@ -178,7 +178,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a4_applicationIsModifiedCancelledAndAppliedForAgain() throws Exception {
+    public void applicationIsModifiedCancelledAndAppliedForAgain() throws Exception {
         login("13800000001");
         ApplyForReplacementActivity f = apply("W1000000000001-1", "退货退款");
         fillRefund(f, "13800000001");
@@ -204,7 +204,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a5_returnLogisticsAreSubmittedWithAVoucher() throws Exception {
+    public void returnLogisticsAreSubmittedWithAVoucher() throws Exception {
         login("13800000001");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ExchangeDetailsActivity d = detail("AS1");
@@ -230,7 +230,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a6_negotiationHistoryShowsEachStepAndItsPictures() {
+    public void negotiationHistoryShowsEachStepAndItsPictures() {
         login("13800000001");
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
@@ -248,7 +248,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a7_a8_unshippedOrderIsRefundedAndItsRefundShown() {
+    public void unshippedOrderIsRefundedAndItsRefundShown() {
         TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000001\",\"userId\":2,\"status\":2,\"statusName\":\"待发货\",\"type\":1,\"totalAmount\":23700,"
                 + "\"originalPrice\":23700,\"discountPrice\":0,\"totalFreight\":0,\"orderTime\":\"2024-05-06 10:00:00\",\"existsLogistics\":0,\"ocrId\":0,\"paAddressVo\":{},\"orderVoList\":["
                 + sub("W2000000000001-1", 103, 1031, "每日坚果大礼包", 8900, 800) + "," + sub("W2000000000001-2", 101, 1011, "丝绒口红礼盒", 9900, 1200) + ","
@@ -283,7 +283,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a7_a8_refundPaysBackWhatWasPaidTheWayItWasPaid() throws Exception {
+    public void refundPaysBackWhatWasPaidTheWayItWasPaid() throws Exception {
         login("13800000001");
         // The cart's two 补水面膜 take 满2件9折 (88.20 for 98.00), paid by WeChat.
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
@@ -314,7 +314,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     @Test
-    public void a9_exchangeShipmentIsTracked() {
+    public void exchangeShipmentIsTracked() {
         login("13800000001");
         ExchangeDetailsActivity d = detail("AS2");
         tap(d.findViewById(R.id.tv_query));

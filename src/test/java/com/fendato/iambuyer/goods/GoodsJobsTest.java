@@ -56,7 +56,7 @@ import java.util.Map;
 public class GoodsJobsTest extends GoodsTestBase {
 
     @Test
-    public void g1_detailShowsGoodsAndItsChannelsRecommendations() {
+    public void detailShowsGoodsAndItsChannelsRecommendations() {
         TestData.add(server, "goods", "cspuId", "{\"title\":\"旧款眼影\",\"channelId\":1,\"goodsType\":1,\"status\":2}");
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
@@ -69,7 +69,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g2_specAddedToCart() {
+    public void specAddedToCart() {
         loginAs("13800000002");
         GoodsDetailActivity detail = openGoods(101);
         click(detail.findViewById(R.id.btn_add_toShopCart));
@@ -84,7 +84,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g3_buyNowOpensTheOrderFormForThatSku() {
+    public void buyNowOpensTheOrderFormForThatSku() {
         loginAs("13800000002");
         ConfirmOrdersActivity confirm = buyNow(102, "10片");
         Map<Integer, Integer> sent = new HashMap<>();
@@ -95,7 +95,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g4_shareOffersCardAndPoster() throws Exception {
+    public void shareOffersCardAndPoster() throws Exception {
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
         click(detail.findViewById(R.id.btnBottomShare));
@@ -138,7 +138,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g5_cartTabTotalsSelectionAndCountByPromotion() {
+    public void cartTabTotalsSelectionAndCountByPromotion() {
         login("13800000001");
         MainActivity cart = Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         idle();
@@ -154,7 +154,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g6_checkoutFromCartCarriesTheChosenLines() {
+    public void checkoutFromCartCarriesTheChosenLines() {
         loginAs("13800000001");
         GoodsDetailActivity detail = openGoods(101);
         click(detail.findViewById(R.id.btn_add_toShopCart));
@@ -174,7 +174,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g7_submitQueuesTheOrderThenOffersPayment() {
+    public void submitQueuesTheOrderThenOffersPayment() {
         loginAs("13800000002");
         ConfirmOrdersActivity confirm = buyNow(102, "10片");
         assertEquals("李四", text(confirm, R.id.username));
@@ -183,7 +183,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g8_weChatPayReachesTheSdk() {
+    public void weChatPayReachesTheSdk() {
         loginAs("13800000002");
         ConfirmOrdersActivity confirm = buyNow(102, "10片");
         click(confirm.findViewById(R.id.confirmPayBtn));
@@ -195,7 +195,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g9_payResultAfterWeChatPaysShowsTheReceiptAndOpensIt() throws Exception {
+    public void payResultAfterWeChatPaysShowsTheReceiptAndOpensIt() throws Exception {
         loginAs("13800000002");
         ConfirmOrdersActivity confirm = buyNow(102, "10片");
         click(confirm.findViewById(R.id.confirmPayBtn));
@@ -226,7 +226,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g10_saleEndReloadsTheDetailWithoutRepeatingPictures() {
+    public void saleEndReloadsTheDetailWithoutRepeatingPictures() {
         // A flash sale 3 s from its end, with two banner photos and one detail picture.
         JsonObject goods = TestData.add(server, "goods", "cspuId", "{\"title\":\"限时面霜\",\"channelId\":1,\"goodsType\":1,\"status\":0,"
                 + "\"theSaleEndTime\":3000,\"picUrl\":\"https://img.example.com/goods/101.png\",\"delivery\":1,\"payTypes\":[1,2,3],"
@@ -244,7 +244,7 @@ public class GoodsJobsTest extends GoodsTestBase {
     }
 
     @Test
-    public void g11_selectAllInEditModeDeletesThePresaleLinesToo() {
+    public void selectAllInEditModeDeletesThePresaleLinesToo() {
         // A pre-sale goods in the cart, next to the cart's own lines.
         int spu = TestData.add(server, "goods", "cspuId", "{\"title\":\"预售香水\",\"channelId\":1,\"goodsType\":1,\"status\":1,\"startSell\":\"2099-03-15 10:00:00\"}").get("cspuId").getAsInt();
         int sku = TestData.add(server, "skus", "cskuId", "{\"cspuId\":" + spu + ",\"skuVa\":[{\"key\":\"规格\",\"value\":\"50ml\"}],\"groupPrice\":15900,\"restNum\":10}").get("cskuId").getAsInt();

@@ -58,7 +58,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p1_mallListsGroupGoodsAndMyGroupsShowsMine() {
+    public void mallListsGroupGoodsAndMyGroupsShowsMine() {
         login("13800000001");
         FightGroupActivity a = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
         String mall = shown(a);
@@ -75,7 +75,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p2_openGroupSendsAGroupOrderForTheActivity() {
+    public void openGroupSendsAGroupOrderForTheActivity() {
         login("13800000001");
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -100,7 +100,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p3_succeededGroupOpensAgainAsAGroupOrder() {
+    public void succeededGroupOpensAgainAsAGroupOrder() {
         login("13800000001");
         FightGroupDetailActivity a = open(FightGroupDetailActivity.class, new Intent().putExtra(FightGroupDetailActivity.GROUPID, "G2").putExtra(FightGroupDetailActivity.STATUS, 2));
         assertTrue(shown(a), shown(a).contains("tv_fight_group_status: 恭喜你拼团成功了!") && shown(a).contains("btn_open_again: 再开一团"));
@@ -114,7 +114,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p4_myGroupOrdersListAndSearch() throws Exception {
+    public void myGroupOrdersListAndSearch() throws Exception {
         login("13800000001");
         openGroup();
         click(dialog().findViewById(R.id.wxpayCheckBoxBg));
@@ -140,7 +140,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p5_searchGroupGoodsFromTheMall() {
+    public void searchGroupGoodsFromTheMall() {
         login("13800000001");
         FightGroupActivity mall = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
         click(mall.findViewById(R.id.relySearch));
@@ -154,7 +154,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p6_refundedGroupOrderOpensItsRefundProgress() {
+    public void refundedGroupOrderOpensItsRefundProgress() {
         login("13800000001");
         MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent());
         assertTrue(shown(list), shown(list).contains("未成团，退款成功"));
@@ -177,7 +177,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p7_liveRoomsListedAndEnteringNeedsWeChat() {
+    public void liveRoomsListedAndEnteringNeedsWeChat() {
         MainActivity main = liveTab();
         assertTrue(shown(main), shown(main).contains("tvLiveTitle: 美妆专场"));
         click(find(main.getWindow().getDecorView(), "美妆专场"));
@@ -185,7 +185,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p8_liveRoomPosterShowsRoomAnchorAndPictures() throws Exception {
+    public void liveRoomPosterShowsRoomAnchorAndPictures() throws Exception {
         MainActivity main = liveTab();
         click(main.findViewById(R.id.relyShare));
         click(dialog().findViewById(R.id.relyPoster));
@@ -201,7 +201,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p9_liveRoomGoodsListed() {
+    public void liveRoomGoodsListed() {
         MainActivity main = liveTab();
         click(main.findViewById(R.id.tvCheckGoods));
         LiveRoomGoodsListActivity goods = next(main, LiveRoomGoodsListActivity.class);
@@ -248,7 +248,7 @@ public class GroupLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void p3_groupOrderDetailOpensItsGroupAndInvitesToIt() {
+    public void groupOrderDetailOpensItsGroupAndInvitesToIt() {
         login("13800000001");
         openGroup();
         MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent().putExtra("type", 1));

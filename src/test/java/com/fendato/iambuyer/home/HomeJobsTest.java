@@ -117,7 +117,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h1_homeShowsBannersActivitiesAndChannelGoodsRows() {
+    public void homeShowsBannersActivitiesAndChannelGoodsRows() {
         MainActivity main = home();
         RecyclerView rv = list(main, R.id.recyclerView);
         assertEquals(5, rv.getAdapter().getItemCount());
@@ -130,7 +130,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h1_aLongFeedPagesToItsEnd() {
+    public void aLongFeedPagesToItsEnd() {
         for (int i = 0; i < 41; i++) TestData.add(server, "channels", "channelId", "{\"channelClassify\":2,\"channelTitel\":\"频道" + i + "\"}");
         MainActivity main = home();
         RecyclerView rv = list(main, R.id.recyclerView);
@@ -142,7 +142,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h2_activityBlockOpensTheGoodsItNames() {
+    public void activityBlockOpensTheGoodsItNames() {
         MainActivity main = home();
         click(row(list(main, R.id.recyclerView), 0).findViewById(R.id.llCon1));
         Intent i = started(main);
@@ -152,7 +152,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h2_typeAndRemarkDecideTheDestination() {
+    public void typeAndRemarkDecideTheDestination() {
         MainActivity main = home();
         View header = row(list(main, R.id.recyclerView), 0);
         click(header.findViewById(R.id.constrainlayout1));
@@ -171,7 +171,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h3_searchListsMatchingGoodsAndKeepsTheKeyword() {
+    public void searchListsMatchingGoodsAndKeepsTheKeyword() {
         HomeSearchActivity s = search(home(), "面");
         RecyclerView found = list(s, R.id.recyclerView);
         String shown = rows(found);
@@ -182,7 +182,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h3_emptyKeywordIsRefused() {
+    public void emptyKeywordIsRefused() {
         HomeSearchActivity s = search(home(), "  ");
         assertEquals("请输入搜索关键字", toast());
         ((EditText) s.findViewById(R.id.editSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -191,7 +191,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h3_searchIsBlockedWhileAServiceFeeIsOwed() {
+    public void searchIsBlockedWhileAServiceFeeIsOwed() {
         login("13800000004");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -202,7 +202,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h1_aLapsedSessionSendsTheUserBackToLogin() {
+    public void aLapsedSessionSendsTheUserBackToLogin() {
         login("13800000001");
         SharedPreferencesUtil.setString(RuntimeEnvironment.getApplication(), "sessionid", "lapsed");
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -213,7 +213,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h4_channelRowOpensItsStore() throws Exception {
+    public void channelRowOpensItsStore() throws Exception {
         MainActivity main = home();
         click(row(list(main, R.id.recyclerView), 2).findViewById(R.id.imgTop));
         ShoppingStoreActivity store = next(main, ShoppingStoreActivity.class);
@@ -246,7 +246,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h5_crossBorderBannerOpensTheCrossBorderStore() {
+    public void crossBorderBannerOpensTheCrossBorderStore() {
         MainActivity main = home();
         ViewPager banners = row(list(main, R.id.recyclerView), 0).findViewById(R.id.vp);
         click((View) banners.getAdapter().instantiateItem(banners, 2));
@@ -263,7 +263,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h5_crossBorderPageListsItsGoodsAndLeadsToItsChannels() {
+    public void crossBorderPageListsItsGoodsAndLeadsToItsChannels() {
         login("13800000001");
         // Nothing in the app starts this page; it opens as its manifest entry allows.
         CrossBorderActivity page = Robolectric.buildActivity(CrossBorderActivity.class).setup().get();
@@ -285,7 +285,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h5_crossBorderRefreshReloadsTheFirstPageInPlace() {
+    public void crossBorderRefreshReloadsTheFirstPageInPlace() {
         login("13800000001");
         CrossBorderActivity page = Robolectric.buildActivity(CrossBorderActivity.class).setup().get();
         idle();
@@ -306,7 +306,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h6_promotionTagOpensTheActivityListWithItsGoods() {
+    public void promotionTagOpensTheActivityListWithItsGoods() {
         HomeSearchActivity s = search(home(), "补水");
         click(row(list(s, R.id.recyclerView), 0).findViewById(R.id.rlPromotion));
         ActivityListKt act = next(s, ActivityListKt.class);
@@ -318,7 +318,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h7_selfRunMallListsTheCompanysGoods() {
+    public void selfRunMallListsTheCompanysGoods() {
         TestData.add(server, "goods", "cspuId", "{\"title\":\"自营旧茶盘\",\"channelId\":3,\"goodsType\":1,\"status\":2,\"selfRunCompanyId\":1}");
         MainActivity main = home();
         click(main.findViewById(R.id.layoutMy));
@@ -338,7 +338,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h8_activitySearchKeepsKeywordsAndRefusesBlank() {
+    public void activitySearchKeepsKeywordsAndRefusesBlank() {
         login("13800000001");
         SearchHuoDongActivity s = Robolectric.buildActivity(SearchHuoDongActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchHuoDongActivity.class).putExtra("classID", 0)).setup().get();
@@ -353,7 +353,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h9_footerImageOpensTheImageBrowser() {
+    public void footerImageOpensTheImageBrowser() {
         MainActivity main = home();
         RecyclerView rv = list(main, R.id.recyclerView);
         click(row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.image2));
@@ -363,7 +363,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h10_footerTapWithoutAFeeRecordIsIgnored() {
+    public void footerTapWithoutAFeeRecordIsIgnored() {
         // 13800000003 has no real name: the My tab asks for it and stores no service-fee record.
         login("13800000003");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

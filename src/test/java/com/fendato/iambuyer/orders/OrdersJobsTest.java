@@ -44,7 +44,7 @@ import java.util.Date;
 public class OrdersJobsTest extends OrdersTestBase {
 
     @Test
-    public void o1_ordersByStatusTab() {
+    public void ordersByStatusTab() {
         MyOrdersActivity a = openOrders("waitForReceiving");
         assertEquals(3, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
         String receive = cards(page(a, 3));
@@ -56,7 +56,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o2_searchFindsOrdersByKeyword() {
+    public void searchFindsOrdersByKeyword() {
         MyOrdersActivity a = openOrders(null);
         click(a.findViewById(R.id.menuIv_search));
         SearchOrdersActivity search = next(a, SearchOrdersActivity.class);
@@ -73,7 +73,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o3_cancelThenDeleteAnOrder() {
+    public void cancelThenDeleteAnOrder() {
         MyOrdersActivity a = openOrders("ll_noPay");
         click(card(page(a, 1), "补水面膜").findViewById(R.id.btnCancel));
         assertEquals("你确定要取消订单？", text(dialog(), R.id.tv_message));
@@ -92,7 +92,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o4_confirmReceiptMovesTheOrderToReceived() {
+    public void confirmReceiptMovesTheOrderToReceived() {
         MyOrdersActivity a = openOrders("waitForReceiving");
         click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.btnConfirm));
         click(dialog().findViewById(R.id.confirmButton));
@@ -103,7 +103,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o5_payAPendingOrderFromTheList() {
+    public void payAPendingOrderFromTheList() {
         MyOrdersActivity a = openOrders("ll_noPay");
         // An order's amount is its goods and its freight, on its card and in its pay dialog.
         View one = card(page(a, 1), "补水面膜");
@@ -113,7 +113,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o5_aDiscountedOrderReadsItsAmountOnEveryScreen() {
+    public void aDiscountedOrderReadsItsAmountOnEveryScreen() {
         signIn();
         // The cart's two 补水面膜 take 满2件9折: the order form's amount is what every later screen says.
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
@@ -141,7 +141,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o6_orderDetailShowsTheOrderAndConfirmsReceipt() {
+    public void orderDetailShowsTheOrderAndConfirmsReceipt() {
         MyOrdersActivity a = openOrders("waitForReceiving");
         click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.contentLL));
         OrdersDetailActivity detail = next(a, OrdersDetailActivity.class);
@@ -161,7 +161,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o6_addressOfAnUnshippedOrderIsChanged() {
+    public void addressOfAnUnshippedOrderIsChanged() {
         login("13800000002");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MyOrdersActivity a = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
@@ -178,7 +178,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o7_deliveryTicketMasksTheReceiver() {
+    public void deliveryTicketMasksTheReceiver() {
         // An order of the user's own whose sub-order names an address the backend does not hold.
         addOrder("W2000000000001", 2, 9, "2024-05-05 10:00:00", 108, 1081, "公司自营茶具", 12900, 600);
         login("13800000002");
@@ -196,7 +196,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o8_logisticsOfAnOrderWithOneShipment() {
+    public void logisticsOfAnOrderWithOneShipment() {
         MyOrdersActivity a = openOrders("waitForReceiving");
         click(card(page(a, 3), "每日坚果大礼包").findViewById(R.id.btnCancel));
         LogisticsInfoListKt list = next(a, LogisticsInfoListKt.class);
@@ -207,7 +207,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o9_miniProgramOrdersListOnlyThose() {
+    public void miniProgramOrdersListOnlyThose() {
         signIn();
         AppLetOrderListActivity a = Robolectric.buildActivity(AppLetOrderListActivity.class).setup().get();
         idle();
@@ -216,7 +216,7 @@ public class OrdersJobsTest extends OrdersTestBase {
     }
 
     @Test
-    public void o10_teamOrdersStatsListAndSearch() {
+    public void teamOrdersStatsListAndSearch() {
         // Today's order of a tourist in the team (13800000003, below 13800000002).
         addOrder("W2000000000002", 3, 3, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), 103, 1031, "每日坚果大礼包", 8900, 800);
         MyOrdersActivity a = openOrders(null);

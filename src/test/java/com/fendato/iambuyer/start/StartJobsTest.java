@@ -56,7 +56,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void s1_countdownThenGuideUntilShownThenLoginOrMain() {
+    public void countdownThenGuideUntilShownThenLoginOrMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         TextView time = splash.findViewById(R.id.tv_time);
@@ -86,7 +86,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void s4_smsCodeLoginChecksInputThenLandsOnMain() {
+    public void smsCodeLoginChecksInputThenLandsOnMain() {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.pwd_login).performClick();
         TextView phone = login.findViewById(R.id.edit_phone), code = login.findViewById(R.id.edit_smsCode);
@@ -120,7 +120,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void s3_passwordLoginEndsInTheCodesOwnErrorAndSendsNothing() {
+    public void passwordLoginEndsInTheCodesOwnErrorAndSendsNothing() {
         LoginActivity login = loginScreen();
         assertEquals("密码登录", ((TextView) login.findViewById(R.id.tv_login_title)).getText().toString());
         ((TextView) login.findViewById(R.id.edit_phone)).setText("13800000001");
@@ -132,7 +132,7 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void s10_guestModeOpensMainThenTheSessionlessCallSendsToLogin() {
+    public void guestModeOpensMainThenTheSessionlessCallSendsToLogin() {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.guest_mode).performClick();
         MainActivity main = next(login, MainActivity.class);
