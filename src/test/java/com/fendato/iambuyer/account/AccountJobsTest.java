@@ -53,7 +53,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Issue 8, account entry: S2 update, S5/S6 WeChat, S7 forgotten password, S8 register, S11 pages, S12 log out. */
+/** Account entry: the update offer, WeChat login and binding, the forgotten password, registration, the agreement pages, log out. */
 public class AccountJobsTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Group-buy and live rooms: jobs P1–P9, then the rules they rest on. */
+/** Group-buy and live rooms: the mall, groups and group orders, live rooms with their posters and goods; then the rules they rest on. */
 public class GroupLiveJobsTest extends AppTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

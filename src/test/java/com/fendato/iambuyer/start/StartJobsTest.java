@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** S1, S3, S4, S10: the program's start, from the launcher to Main. */
+/** The program's start, from the launcher to Main: splash and guide, SMS-code, password and guest logins. */
 public class StartJobsTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
