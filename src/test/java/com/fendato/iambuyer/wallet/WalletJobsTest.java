@@ -67,7 +67,6 @@ public class WalletJobsTest extends AppTest {
         return a;
     }
 
-    /** Taps a view as a user does, slower than the app's 1.5 s double-tap guard. */
     /** Main on the My tab, as the app opens after a login (the tab loads the user); the screens started so far are forgotten. */
     public static MainActivity openMy() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
