@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,7 +109,7 @@ public class AfterSaleJobsTest extends AppTest {
         assertTrue(texts(f.getWindow().getDecorView()), texts(f.getWindow().getDecorView()).contains("tvRefundMoney: ¥ 89.00\ntvGoodsTtMoney: 商品价格¥ 89.00\ntvGoodsFright: 邮费¥ 0.00\n"));
         fillRefund(f, "13800000001");
         File video = file("clip.mp4");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         tap(recycler(f).getChildAt(1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
@@ -137,7 +136,7 @@ public class AfterSaleJobsTest extends AppTest {
     public void videoCanComeFromTheAlbum() throws Exception {
         login("13800000001");
         ApplyForReplacementActivity f = apply("W1000000000001-1", "换货");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(recycler(f).getChildAt(1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pictures));
         VideoAlbumActivity album = go(f, VideoAlbumActivity.class);
@@ -206,7 +205,7 @@ public class AfterSaleJobsTest extends AppTest {
     @Test
     public void returnLogisticsAreSubmittedWithAVoucher() throws Exception {
         login("13800000001");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ExchangeDetailsActivity d = detail("AS1");
         tap(d.findViewById(R.id.ll_fill_logistics_info));
         ExchangeOfGoodsActivity e = go(d, ExchangeOfGoodsActivity.class);
@@ -360,7 +359,7 @@ public class AfterSaleJobsTest extends AppTest {
     }
 
     private void pickPhotos(ApplyForReplacementActivity f, int n) throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(recycler(f).getChildAt(((BaseQuickAdapter<?, ?>) recycler(f).getAdapter()).getData().indexOf("phot_o")));
         Intent picker = forResult(f, "com.lidong.photopicker.PhotoPickerActivity");
         ArrayList<String> photos = new ArrayList<>();
