@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -135,8 +134,7 @@ public class WalletJobsTest extends AppTest {
     public void rollOutChecksTheAmountThenMovesItAndAStaleAmountEndsIn100011() {
         NewMyBalanceActivity a = earnings();
         click(a.findViewById(R.id.btnRollOut));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.btn_balance));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance));
         RollOutBalanceActivity r = next(a, RollOutBalanceActivity.class);
         ((TextView) r.findViewById(R.id.editNum)).setText("200");
         click(r.findViewById(R.id.btnNext));
