@@ -37,6 +37,7 @@ import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
 import com.fendato.iambuyer.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -204,7 +205,7 @@ public class GoodsJobsTest extends GoodsTestBase {
         String payId = SharedPreferencesUtil.getString(confirm, "pdyId", "");
         weChatNotifiesPaid(payId);
 
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResp(0)).setup().get();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayResp(BaseResp.ErrCode.ERR_OK)).setup().get();
         idle();
         assertEquals("支付成功", text(entry, R.id.tvPayStatus));
         assertEquals("微信支付", text(entry, R.id.payMethod));

@@ -20,6 +20,7 @@ import com.fendato.iambuyer.ui.my.OrdersDetailActivity;
 import com.fendato.iambuyer.ui.my.ChangePassWordActivity;
 import com.fendato.iambuyer.ui.shopcart.ShopCartActivity;
 import com.fendato.iambuyer.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -168,7 +169,7 @@ public class GoodsRulesTest extends GoodsTestBase {
         click(confirm.findViewById(R.id.confirmPayBtn));
         click(dialog().findViewById(R.id.wxpayCheckBoxBg));
         click(dialog().findViewById(R.id.rel_confirmBtn));
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, GoodsJobsTest.weChatPayResp(-2)).setup().get();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, GoodsJobsTest.weChatPayResp(BaseResp.ErrCode.ERR_USER_CANCEL)).setup().get();
         idle();
         assertEquals("取消支付", toast());
         assertEquals(OrdersDetailActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
