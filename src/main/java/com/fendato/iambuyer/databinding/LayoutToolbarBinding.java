@@ -55,7 +55,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
         View baseTopbar = rootView.findViewById(id);
         if (baseTopbar != null) {
             id = R.id.toolbar;
-            MyToolbar toolbar = (MyToolbar) rootView.findViewById(id);
+            MyToolbar toolbar = rootView.findViewById(id);
             if (toolbar != null) {
                 return new LayoutToolbarBinding((LinearLayout) rootView, baseTopbar, toolbar);
             }

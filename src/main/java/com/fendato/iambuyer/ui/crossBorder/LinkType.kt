@@ -9,7 +9,6 @@ import com.fendato.iambuyer.ui.crossBorder.store.CrossBorderStoreActivityKt
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity
 import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity
 import com.fendato.iambuyer.ui.my.SomeWebViewActivity
-import java.io.Serializable
 
 /**
  * Where a banner or a channel of the cross-border page leads when tapped.
@@ -56,7 +55,7 @@ object LinkType {
     private fun openStore(context: Context, channels: ArrayList<HomeChannel.ResultBean.BgHomeChannelVOSBean>, position: Int, channelName: String) {
         context.startActivity(
             Intent(context, CrossBorderStoreActivityKt::class.java)
-                .putExtra("channelList", channels as Serializable)
+                .putExtra("channelList", channels)
                 .putExtra("position", position)
                 .putExtra("channelname", channelName)
         )

@@ -115,7 +115,7 @@ public class SagAdapter extends BaseRecycleViewAdapter<String, RecyclerView.View
             final int index = i;
             View item = LayoutInflater.from(context).inflate(R.layout.sag_header_item_view, guideGroup, false);
             ((TextView) item.findViewById(R.id.goodsName)).setText(goodsBeanList.get(i).getCspuName());
-            GlideUtils.loadImage(context, goodsBeanList.get(i).getPic(), (ImageView) item.findViewById(R.id.goodsiamge));
+            GlideUtils.loadImage(context, goodsBeanList.get(i).getPic(), item.findViewById(R.id.goodsiamge));
             item.findViewById(R.id.llItemBg).setSelected(i == selected);
             item.setOnClickListener(v -> {
                 selected = index;

@@ -10,7 +10,6 @@ import com.fendato.iambuyer.model.TotalMonthlySalesBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.AppKit;
 import com.fendato.iambuyer.utils.StringUtil;
-import com.kiter.library.weights.MyToolbar;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
@@ -26,7 +25,7 @@ public class TotalMonthlySalesActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "月销售总额");
+        setToolbarUp(findViewById(R.id.toolbar), "月销售总额");
         query();
     }
 

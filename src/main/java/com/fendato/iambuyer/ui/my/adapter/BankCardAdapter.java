@@ -32,7 +32,7 @@ public class BankCardAdapter extends BaseQuickAdapter<BankCardListEntity.ResultB
         helper.setText(R.id.tvCardType, "储蓄卡");
         helper.setText(R.id.tvCardNum, num.length() > 4 ? "**** **** **** " + num.substring(num.length() - 4) : num);
         helper.setVisible(R.id.ivSelect, String.valueOf(item.getId()).equals(selectedId));
-        ImageLoaderUtil.displayImage(helper.itemView.getContext(), (android.widget.ImageView) helper.getView(R.id.ivBankIcon), item.getBankPic(), ImageLoaderUtil.getPhotoImageRoundedOption(5));
+        ImageLoaderUtil.displayImage(helper.itemView.getContext(), helper.getView(R.id.ivBankIcon), item.getBankPic(), ImageLoaderUtil.getPhotoImageRoundedOption(5));
         if (listener != null) {
             helper.setVisible(R.id.tvDefault, item.getIsDefault() == 1);
             helper.setOnClickListener(R.id.right_view, new View.OnClickListener() {

@@ -13,7 +13,6 @@ import com.fendato.iambuyer.model.DayBenefitInfoRequestBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.UserService;
 import com.fendato.iambuyer.ui.my.adapter.DailyIncomeInfoAdapter;
-import com.kiter.library.weights.MyToolbar;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public class DailyIncomeInfoActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         String queryTime = getIntent().getStringExtra("querytime");
-        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "收益明细");
+        setToolbarUp(findViewById(R.id.toolbar), "收益明细");
         RecyclerView recyclerView = findViewById(com.kiter.library.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
         mAdapter = new DailyIncomeInfoAdapter(q, R.layout.my_balannce_detail_item);

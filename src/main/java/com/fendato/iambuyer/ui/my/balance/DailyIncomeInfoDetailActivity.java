@@ -11,7 +11,6 @@ import com.fendato.iambuyer.model.BenefitTradeInfoDetailBean;
 import com.fendato.iambuyer.model.DayBenefitInfoDetailBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.StringUtil;
-import com.kiter.library.weights.MyToolbar;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
@@ -27,7 +26,7 @@ public class DailyIncomeInfoDetailActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "收益详情");
+        setToolbarUp(findViewById(R.id.toolbar), "收益详情");
         String id = getIntent().getStringExtra("queryid");
         if (getIntent().getIntExtra("type", 0) == 0) {
             HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().queryDayBenefitInfoDetail(id), new Observer<DayBenefitInfoDetailBean>() {

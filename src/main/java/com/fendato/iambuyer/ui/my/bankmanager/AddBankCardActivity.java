@@ -11,7 +11,6 @@ import com.fendato.iambuyer.databinding.AddBankEditBanknameFragmentBinding;
 import com.fendato.iambuyer.databinding.AddBankEditUsernameFragmentBinding;
 import com.fendato.iambuyer.interfaces.AddBankListener;
 import com.fendato.iambuyer.ui.base.BaseActivity;
-import com.kiter.library.weights.MyToolbar;
 
 import android.widget.FrameLayout;
 
@@ -32,7 +31,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankListener
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "添加银行卡");
+        setToolbarUp(findViewById(R.id.toolbar), "添加银行卡");
         content = findViewById(R.id.realtabcontent);
         final AddBankEditUsernameFragmentBinding userStep = AddBankEditUsernameFragmentBinding.inflate(getLayoutInflater(), content, true);
         userStep.tvNextBtn.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,6 @@ import com.fendato.iambuyer.model.BoolenBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.adapter.BankCardAdapter;
 import com.google.gson.JsonObject;
-import com.kiter.library.weights.MyToolbar;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
@@ -34,7 +33,7 @@ public class BankManagerActivity extends BaseActivity implements BankControlList
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "银行账户");
+        setToolbarUp(findViewById(R.id.toolbar), "银行账户");
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
         mAdapter = new BankCardAdapter(R.layout.bank_manager_item, this, null);

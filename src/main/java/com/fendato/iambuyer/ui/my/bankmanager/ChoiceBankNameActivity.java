@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,7 @@ public class ChoiceBankNameActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, AllBankListBean.ResultBean item) {
             helper.setText(R.id.tvCity, item.getBankName());
-            ImageLoaderUtil.displayImage(q, (ImageView) helper.getView(R.id.ivBankLogo), item.getBankPic(), ImageLoaderUtil.getPhotoImageOption());
+            ImageLoaderUtil.displayImage(q, helper.getView(R.id.ivBankLogo), item.getBankPic(), ImageLoaderUtil.getPhotoImageOption());
         }
     };
 

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.ui.my.adapter.BankCardAdapter;
-import com.kiter.library.weights.MyToolbar;
 
 
 /** Picks the receiving card of an orange-coin transfer (extra bankId: the current one); answers 20021 with result_data. */
@@ -26,7 +25,7 @@ public class ChoiceMyBankActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setToolbarUp((MyToolbar) findViewById(R.id.toolbar), "选择银行卡");
+        setToolbarUp(findViewById(R.id.toolbar), "选择银行卡");
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(q));
         mAdapter = new BankCardAdapter(R.layout.choice_mybank_item, null, getIntent().getStringExtra("bankId"));

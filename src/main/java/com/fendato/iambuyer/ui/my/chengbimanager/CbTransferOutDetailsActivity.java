@@ -9,7 +9,6 @@ import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.model.ChenCoinRollOutInfoDetailBean;
 import com.fendato.iambuyer.ui.base.BaseActivity;
 import com.fendato.iambuyer.utils.StringUtil;
-import com.kiter.library.weights.MyToolbar;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
@@ -24,7 +23,7 @@ public class CbTransferOutDetailsActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setToolbarUp((MyToolbar) findViewById(R.id.myToolbar), "转出详情");
+        setToolbarUp(findViewById(R.id.myToolbar), "转出详情");
         // The record-detail layout's captions, for what a transfer-out carries
         ((TextView) findViewById(R.id.tv_type_title)).setText("支出");
         ((TextView) findViewById(R.id.tv_available_coins_title)).setText("到账金额");

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fendato.iambuyer.R;
@@ -43,7 +42,7 @@ public class MyFightGroupFragment extends BaseFragment implements View.OnClickLi
         UserInfo userInfo = UserService.getInstence().getUserInfo();
         if (userInfo != null && userInfo.getResult() != null) {
             ((TextView) a.findViewById(R.id.tvNickName)).setText(userInfo.getResult().getNickName());
-            ImageLoaderUtil.displayImage(c, (ImageView) a.findViewById(R.id.iv_userHead), userInfo.getResult().getAvatar(), ImageLoaderUtil.getCircleBitmapOption(0));
+            ImageLoaderUtil.displayImage(c, a.findViewById(R.id.iv_userHead), userInfo.getResult().getAvatar(), ImageLoaderUtil.getCircleBitmapOption(0));
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class CircleViewHolder extends RecyclerView.ViewHolder {
     public CircleViewHolder(View itemView, int viewType) {
         super(itemView);
         this.viewType = viewType;
-        initSubView(viewType, (ViewStub) itemView.findViewById(R.id.viewStub));
+        initSubView(viewType, itemView.findViewById(R.id.viewStub));
     }
 
     public abstract void initSubView(int viewType, ViewStub viewStub);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -46,7 +45,7 @@ public class PTGSearchResultAdapter extends BaseRecycleViewAdapter<PStoreDataBea
         ((TextView) v.findViewById(R.id.tvMoney)).setText("¥" + StringUtil.changeF2Y("" + item.getGroupPrice()));
         ((TextView) v.findViewById(R.id.tvOnlyBuyMoney)).setText("单独买 ¥" + StringUtil.changeF2Y("" + item.getOriginalPrice()));
         ((TextView) v.findViewById(R.id.tvPteamNum)).setText(item.getGroupNum() + "人团");
-        ImageLoaderUtil.displayImage(context, (ImageView) v.findViewById(R.id.ivGoodsIcon), item.getPicUrl(), ImageLoaderUtil.getPhotoImageRoundedOption(5));
+        ImageLoaderUtil.displayImage(context, v.findViewById(R.id.ivGoodsIcon), item.getPicUrl(), ImageLoaderUtil.getPhotoImageRoundedOption(5));
         v.findViewById(R.id.tvShare).setOnClickListener(view -> {
             if (shareListener != null) shareListener.shareGo(item);
         });
