@@ -229,7 +229,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
 
     private String orderId;
     private int idType;
-    private boolean orderList;
+    private boolean fromOrderList;
     private boolean isShowRevenue;
     private boolean isJuniorOrder;
     OrderDetailBean.ResultBean detail;
@@ -245,7 +245,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
     public void initData(Bundle savedInstanceState) {
         orderId = getIntent().getStringExtra("orderId");
         idType = getIntent().getIntExtra("idType", 1);
-        orderList = getIntent().getBooleanExtra("orderList", false);
+        fromOrderList = getIntent().getBooleanExtra("orderList", false);
         isShowRevenue = getIntent().getBooleanExtra("isShowRevenue", true);
         isJuniorOrder = getIntent().getBooleanExtra("isJuniorOrder", false);
         showTitle();
@@ -673,7 +673,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
             if (payMoney == 0) {
                 readyForPay(1, info.getOrderWrapId());
             } else {
-                payBeforeCheckMessage(cSpuIds, info.getCountDownTime(), false, info.getOrderWrapId(), payMoney, idType, groupOrder(), orderList);
+                payBeforeCheckMessage(cSpuIds, info.getCountDownTime(), false, info.getOrderWrapId(), payMoney, idType, groupOrder(), fromOrderList);
             }
         } else if (info.getStatus() == 3) {
             List<String> ids = new ArrayList<>();
