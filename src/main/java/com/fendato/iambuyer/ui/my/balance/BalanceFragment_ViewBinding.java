@@ -1,8 +1,6 @@
 package com.fendato.iambuyer.ui.my.balance;
 
 import android.view.View;
-
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
