@@ -23,15 +23,15 @@ public class BaseDialog extends Dialog {
         mContext = context;
     }
 
-    protected void f(int width) {
+    protected void setWidth(int width) {
         this.width = width;
     }
 
-    protected void e(int height) {
+    protected void setHeight(int height) {
         this.height = height;
     }
 
-    protected void d(int gravity) {
+    protected void setGravity(int gravity) {
         this.gravity = gravity;
     }
 
@@ -39,7 +39,7 @@ public class BaseDialog extends Dialog {
         mAnimations = animations;
     }
 
-    protected void c() {
+    protected void applyWindowAttributes() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = width;

@@ -22,9 +22,9 @@ public class UploadPhotoDialog extends BaseDialog implements View.OnClickListene
         binding.btnCamera.setOnClickListener(this);
         binding.btnPictures.setOnClickListener(this);
         setContentView(binding.getRoot());
-        f(ViewGroup.LayoutParams.MATCH_PARENT);
-        e(ViewGroup.LayoutParams.WRAP_CONTENT);
-        d(Gravity.BOTTOM);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setGravity(Gravity.BOTTOM);
     }
 
     public void setOnDialogClickListener(OnDialogClickListener litener) {
@@ -40,7 +40,7 @@ public class UploadPhotoDialog extends BaseDialog implements View.OnClickListene
 
     @Override
     public void show() {
-        c();
+        applyWindowAttributes();
         super.show();
     }
 

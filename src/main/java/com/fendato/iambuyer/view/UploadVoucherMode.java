@@ -69,9 +69,9 @@ public class UploadVoucherMode extends BaseDialog implements View.OnClickListene
     }
     private void initDialog() {
         setContView(R.layout.upload_voucher_mode_dialog);
-        f(ViewGroup.LayoutParams.MATCH_PARENT);
-        e(ViewGroup.LayoutParams.WRAP_CONTENT);
-        d(Gravity.CENTER);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setGravity(Gravity.CENTER);
     }
 
     private void setContView(int layoutId) {
@@ -128,8 +128,8 @@ public class UploadVoucherMode extends BaseDialog implements View.OnClickListene
 
     @Override
     public void show() {
-        // c() runs on every show, before the window appears.
-        c();
+        // applyWindowAttributes() runs on every show, before the window appears.
+        applyWindowAttributes();
         super.show();
     }
 

@@ -64,9 +64,9 @@ public class WithdrawalMethodDialog extends BaseDialog implements View.OnClickLi
     }
     private void initDialog() {
         setContView(R.layout.withdrawal_method_dialog);
-        f(ViewGroup.LayoutParams.MATCH_PARENT);
-        e(ViewGroup.LayoutParams.WRAP_CONTENT);
-        d(Gravity.CENTER);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setGravity(Gravity.CENTER);
     }
 
     private void setContView(int layoutId) {
@@ -132,8 +132,8 @@ public class WithdrawalMethodDialog extends BaseDialog implements View.OnClickLi
 
     @Override
     public void show() {
-        // c() runs on every show, before the window appears.
-        c();
+        // applyWindowAttributes() runs on every show, before the window appears.
+        applyWindowAttributes();
         super.show();
     }
 
