@@ -55,7 +55,7 @@ public class EditTextUtils {
         editText.setHint(new SpannedString(hint));
     }
 
-    public static class test extends ReplacementTransformationMethod {
+    public static class UpperCaseTransformation extends ReplacementTransformationMethod {
         private static final char[] LOWER = "abcdefghijklmnopqrstuvwxyz".toCharArray();
         private static final char[] UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
 

@@ -174,7 +174,7 @@ public class ExchangeOfGoodsActivity extends BaseActivity implements View.OnClic
         mBtnNextStep.setOnClickListener(this);
 
         EditTextUtils.setEditTextInputSpace(q, mEditLogisticsNum, 50, "LogisticsNum");
-        mEditLogisticsNum.setTransformationMethod(new EditTextUtils.test());
+        mEditLogisticsNum.setTransformationMethod(new EditTextUtils.UpperCaseTransformation());
         InputFilter[] filters = { new EditInputFilter(q, 10000, 2, 1) };
         mEditLogisticsPrice.setFilters(filters);
     }
