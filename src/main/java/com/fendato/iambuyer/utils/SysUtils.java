@@ -28,7 +28,7 @@ public class SysUtils {
         return Build.MODEL;
     }
 
-    public static boolean uninstallSoftware(Context context, String packageName) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;

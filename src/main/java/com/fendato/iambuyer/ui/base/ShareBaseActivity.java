@@ -151,7 +151,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         UserInfo userInfo = UserService.getInstence().getUserInfo();
         if (userInfo != null) {
             this.userInfo = userInfo;
-            if (!SysUtils.uninstallSoftware(q, "com.tencent.mm")) {
+            if (!SysUtils.isAppInstalled(q, "com.tencent.mm")) {
                 Toast.makeText(q, "请安装微信客户端", Toast.LENGTH_SHORT).show();
             } else {
                 sharePicture(0);
@@ -204,7 +204,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         relShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!SysUtils.uninstallSoftware(q, "com.tencent.mm")) {
+                if (!SysUtils.isAppInstalled(q, "com.tencent.mm")) {
                     Toast.makeText(q, "请安装微信客户端", Toast.LENGTH_SHORT).show();
                 } else {
                     sharePicture(0);
@@ -217,7 +217,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         window.findViewById(R.id.relyPoster).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!SysUtils.uninstallSoftware(q, "com.tencent.mm")) {
+                if (!SysUtils.isAppInstalled(q, "com.tencent.mm")) {
                     Toast.makeText(q, "请安装微信客户端", Toast.LENGTH_SHORT).show();
                 } else {
                     sharePicture(1);
@@ -309,7 +309,7 @@ public abstract class ShareBaseActivity extends PayBaseActivity {
         relShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!SysUtils.uninstallSoftware(q, "com.tencent.mm")) {
+                if (!SysUtils.isAppInstalled(q, "com.tencent.mm")) {
                     showToast("请安装微信客户端");
                 } else {
                     shareGo();

@@ -214,7 +214,7 @@ public abstract class ShareBaseFragment extends BaseFragment {
             public void onClick(View v) {
                 // The share proceeds only when this returns true for the WeChat package. Otherwise
                 // the user is asked to install WeChat.
-                boolean bll = SysUtils.uninstallSoftware(c, "com.tencent.mm");
+                boolean bll = SysUtils.isAppInstalled(c, "com.tencent.mm");
                 if (!bll) {
                     Toast.makeText(c, "请安装微信客户端", Toast.LENGTH_SHORT).show();
                 } else {
@@ -403,7 +403,7 @@ public abstract class ShareBaseFragment extends BaseFragment {
      * microAppId first, and resumes via getWeChatConfig(2) if the id is missing.
      */
     public void shareAppLet() {
-        boolean bll = SysUtils.uninstallSoftware(c, "com.tencent.mm");
+        boolean bll = SysUtils.isAppInstalled(c, "com.tencent.mm");
         if (!bll) {
             Toast.makeText(c, "请安装微信客户端", Toast.LENGTH_SHORT).show();
             return;

@@ -191,7 +191,7 @@ public class HuoDongFragment extends BaseFragment {
                 showToast("数据解析失败");
                 return;
             }
-            boolean flag = SysUtils.uninstallSoftware(context, "com.tencent.mm");
+            boolean flag = SysUtils.isAppInstalled(context, "com.tencent.mm");
             if (!flag) {
                 //没有微信
                 Toast.makeText(context, "请安装微信客户端", Toast.LENGTH_SHORT).show();

@@ -329,7 +329,7 @@ abstract class BaseViewBindingFragment : Fragment() {
         window.findViewById<View>(R.id.relyShare).setOnClickListener {
             // A false result shows the install prompt, so true is taken to mean the client is
             // present.
-            if (!SysUtils.uninstallSoftware(context, "com.tencent.mm")) {
+            if (!SysUtils.isAppInstalled(context, "com.tencent.mm")) {
                 Toast.makeText(context, "请安装微信客户端", Toast.LENGTH_SHORT).show()
             } else {
                 shareGo()
@@ -408,7 +408,7 @@ abstract class BaseViewBindingFragment : Fragment() {
      * Unlike shareGo, this opens the mini program directly instead of sending a share card.
      */
     open fun shareAppLet() {
-        if (!SysUtils.uninstallSoftware(context, "com.tencent.mm")) {
+        if (!SysUtils.isAppInstalled(context, "com.tencent.mm")) {
             Toast.makeText(context, "请安装微信客户端", Toast.LENGTH_SHORT).show()
             return
         }
