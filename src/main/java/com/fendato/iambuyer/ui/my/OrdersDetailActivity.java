@@ -1,5 +1,7 @@
 package com.fendato.iambuyer.ui.my;
 
+import static com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivityKt.AUTH_RESULTCODE;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -712,7 +714,7 @@ public class OrdersDetailActivity extends ShareBaseActivity implements OrderList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REALNAME_RESULT && resultCode == 1001 && data != null) {
+        if (requestCode == REALNAME_RESULT && resultCode == AUTH_RESULTCODE && data != null) {
             AuthListResponseBean.ResultBean bean = (AuthListResponseBean.ResultBean) data.getSerializableExtra("data");
             if (bean != null) {
                 updateOrder("ocrId", bean.getOcrId());
