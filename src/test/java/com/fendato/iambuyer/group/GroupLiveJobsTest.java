@@ -2,25 +2,31 @@ package com.fendato.iambuyer.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.model.OrdersBean;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.goods.ConfirmOrdersActivity;
 import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
 import com.fendato.iambuyer.ui.live.LiveFragment;
 import com.fendato.iambuyer.ui.live.LiveRoomGoodsListActivity;
 import com.fendato.iambuyer.ui.my.PTeamOrdersDetailActivity;
+import com.fendato.iambuyer.ui.my.adapter.FightGroupOrderAdapter;
 import com.fendato.iambuyer.ui.my.fightGroup.FightGroupActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.FightGroupDetailActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.MyFightGroupOrderActivity;
@@ -28,6 +34,10 @@ import com.fendato.iambuyer.ui.my.fightGroup.RefundProcessActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.SearchFightOrderActivity;
 import com.fendato.iambuyer.ui.my.fightGroup.search.PTGSearchActivity;
 import com.fendato.iambuyer.utils.SharedPreferencesUtil;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -166,6 +176,29 @@ public class GroupLiveJobsTest extends AppTest {
         click(entry);
         String progress = shown(next(detail, RefundProcessActivity.class));
         assertTrue(progress, progress.contains("总额：¥79.00") && progress.contains("2024-03-03 10:00:00") && progress.contains("2024-03-03 10:05:00"));
+    }
+
+    @Test
+    public void groupOrderRowsWithoutEntriesOrSkuInfoShowTheirOwnOrder() {
+        login("13800000001");
+        MyFightGroupOrderActivity list = open(MyFightGroupOrderActivity.class, new Intent());
+        FightGroupOrderAdapter adapter = new FightGroupOrderAdapter(list, R.layout.my_fight_group_order);
+        Gson gson = new Gson();
+        adapter.setNewData(new ArrayList<>(Arrays.asList(
+                gson.fromJson("{status:2,orderVoList:[{orderid:'A-1',skunum:1,boCskuInfoVo:{title:'每日坚果大礼包',groupPrice:7900}}]}", OrdersBean.ResultBean.class),
+                gson.fromJson("{status:3,orderVoList:[]}", OrdersBean.ResultBean.class),
+                gson.fromJson("{status:6,orderVoList:[{orderid:'C-1',skunum:2}]}", OrdersBean.ResultBean.class))));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(list), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        // the same row recycled for an order without entries, then for one whose entry has no sku info
+        adapter.bindViewHolder(row, 1);
+        String shown = texts(row.itemView);
+        assertTrue(shown, shown.contains("tv_order_status: 已成团，待收货") && shown.contains("tv_goods_name: 暂无数据") && !shown.contains("坚果"));
+        click(row.itemView.findViewById(R.id.fight_group_detail));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        adapter.bindViewHolder(row, 2);
+        shown = texts(row.itemView);
+        assertTrue(shown, shown.contains("tv_order_status: 已完成") && shown.contains("tv_goods_name: 暂无数据") && shown.contains("tv_goods_num: X2"));
     }
 
     private MainActivity liveTab() {

@@ -25,6 +25,7 @@ import com.fendato.iambuyer.utils.ImageLoaderUtil;
 import com.fendato.iambuyer.utils.StringUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBean, BaseViewHolder> {
@@ -80,10 +81,11 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
     protected void convert(final BaseViewHolder helper, final OrdersBean.ResultBean item) {
         if (item != null) {
             // Any exception while binding is only logged, and the rest of the row stays unbound.
-            // For example, an empty order list fails at get(0) before any view is set, and a null
-            // sku info fails partway through the loop.
+            // An order without entries binds as one entry without sku info, and an entry without
+            // sku info as one with empty fields, so such a row shows 暂无数据 and its own status.
             try {
-                List<OrdersBean.ResultBean.OrderVoListBean> orderVoList = item.getOrderVoList();
+                List<OrdersBean.ResultBean.OrderVoListBean> orderVoList = item.getOrderVoList().isEmpty()
+                        ? Collections.singletonList(new OrdersBean.ResultBean.OrderVoListBean()) : item.getOrderVoList();
                 View fightGroupDetail = helper.getView(R.id.fight_group_detail);
                 // The first sku's cskuid is stored on the detail view under this key. The click
                 // handler reads it back and unboxes it, so the tag has to be set on every bind.
@@ -97,19 +99,21 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
 
                     mBoCskuInfoVo = orderVoList.get(i);
                     mCskuid = orderVoList.get(i).getCskuid();
-                    String picUrl = orderVoList.get(i).getBoCskuInfoVo().getPic();
+                    OrdersBean.ResultBean.OrderVoListBean.BoCskuInfoVoBean sku = orderVoList.get(i).getBoCskuInfoVo() != null
+                            ? orderVoList.get(i).getBoCskuInfoVo() : new OrdersBean.ResultBean.OrderVoListBean.BoCskuInfoVoBean();
+                    String picUrl = sku.getPic();
 
                     if (imageView != null && !TextUtils.isEmpty(picUrl)) {
                         ImageLoaderUtil.displayImage(context, imageView, picUrl, ImageLoaderUtil.getPhotoImageRoundedOption(5));
                     }
-                    if (!TextUtils.isEmpty(orderVoList.get(i).getBoCskuInfoVo().getTitle())) {
-                        helper.setText(R.id.tv_goods_name, orderVoList.get(i).getBoCskuInfoVo().getTitle());
+                    if (!TextUtils.isEmpty(sku.getTitle())) {
+                        helper.setText(R.id.tv_goods_name, sku.getTitle());
                     }else{
                         helper.setText(R.id.tv_goods_name,"暂无数据");
                     }
 
                     StringBuilder stringBuilder = new StringBuilder();
-                    List<OrdersBean.ResultBean.OrderVoListBean.BoCskuInfoVoBean.SpecListBean> specList = orderVoList.get(i).getBoCskuInfoVo().getSpecList();
+                    List<OrdersBean.ResultBean.OrderVoListBean.BoCskuInfoVoBean.SpecListBean> specList = sku.getSpecList();
                     if(specList != null){
                         for (int j = 0; j < specList.size(); j++) {
                             OrdersBean.ResultBean.OrderVoListBean.BoCskuInfoVoBean.SpecListBean specListBean = specList.get(j);
@@ -138,8 +142,8 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
 
                     // Amounts are turned into strings before StringUtil.changeF2Y converts them.
                     // Estimated income and price both come from the entry's sku info.
-                    helper.setText(R.id.tv_goods_estimated,"预估收益：¥ "+StringUtil.changeF2Y(""+orderVoList.get(i).getBoCskuInfoVo().getRowAmount()));
-                    helper.setText(R.id.tv_goods_price, "¥ " + StringUtil.changeF2Y(""+orderVoList.get(i).getBoCskuInfoVo().getGroupPrice()));
+                    helper.setText(R.id.tv_goods_estimated,"预估收益：¥ "+StringUtil.changeF2Y(""+sku.getRowAmount()));
+                    helper.setText(R.id.tv_goods_price, "¥ " + StringUtil.changeF2Y(""+sku.getGroupPrice()));
                     helper.setText(R.id.tv_goods_num, "X" + orderVoList.get(i).getSkunum());
 
                     // The count in this summary is the sum of skunum over all entries.
@@ -152,8 +156,11 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
                 helper.setOnClickListener(R.id.invite_group, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Sharing uses the first entry's title and goods URL. The share listener
-                        // must be set before this button is tapped.
+                        // Sharing uses the first entry's title and goods URL, so an order without
+                        // them shares nothing. The share listener must be set before this button
+                        // is tapped.
+                        if (item.getOrderVoList().isEmpty() || item.getOrderVoList().get(0).getBoCskuInfoVo() == null)
+                            return;
                         mShareGoodsListener.shareGoods(
                                 item.getGroupInfoId()
                                 , item.getCspuId()
@@ -356,7 +363,7 @@ public class FightGroupOrderAdapter extends BaseQuickAdapter<OrdersBean.ResultBe
                     public void onClick(View v) {
                         if (item.getStatus() == 7) {//付款关闭删除订单
                             CommonMethod.showConfirmDialog(context, "你确定要删除订单？", item.getOrderWrapId(), item.getStatus(), orderListener);
-                        } else {
+                        } else if (!item.getOrderVoList().isEmpty()) {// an order without entries has no group goods to open
                             Log.i("saaa", "onClick: "+helper.getLayoutPosition()+" ... "+mCskuid);
                             // The list is cleared on every click, so the detail screen always
                             // receives exactly one cskuid: the first entry's, taken from the tag.
