@@ -70,6 +70,9 @@ public class GroupLiveJobsTest extends AppTest {
     @Test
     public void mallListsGroupGoodsAndMyGroupsShowsMine() {
         login("13800000001");
+        // the main screen loads the user's info, which 我的拼团 shows
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
         FightGroupActivity a = open(FightGroupActivity.class, new Intent().putExtra(FightGroupActivity.POSITION, 0));
         String mall = shown(a);
         assertTrue(mall, mall.contains("tvTitle: 每日坚果大礼包") && mall.contains("tvTitle: 纯棉四件套") && mall.contains("tvPteamNum: 3人团"));
