@@ -100,17 +100,17 @@ public class WithdrawalMethodDialog extends BaseDialog implements View.OnClickLi
     }
 
     /**
-     * Applies type again after construction: 1 shows bank card only, 2 shows balance only and 3
-     * shows both. The views are bound in the constructors, so this works on any constructed
-     * instance.
+     * Applies type again after construction, as the constructor does: 1 shows balance only, 2
+     * shows bank card only and 3 shows both. The views are bound in the constructors, so this
+     * works on any constructed instance.
      */
     public void setViewByType(){
         if(type==1){
-            btnBalance.setVisibility(View.GONE);
-            btnBankCard.setVisibility(View.VISIBLE);
-        }else if(type==2){
             btnBalance.setVisibility(View.VISIBLE);
             btnBankCard.setVisibility(View.GONE);
+        }else if(type==2){
+            btnBalance.setVisibility(View.GONE);
+            btnBankCard.setVisibility(View.VISIBLE);
         }else if(type==3){
             btnBalance.setVisibility(View.VISIBLE);
             btnBankCard.setVisibility(View.VISIBLE);

@@ -159,6 +159,17 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
+    public void earningsSetToGoOnlyToTheBalanceOfferOnlyTheBalance() throws Exception {
+        java.lang.reflect.Field data = com.fendato.iambuyer.standin.Db.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((com.google.gson.JsonObject) data.get(server.db)).getAsJsonObject("config").addProperty("benefitRollOutWays", 1);
+        NewMyBalanceActivity a = earnings();
+        click(a.findViewById(R.id.btnRollOut));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance).getVisibility());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_bank_card).getVisibility());
+    }
+
+    @Test
     public void rollOutOfALonePointIsNoAmountAndKeepsEveryCent() {
         NewMyBalanceActivity a = earnings();
         click(a.findViewById(R.id.btnRollOut));
