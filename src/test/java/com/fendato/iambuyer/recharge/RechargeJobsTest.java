@@ -29,6 +29,7 @@ import com.fendato.iambuyer.ui.my.recharge.RechargeManagerActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeRecordsActivity;
 import com.fendato.iambuyer.ui.my.recharge.SearchJuniorRechargeResultActivity;
 import com.fendato.iambuyer.ui.my.recharge.UpgradeRechargeActivity;
+import com.fendato.iambuyer.ui.my.recharge.UpgradeRechargeResultActivity;
 import com.fendato.iambuyer.utils.AppKit;
 
 import org.junit.Test;
@@ -215,6 +216,13 @@ public class RechargeJobsTest extends AppTest {
         assertEquals("你已经有订单在待审核中，不能重复提交！", ((TextView) warn.findViewById(R.id.tv_message)).getText().toString());
         click(warn.findViewById(R.id.tvbutton));
         assertTrue(up.isFinishing());
+    }
+
+    @Test
+    public void upgradeResultClosesOnBack() {
+        UpgradeRechargeResultActivity result = Robolectric.buildActivity(UpgradeRechargeResultActivity.class).setup().get();
+        click(result.findViewById(R.id.iv_back));
+        assertTrue(result.isFinishing());
     }
 
     @Test

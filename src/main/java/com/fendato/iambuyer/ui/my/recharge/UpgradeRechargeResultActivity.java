@@ -17,7 +17,7 @@ import com.fendato.iambuyer.ui.base.BaseActivity;
  */
 public class UpgradeRechargeResultActivity extends BaseActivity implements View.OnClickListener {
 
-    @BindView(R.id.ivBack)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.tv_recharge_target)
     TextView mTvRechargeTarget;
@@ -49,7 +49,7 @@ public class UpgradeRechargeResultActivity extends BaseActivity implements View.
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ivBack:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_finish: // 完成
