@@ -49,7 +49,7 @@ public class PointRedemptionRecordActivity extends BaseActivity {
     RecyclerView mRecyclerView;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.id.rl_no_data)
+    @BindView(R.id.rl_noData)
     RelativeLayout mRlNoData;
     @BindView(R.id.ll_stay_check)
     LinearLayout mLlStayCheck;
