@@ -12,4 +12,9 @@ public final class TestData {
     public static JsonObject add(StandInServer server, String table, String idKey, String json) {
         return server.db.add(table, idKey, JsonParser.parseString(json).getAsJsonObject());
     }
+
+    /** The stand-in's settings (data.json's config), as a test sets them before a screen reads them. */
+    public static JsonObject config(StandInServer server) {
+        return server.db.conf();
+    }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.my.RollOutBalanceActivity;
 import com.fendato.iambuyer.ui.my.RollOutSuccessActivity;
@@ -159,10 +160,8 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void earningsSetToGoOnlyToTheBalanceOfferOnlyTheBalance() throws Exception {
-        java.lang.reflect.Field data = com.fendato.iambuyer.standin.Db.class.getDeclaredField("data");
-        data.setAccessible(true);
-        ((com.google.gson.JsonObject) data.get(server.db)).getAsJsonObject("config").addProperty("benefitRollOutWays", 1);
+    public void earningsSetToGoOnlyToTheBalanceOfferOnlyTheBalance() {
+        TestData.config(server).addProperty("benefitRollOutWays", 1);
         NewMyBalanceActivity a = earnings();
         click(a.findViewById(R.id.btnRollOut));
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_balance).getVisibility());
