@@ -79,13 +79,13 @@ public class BillUserInfoDbController {
     }
 
     /**
-     * Looks the row up by the given User's _id. Nothing happens when no row matches, and unique()
-     * throws when more than one row matches.
+     * Matches the stored row by the given row's _id and rewrites only its UserId. Nothing happens
+     * when no row has that _id.
      */
-    public void update(User user) {
-        BillUseInfo mOldPersonInfor = mBillUseInfoDao.queryBuilder().where(BillUseInfoDao.Properties._id.eq(user.get_id())).build().unique();
+    public void update(BillUseInfo billUseInfo) {
+        BillUseInfo mOldPersonInfor = mBillUseInfoDao.queryBuilder().where(BillUseInfoDao.Properties._id.eq(billUseInfo.get_id())).build().unique();
         if (mOldPersonInfor != null) {
-            mOldPersonInfor.setUserId(10000);
+            mOldPersonInfor.setUserId(billUseInfo.getUserId());
             mBillUseInfoDao.update(mOldPersonInfor);
         }
     }

@@ -174,4 +174,14 @@ public class StartJobsTest extends AppTest {
         assertEquals(7, db.searchByWhere(7).get(0).getUserId());
         assertTrue(db.searchByWhere(8).isEmpty());
     }
+
+    @Test
+    public void aBillRowIsUpdatedWithTheGivenUserId() {
+        BillUserInfoDbController db = BillUserInfoDbController.getInstance(app);
+        long id = db.searchAll().size() + 1L;
+        db.insert(new BillUseInfo(id, 21));
+        db.update(new BillUseInfo(id, 22));
+        assertTrue(db.searchByWhere(21).isEmpty());
+        assertEquals(id, (long) db.searchByWhere(22).get(0).get_id());
+    }
 }
