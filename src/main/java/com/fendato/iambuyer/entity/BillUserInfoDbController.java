@@ -109,12 +109,12 @@ public class BillUserInfoDbController {
     }
 
     /**
-     * 根据用户名删除数据
+     * 根据用户ID删除数据
      *
-     * @param wherecluse
+     * @param userId
      */
-    public void delete(String wherecluse) {
-        mBillUseInfoDao.queryBuilder().where(UserDao.Properties.UserName.eq(wherecluse)).buildDelete().executeDeleteWithoutDetachingEntities();
+    public void delete(int userId) {
+        mBillUseInfoDao.queryBuilder().where(BillUseInfoDao.Properties.UserId.eq(userId)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public void clear() {

@@ -176,12 +176,14 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void aBillRowIsUpdatedWithTheGivenUserId() {
+    public void aBillRowIsUpdatedAndDeletedByItsUserId() {
         BillUserInfoDbController db = BillUserInfoDbController.getInstance(app);
         long id = db.searchAll().size() + 1L;
         db.insert(new BillUseInfo(id, 21));
         db.update(new BillUseInfo(id, 22));
         assertTrue(db.searchByWhere(21).isEmpty());
         assertEquals(id, (long) db.searchByWhere(22).get(0).get_id());
+        db.delete(22);
+        assertTrue(db.searchByWhere(22).isEmpty());
     }
 }
