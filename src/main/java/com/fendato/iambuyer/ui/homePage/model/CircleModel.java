@@ -4,7 +4,7 @@ import com.fendato.iambuyer.interfaces.IDataRequestListener;
 
 public class CircleModel {
 
-    public void deleteCircle(final IDataRequestListener listener) {
+    public void deleteCircle(String spaceId, final IDataRequestListener listener) {
     }
 
     public void addFavort(int cloudSpuId, final IDataRequestListener listener) {

@@ -87,7 +87,7 @@ public class CirclePresenter implements CircleContract.Presenter {
     }
 
     public void deleteCircle(String spaceId) {
-        circleModel.deleteCircle(new IDataRequestListener() {
+        circleModel.deleteCircle(spaceId, new IDataRequestListener() {
             @Override
             public void loadSuccess(@NotNull Object objects) {
             }
