@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
 import com.fendato.iambuyer.common.Constants;
+import com.fendato.iambuyer.httpNet.HttpMethods;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.bill.AnnualBillActivity;
 import com.fendato.iambuyer.ui.my.ChangePassWordActivity;
@@ -28,6 +29,8 @@ import com.fendato.iambuyer.ui.my.PersonalInfoActivity;
 import com.fendato.iambuyer.ui.my.RealNameVerificationActivity;
 import com.fendato.iambuyer.ui.my.SettingActivity;
 import com.fendato.iambuyer.ui.my.adressmanager.AddressManagerActivity;
+import com.fendato.iambuyer.ui.my.auth.AuthManagerAdapter;
+import com.fendato.iambuyer.ui.my.auth.DeleteOrDefaultAuthRequestBean;
 import com.fendato.iambuyer.ui.my.auth.RealNameAuthManagerActivity;
 import com.fendato.iambuyer.ui.my.adressmanager.CreateAddressActivity;
 
@@ -96,6 +99,20 @@ public class MyJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         assertEquals("删除成功", toast());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void identitiesRemovedElsewhereGiveTheEmptyPanelOnResume() {
+        login("13800000001");
+        ActivityController<RealNameAuthManagerActivity> c = Robolectric.buildActivity(RealNameAuthManagerActivity.class).setup();
+        idle();
+        AuthManagerAdapter adapter = (AuthManagerAdapter) ((RecyclerView) c.get().findViewById(R.id.recyclerview)).getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        HttpMethods.getInstance().getHttpApi().deleteAuth(new DeleteOrDefaultAuthRequestBean(adapter.getData().get(0).getOcrId())).blockingFirst();
+        c.pause().resume();
+        idle();
+        assertEquals(0, adapter.getItemCount());
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.linear_auth_info).getVisibility());
     }
 
     @Test

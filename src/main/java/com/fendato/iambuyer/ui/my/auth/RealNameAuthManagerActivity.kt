@@ -111,10 +111,13 @@ class RealNameAuthManagerActivity : BaseActivity() {
                             // intent, so it can be shown as currently in use.
                             it.currentUse = ocrId == it.ocrId
                         }
-                        // An empty first page leaves the current rows in place; only a non-empty
-                        // result replaces them.
                         authList.clear()
                         authList.addAll(t)
+                        authManagerAdapter.setNewData(authList)
+                    } else {
+                        // An empty first page means no entries are left; the old rows go, so the
+                        // empty-state panel shows.
+                        authList.clear()
                         authManagerAdapter.setNewData(authList)
                     }
                 } else {
