@@ -308,12 +308,16 @@ public class MyJuniorOrderPageActivity extends BaseActivity implements View.OnCl
             public void onError(Throwable e) {
                 // Every request started by one refresh ends the refresh on its own, so the first
                 // to finish or fail closes the header.
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onComplete() {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -340,12 +344,16 @@ public class MyJuniorOrderPageActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onComplete() {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -372,12 +380,16 @@ public class MyJuniorOrderPageActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onComplete() {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -404,12 +416,16 @@ public class MyJuniorOrderPageActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onComplete() {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -451,12 +467,16 @@ public class MyJuniorOrderPageActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onComplete() {
-                smartRefreshLayout.finishRefresh();
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh();
+                }
             }
         });
     }
