@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,10 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.model.SalesRankingBean;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
+import com.fendato.iambuyer.ui.my.adapter.ATeamInfoAdapter;
 import com.fendato.iambuyer.ui.my.memberCheck.MemberCheckActivity;
 import com.fendato.iambuyer.ui.my.memberCheck.MemberCheckDetailActivity;
 import com.fendato.iambuyer.ui.my.memberCheck.SearchMemberCheckActivity;
@@ -34,6 +38,9 @@ import com.fendato.iambuyer.ui.my.teammanager.memberOrTourist.MemberOrTouristNoP
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Team management from the My tab: overview, members, new members, rankings, audits, poster. */
 public class TeamJobsTest extends AppTest {
@@ -209,5 +216,24 @@ public class TeamJobsTest extends AppTest {
                     assertEquals(parent == 1 ? View.VISIBLE : View.GONE, day.requireView().findViewById(R.id.rl_no_data).getVisibility());
                 }
         assertTrue(pages[1] > 0 && pages[2] > 0);
+    }
+
+    @Test
+    public void aTeamInfoRowOpensTheDetailOfItsOwnMember() {
+        openMy();
+        SalesRankingBean.ResultBean member = new SalesRankingBean.ResultBean();
+        member.setUserId(3);
+        member.setBuyerLevel(9);
+        ATeamInfoAdapter rows = new ATeamInfoAdapter(main, R.layout.team_user_info_item_layout);
+        rows.setNewData(new ArrayList<>(List.of(member)));
+        // The team row, with the last-line divider the adapter also sets.
+        ViewGroup row = (ViewGroup) View.inflate(main, R.layout.team_user_info_item_layout, null);
+        View lastLine = new View(main);
+        lastLine.setId(R.id.vLastLine);
+        row.addView(lastLine);
+        rows.onBindViewHolder(new BaseViewHolder(row), 0);
+        click(row.findViewById(R.id.tv_sales));
+        PersonDetailActivity detail = next(main, PersonDetailActivity.class);
+        assertEquals("13800000003", ((TextView) detail.findViewById(R.id.editMeans)).getText().toString());
     }
 }

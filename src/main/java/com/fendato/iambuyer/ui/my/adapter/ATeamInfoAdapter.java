@@ -75,11 +75,12 @@ public class ATeamInfoAdapter extends BaseQuickAdapter<SalesRankingBean.ResultBe
       //填充数据
       helper.setText(R.id.tv_sales,"点击查看");
       helper.setTextColor(R.id.tv_sales,context.getResources().getColor(R.color.color_4a90e2));
-      // Every row opens PersonDetailActivity with no extras.
+      // Every row opens PersonDetailActivity with the id and level of its own member.
       helper.setOnClickListener(R.id.tv_sales,new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          context.startActivity(new Intent(context, PersonDetailActivity.class));
+          context.startActivity(new Intent(context, PersonDetailActivity.class)
+                  .putExtra("USERID", item.getUserId()).putExtra("USERLEVEL", item.getBuyerLevel()));
         }
       });
     }
