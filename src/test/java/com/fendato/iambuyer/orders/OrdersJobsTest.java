@@ -248,6 +248,23 @@ public class OrdersJobsTest extends OrdersTestBase {
         assertTrue(cards(tourists.getWindow().getDecorView()).contains("每日坚果大礼包"));
     }
 
+    @Test
+    public void aTeamOrderOfTwoGoodsShowsEachOnesOwnQuantityInTheSearch() {
+        // An order of the team's tourist (13800000003): 2 每日坚果大礼包 and 1 补水面膜, sent to 赵六.
+        String goods = "\"boCskuInfoVo\":{\"pic\":\"\",\"specList\":[],\"groupPrice\":8900,\"rowAmount\":800,\"title\":";
+        TestData.add(server, "orders", "seq", "{\"orderWrapId\":\"W2000000000003\",\"userId\":3,\"status\":2,\"type\":1,\"totalAmount\":23300,\"totalFreight\":0,"
+                + "\"skuCount\":3,\"orderTime\":\"2024-05-05 10:00:00\",\"existsLogistics\":0,\"paAddressVo\":{\"addressId\":3,\"name\":\"赵六\",\"tel\":\"\"},"
+                + "\"orderVoList\":[{\"orderid\":\"W2000000000003-1\",\"cskuid\":1031,\"skunum\":2," + goods + "\"每日坚果大礼包\"}},"
+                + "{\"orderid\":\"W2000000000003-2\",\"cskuid\":1011,\"skunum\":1," + goods + "\"补水面膜\"}}]}");
+        signIn();
+        SearchJuniorOrdersActivity search = Robolectric.buildActivity(SearchJuniorOrdersActivity.class).setup().get();
+        idle();
+        ((TextView) search.findViewById(R.id.editSearch)).setText("赵六");
+        click(search.findViewById(R.id.tvSearch));
+        String order = texts(card(search.getWindow().getDecorView(), "每日坚果大礼包"));
+        assertTrue(order, order.contains("tvNUm: 共3件商品") && order.contains("shopNum: X2") && order.contains("shopNum: X1"));
+    }
+
     /** The team list's scope tab (drawn, not a TextView) with this title. */
     private static View scope(View v, String title) {
         if (v instanceof ClipPagerTitleView && title.equals(((ClipPagerTitleView) v).getText())) return v;

@@ -154,7 +154,7 @@ public class SearchMJuniorOrdersAllAdapter extends BaseRecycleViewAdapter {
 
                     paramsTv.setText(stringBuilder);
 
-                    shopNum.setText("X" + dataBean.getSkuCount());
+                    shopNum.setText("X" + oderItem.getSkunum());
                     viewHolder.contentLL.addView(view);
                 }
 
