@@ -47,6 +47,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -296,6 +297,19 @@ public class HomeJobsTest extends AppTest {
         idle();
         assertNotSame(first, goods.getData());
         assertEquals(first.toString(), goods.getData().toString());
+    }
+
+    @Test
+    public void crossBorderPageComesBackTheSameAfterRecreation() {
+        login("13800000001");
+        ActivityController<CrossBorderActivity> c = Robolectric.buildActivity(CrossBorderActivity.class).setup();
+        idle();
+        c.recreate();
+        idle();
+        CrossBorderActivity page = c.get();
+        String goods = texts(list(page, R.id.recyclerview));
+        assertTrue(goods, goods.contains("进口奶粉"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.home_banner).getVisibility());
     }
 
     private static String tabs(Activity store) {

@@ -20,7 +20,11 @@ internal const val pageSize = 1000
 internal const val REFRESH_TYPE = 1001
 internal const val LOADMORE_TYPE = 2001
 
-class CrossBorderFragment(private var isShowBanner: Boolean) : BaseFragment<CrossBorderViewModel>() {
+/**
+ * Shows the banner unless built with false. A recreated page comes back through the default, with
+ * the banner, as CrossBorderActivity builds it.
+ */
+class CrossBorderFragment(private var isShowBanner: Boolean = true) : BaseFragment<CrossBorderViewModel>() {
 
     override fun setListener() {
         viewbinding?.ivCrossBorderReturn?.setOnClickListener { activity?.finish() }
