@@ -3,6 +3,7 @@ package com.fendato.iambuyer.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import com.fendato.iambuyer.model.HomeChannel;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.crossBorder.CrossBorderActivity;
+import com.fendato.iambuyer.ui.crossBorder.CrossBorderFragment;
+import com.fendato.iambuyer.ui.crossBorder.CrossBorderViewModel;
 import com.fendato.iambuyer.ui.crossBorder.store.CrossBorderStoreActivityKt;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
 import com.fendato.iambuyer.ui.goods.PTeamGoodsDetailActivity;
@@ -310,6 +313,23 @@ public class HomeJobsTest extends AppTest {
         String goods = texts(list(page, R.id.recyclerview));
         assertTrue(goods, goods.contains("进口奶粉"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.home_banner).getVisibility());
+    }
+
+    @Test
+    public void tappingACrossBorderGoodsRowAsksForNoFurtherPage() {
+        login("13800000001");
+        CrossBorderActivity page = Robolectric.buildActivity(CrossBorderActivity.class).setup().get();
+        idle();
+        RecyclerView rv = list(page, R.id.recyclerview);
+        CrossBorderViewModel model = ((CrossBorderFragment) page.getSupportFragmentManager().findFragmentById(R.id.realtabcontent)).getViewModel();
+        Object shown = model.getMCrossBorderRecommend().getValue();
+        View goods = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(goods), texts(goods).contains("进口奶粉"));
+        // Past the one-second guard between loads, so a load-more would go out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(goods);
+        idle();
+        assertSame(shown, model.getMCrossBorderRecommend().getValue());
     }
 
     private static String tabs(Activity store) {

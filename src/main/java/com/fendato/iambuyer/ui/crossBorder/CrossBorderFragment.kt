@@ -88,7 +88,8 @@ class CrossBorderFragment(private var isShowBanner: Boolean = true) : BaseFragme
 
     /**
      * Puts a single status -1 item in the list with isAddEmpty set, so the placeholder row shows
-     * before data arrives. Tapping it clears the flag and starts a load-more.
+     * before data arrives. Tapping it clears the flag and starts a load-more; a tap on a goods row
+     * does neither.
      */
     private fun showEmptyOrError(rootView: View) {
         adapter.apply {
@@ -104,6 +105,7 @@ class CrossBorderFragment(private var isShowBanner: Boolean = true) : BaseFragme
             list.add(CrossBorderRecommendBean.Result(null, -1))
             this.setNewInstance(list)
             setOnItemClickListener { _, _, position ->
+                if (getItem(position)?.status != -1) return@setOnItemClickListener
                 CrossBorderAdapter.isAddEmpty = false
                 adapter.loadMoreModule.loadMoreToLoading()
                 onLoadMoreFresh()
