@@ -21,17 +21,20 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fendato.iambuyer.AppTest;
 import com.fendato.iambuyer.R;
+import com.fendato.iambuyer.model.BannerInfoBean;
 import com.fendato.iambuyer.model.HomeChannel;
 import com.fendato.iambuyer.standin.TestData;
 import com.fendato.iambuyer.ui.MainActivity;
 import com.fendato.iambuyer.ui.crossBorder.CrossBorderActivity;
 import com.fendato.iambuyer.ui.crossBorder.CrossBorderFragment;
+import com.fendato.iambuyer.ui.crossBorder.CrossBorderRepository;
 import com.fendato.iambuyer.ui.crossBorder.CrossBorderViewModel;
 import com.fendato.iambuyer.ui.crossBorder.store.CrossBorderStoreActivityKt;
 import com.fendato.iambuyer.ui.goods.GoodsDetailActivity;
@@ -330,6 +333,14 @@ public class HomeJobsTest extends AppTest {
         click(goods);
         idle();
         assertSame(shown, model.getMCrossBorderRecommend().getValue());
+    }
+
+    @Test
+    public void crossBorderBannerQueryHandsOnTheAnswerWhenItArrives() {
+        login("13800000001");
+        LiveData<BannerInfoBean> banner = new CrossBorderRepository().queryHomeBanner(RuntimeEnvironment.getApplication(), 5);
+        idle();
+        assertEquals("106", banner.getValue().getResult().get(0).getExternalSn());
     }
 
     private static String tabs(Activity store) {
