@@ -33,9 +33,6 @@ public class MonthlySalesRecommendationAwardActivity_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    // The toolbar id is a literal rather than an R constant. It must equal the id the layout's
-    // toolbar gets in the built resources, and the same literal is used for the toolbars of the
-    // other "my" screens.
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", MyToolbar.class);
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
     target.mRelCalender = Utils.findRequiredViewAsType(source, R.id.relCalender, "field 'mRelCalender'", RelativeLayout.class);

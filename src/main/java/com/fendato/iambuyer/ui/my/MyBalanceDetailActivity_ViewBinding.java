@@ -31,9 +31,6 @@ public class MyBalanceDetailActivity_ViewBinding implements Unbinder {
     public MyBalanceDetailActivity_ViewBinding(MyBalanceDetailActivity target, View source) {
         this.target = target;
 
-        // toolbar, btnReload and mainRly use literal ids instead of R constants. The same three
-        // values appear in MyFavoriteActivity's @BindView, so both layouts must give these views
-        // the same ids.
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MyToolbar.class);
         target.supRecyclerView = Utils.findRequiredViewAsType(source, R.id.supRecyclerView, "field 'supRecyclerView'", SuperRecyclerView.class);
         // The field llNoOrder is bound to R.id.ll_nodata; the names differ.

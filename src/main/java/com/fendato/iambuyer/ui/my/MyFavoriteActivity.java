@@ -31,10 +31,6 @@ import java.util.List;
  */
 
 public class MyFavoriteActivity extends BaseActivity {
-    /**
-     * Literal ids matching those used for mainRly, btnReload and toolbar in
-     * MyBalanceDetailActivity_ViewBinding.
-     */
     @BindView(R.id.main_rly)
     RelativeLayout mainRly;
     /**

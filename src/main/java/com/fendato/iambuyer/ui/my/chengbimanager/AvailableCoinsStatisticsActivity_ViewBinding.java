@@ -31,8 +31,8 @@ public class AvailableCoinsStatisticsActivity_ViewBinding implements Unbinder {
     public AvailableCoinsStatisticsActivity_ViewBinding(AvailableCoinsStatisticsActivity target, View source) {
         this.target = target;
 
-        // Literal ids are looked up as written. Each must resolve to a view of the stated type in
-        // the source tree, or the lookup throws.
+        // Each id must resolve to a view of the stated type in the source tree, or the lookup
+        // throws.
         target.mToolbar = Utils.findRequiredViewAsType(source,R.id.toolbar, "field 'mToolbar'", MyToolbar.class);
         target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
         target.mIvTime = Utils.findRequiredViewAsType(source, R.id.iv_time, "field 'mIvTime'", ImageView.class);
